@@ -1,0 +1,7 @@
+package ads.bridge
+
+/**
+ * 扩展日志接口。
+ */
+interface ExtendedLogger : Logger2 {
+}

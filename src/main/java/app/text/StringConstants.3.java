@@ -1,0 +1,5 @@
+package app.text;
+
+public final class StringConstants {
+    public static final String EMPTY2 = "";
+}

@@ -1,0 +1,51 @@
+package com.alralin.video.vod.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PendingRunnableQueue {
+
+    public List<Runnable> tasks;
+    public boolean running;
+
+    /**
+     * Runs a snapshot of the queued tasks and then empties the list. The running flag makes a
+     * nested drain from inside a task return at once.
+     */
+    public void drain() {
+        if (running) {
+            return;
+        }
+        if (isEmpty()) {
+            return;
+        }
+        running = true;
+        // Iterating a copy lets a task add to the queue without a ConcurrentModificationException.
+        List<Runnable> targets = new ArrayList<>(tasks);
+        for (Runnable runnable : targets) {
+            runnable.run();
+        }
+        tasks.clear();
+        running = false;
+    }
+
+    public void add(Runnable task) {
+        // The list is created lazily; isEmpty treats a null list as empty.
+        if (tasks == null) {
+            tasks = new ArrayList<>();
+        }
+        tasks.add(task);
+    }
+
+    public void clear() {
+        if (isEmpty()) {
+            return;
+        }
+        tasks.clear();
+    }
+
+    public boolean isEmpty() {
+        return tasks == null || tasks.isEmpty();
+    }
+
+}

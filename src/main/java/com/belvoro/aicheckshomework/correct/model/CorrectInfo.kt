@@ -1,0 +1,12 @@
+package com.belvoro.aicheckshomework.correct.model
+
+import android.net.Uri
+import com.belvoro.aicheckshomework.data.model.CorrectResult
+
+/**
+ * result is nullable, so getResults() can return null when there are no correction results.
+ */
+data class CorrectInfo(private val url: Uri, private val result: List<CorrectResult>?) {
+    fun getUri() = url
+    fun getResults() = result
+}

@@ -1,0 +1,121 @@
+package com.belvoro.aicheckshomework.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.viewModels
+
+import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+
+import com.welsalia.base.util.h_2
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.common.util.a_2
+import com.welsalia.idcardcheck.IdCardCheckLib
+import com.belvoro.aicheckshomework.config.AdConfig
+import com.belvoro.aicheckshomework.databinding.ActivityMainBinding
+import com.belvoro.aicheckshomework.main.vm.MainViewModel
+import com.belvoro.aicheckshomework.utils.AdGate
+
+import dp.n_2
+
+import j0.g_2
+
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), TabHostController {
+
+    /**
+     * Activity-scoped and created on first access; a0() always returns this same instance.
+     */
+    private val viewModelLazy = viewModels<MainViewModel>()
+
+    override fun K(savedInstanceState: Bundle?) {
+        n_2.t(this)
+
+        // Ads load here on start, again on every tab selection and on a resume while AdGate allows
+        // it.
+        AdConfig.instance.loadAd(this)
+
+        val tabController = MainTabConfig(
+            mTabHost = C().tabHost,
+            mFragmentManager = supportFragmentManager,
+            mContext = this
+        )
+
+        // 初始化Tab
+        tabController.c()
+
+        // 设置Tab选择事件
+        tabController.D { tabContent ->
+            // 加载广告
+            AdConfig.instance.loadAd(this)
+            //数数Tab事件
+            ThinkingDataAutoTrackHelper.trackTabHost(tabContent)
+        }
+
+        //身份认证
+        if (a_2.c() && AhzyLib.K0(this) == "huawei") {
+            // The identity check runs only when a_2.c() holds and the reported channel is
+            // "huawei"; the result value is ignored.
+            IdCardCheckLib.g(
+                this, a0(), false,
+                {
+                    g_2.j(this, "请先完成身份认证才可以正常使用!")
+                }) { result ->
+            }
+        }
+
+    }
+
+    override fun a0(): MainViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun showTabHost() {
+        C().tabHost.visibility = View.VISIBLE
+    }
+
+    override fun hideTabHost() {
+        C().tabHost.visibility = View.GONE
+    }
+
+    /**
+     * With the tab bar hidden, the back press goes to the dispatcher so registered callbacks
+     * handle it.
+     */
+    override fun onBackPressed() {
+        if (C().tabHost.visibility == View.VISIBLE) {
+            super.onBackPressed()
+        } else {
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    override fun J(): Boolean {
+        return false
+    }
+
+
+
+    override fun onResume() {
+        super.onResume()
+        // A one-shot flag: it is cleared before loading, so a later resume reloads only if
+        // something sets it again.
+        if (AdGate.instance.adEnabled) {
+            AdGate.instance.adEnabled = false
+            AdConfig.instance.loadAd(this)
+        }
+    }
+
+    companion object {
+
+        fun navigateTo(any: Any) {
+            // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and drops activities above
+            // it instead of stacking a new one.
+            h_2.i.h(any).s(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .g(MainActivity::class.java)
+        }
+
+        var showAdOnResume = true
+    }
+}

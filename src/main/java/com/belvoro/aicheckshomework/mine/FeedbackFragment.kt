@@ -1,0 +1,63 @@
+package com.belvoro.aicheckshomework.mine
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.LogUtil
+import com.welsalia.common.module.mine.feedback.FeedbackViewModel
+import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.databinding.FragmentWorkFeedbackBinding
+import dp.StatusBarUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackViewModel>(),
+    FeedbackViewModel.IFeedbackView {
+
+    private val viewModel: FeedbackViewModel by viewModel()
+    override val mViewModel: FeedbackViewModel
+        get() = viewModel
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        StatusBarUtil.setTransparent(mActivity)
+        // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.page = this
+        mBinding.viewModel = mViewModel
+        // Registers this fragment so the view model can call onFeedbackComplete.
+        mViewModel.attach(this)
+
+        mTopBar?.setTitle(R.string.feedback)
+    }
+
+    /**
+     * The page closes once the view model reports that feedback is done.
+     */
+    override fun onFeedbackComplete() {
+        finish()
+    }
+
+    /**
+     * The layout's text-change binding calls this on every edit, so the view model always holds
+     * the current text.
+     */
+    val contentWatcher = TextViewBindingAdapter.OnTextChanged { s, _, _, _ ->
+        // 将变化后的值，同步修改到数据里
+        mViewModel.content.value = s.toString()
+    }
+    val contactWatcher = TextViewBindingAdapter.OnTextChanged { s, _, _, _ ->
+        // 将变化后的值，同步修改到数据里
+        mViewModel.contact.value = s.toString()
+    }
+
+    companion object {
+        fun start(context: Context) {
+            LogUtil.Navigator.from(context).navigate(FeedbackFragment::class.java)
+        }
+    }
+
+}

@@ -1,0 +1,179 @@
+package com.belvoro.aicheckshomework.mine
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.welsalia.base.util.Navigator
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.util.AppSwitch
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.databinding.FragmentMineBinding
+import com.belvoro.aicheckshomework.databinding.HomeVipBannerBinding
+import com.belvoro.aicheckshomework.mine.vm.MineViewModel
+import com.belvoro.aicheckshomework.record.correct.MyCorrectRecordFragment
+import com.belvoro.aicheckshomework.record.paper.MyPaperRecordFragment
+import com.belvoro.aicheckshomework.widget.dpToPx
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
+    companion object {
+        fun launch(fragmentOrActivity: LifecycleOwner) {
+            Navigator.fromOwner(fragmentOrActivity).openByName(
+                MineFragment::class.java.name,
+                null,
+                FragmentAttachActivity::class.java
+            )
+        }
+    }
+
+    override val viewModel: MineViewModel by viewModel()
+
+    override fun isLazyLoad() = true
+
+    private var vipBannerBinding: HomeVipBannerBinding? = null
+
+    fun startFragment(fraClass: Class<out Fragment>) {
+        Navigator.fromFragment(this).open(fraClass)
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        // 0xFFF3F3F3 is an opaque ARGB value. It is a Long literal above Int.MAX_VALUE, so toInt()
+        // keeps the same 32 bits as a color int.
+        val bgColor = 0xFFF3F3F3.toInt()
+        StatusBarUtil.setup(requireActivity())
+        requireActivity().window.statusBarColor = bgColor
+
+        getTopBar()?.setBackgroundColor(bgColor)
+        getTopBar()?.setTitle("我的")
+        getTopBar()?.setBottomDividerAlpha(0)
+
+        //我的会员信息
+        mViewBinding.vipInfo.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.vipInfo.viewModel = viewModel
+        mViewBinding.vipInfo.page = this
+
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+
+        mViewBinding.mineHeader.page = this
+        mViewBinding.mineHeader.viewModel = viewModel
+
+        mViewBinding.vipInfo.root.isGone = AppSwitch.isVipHidden()
+
+        mViewBinding.vipBanner.setContainingBinding(mViewBinding)
+        mViewBinding.vipBanner.setOnInflateListener { stub, view ->
+            vipBannerBinding = HomeVipBannerBinding.bind(view).apply {
+                this.receiveImage.isGone = true
+                this.root.setOnClickListener {
+                    // Opening VIP from the banner needs a logged-in user.
+                    if (!AhzyLib.isLoggedIn(requireContext())) {
+                        WeChatLoginActivity.start(this@MineFragment)
+                    } else {
+                        openVip()
+                    }
+                }
+                this.close.setOnClickListener {
+                    removeVipBanner()
+                }
+            }
+        }
+
+        viewModel.vipStatus.observe(viewLifecycleOwner) { isVip ->
+            if (AppSwitch.isVipHidden()) {
+                vipBannerBinding?.root?.isGone = true
+                return@observe
+            }
+
+            if (!isVip) {
+                mViewBinding.vipBanner.viewStub?.inflate()
+            }
+            vipBannerBinding?.root?.isVisible = !isVip
+        }
+    }
+
+    override fun createTextView(): TextView {
+        return TextView(requireContext())
+    }
+
+    override fun openVip() {
+        startFragment(OpenVipFragment::class.java)
+    }
+
+    override fun onContactUsClicked(view: View) {
+        ContactOurFragment.start(requireContext())
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) {
+            // The window is shared with the host activity, so the status bar color is set again
+            // each time this page becomes visible.
+            getHostActivity()?.window?.statusBarColor = resources.getColor(R.color.page_bg_color)
+        }
+    }
+
+    /**
+     * The view is detached, but vipBannerBinding keeps its reference. Later vipStatus updates then
+     * change a view that is no longer on screen, so the banner does not come back.
+     */
+    fun removeVipBanner() {
+        vipBannerBinding?.let {
+            (it.root.parent as? ViewGroup)?.removeView(it.root)
+        }
+    }
+
+    /**
+     * VIP gets only a 0.5dp outline, with colors = null clearing any gradient. Non-VIP gets a
+     * left-to-right gradient fill.
+     */
+    fun createBannerBackground(isVip: Boolean): Drawable {
+        return GradientDrawable().apply {
+            cornerRadius = dpToPx(7.5f).toFloat()
+            if (isVip) {
+                colors = null
+                setStroke(dpToPx(0.5f), resources.getColor(R.color.vip_text_color))
+            } else {
+                colors = intArrayOf(Color.parseColor("#FFEDBD"), Color.parseColor("#FFD891"))
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT
+            }
+        }
+    }
+
+    fun handleItemClick(view: View) {
+        when (view.id) {
+            R.id.my_paper -> startFragment(MyPaperRecordFragment::class.java)
+            R.id.my_wrong_question -> startFragment(MyCorrectRecordFragment::class.java)
+            R.id.vip_btn -> startFragment(OpenVipFragment::class.java)
+        }
+    }
+
+    fun openAbout(view: View) {
+        Navigator.fromContext(requireContext()).open(AboutFragment::class.java)
+    }
+
+    // Items that need a logged-in user send the user to WeChat login first
+    fun onItemClick(view: View) {
+        if (!AhzyLib.isLoggedIn(requireContext())) {
+            WeChatLoginActivity.start(this)
+        } else {
+            handleItemClick(view)
+        }
+    }
+
+}

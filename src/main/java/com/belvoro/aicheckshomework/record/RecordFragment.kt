@@ -1,0 +1,134 @@
+package com.belvoro.aicheckshomework.record
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.BaseFragment
+import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.databinding.FragmentRecordBinding
+import com.belvoro.aicheckshomework.main.MainManager
+import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
+import com.belvoro.aicheckshomework.record.paper.PaperRecordFragment
+
+class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener {
+
+    private var editing = false
+    private var mainManager: MainManager? = null
+    private var currentFragment: Fragment? = null
+
+    override fun D(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Throws if the host returned by m() is not a MainManager.
+        mainManager = m() as MainManager
+    }
+
+    override fun F(view: View, savedInstanceState: Bundle?) {
+        y().recordSegment.setOnCheckedChangeListener { group, checkedId ->
+            onSegmentChanged(group, checkedId)
+        }
+
+        // check() fires the listener set just above, so the first child fragment is created here.
+        y().recordSegment.check(R.id.error_list)
+
+        y().clearRecordBtn.setOnClickListener {
+            val fragment = currentFragment as? BackPressHandler
+            if (fragment != null && fragment.canEnterEditMode()) {
+                // Edit mode is entered only when the child implements BackPressHandler and allows
+                // it.
+                editing = true
+                // Binding variable 23 toggles the edit-mode layout
+                y().setVariable(23, editing)
+                y().titleView.text = fragment.getTitle()
+                mainManager?.hideTabHost()
+            }
+        }
+
+        // Outside edit mode this button acts as a back press for the child.
+        y().cancelDelete.setOnClickListener {
+            if (editing) {
+                exitEditMode()
+            } else {
+                val fragment = currentFragment as? BackPressHandler
+                fragment?.handleBackPress()
+            }
+        }
+    }
+
+    private fun onSegmentChanged(group: RadioGroup, checkedId: Int) {
+        switchFragment(checkedId)
+    }
+
+    override fun G(fromBar: Boolean): Boolean {
+        val fragment = currentFragment as? BackPressHandler
+        // The child sees back first; if it does not consume it, H() runs.
+        if (fragment != null && !fragment.handleBackPress()) {
+            H()
+        }
+        // Back is reported as consumed only when it ended edit mode.
+        return if (editing) {
+            exitEditMode()
+            true
+        } else {
+            false
+        }
+    }
+
+    private fun createFragment(checkedId: Int): Fragment? {
+        return when (checkedId) {
+            R.id.error_list -> CorrectRecordFragment()
+            R.id.test_paper_list -> PaperRecordFragment()
+            else -> null
+        }
+    }
+
+    private fun fragmentTag(checkedId: Int): String {
+        // E.g. "frag_com.belvoro.aicheckshomework:id/error_list", since getResourceName returns
+        // package, type and entry.
+        return "frag_" + resources.getResourceName(checkedId)
+    }
+
+    private fun switchFragment(checkedId: Int) {
+        val tag = fragmentTag(checkedId)
+        val transaction = childFragmentManager.beginTransaction()
+
+        // An unknown id leaves the current fragment shown.
+        val fragment = createFragment(checkedId) ?: return
+
+        currentFragment?.let { transaction.detach(it) }
+
+        if (!fragment.isAdded) {
+            transaction.add(R.id.record_content, fragment, tag)
+        } else {
+            transaction.remove(fragment)
+        }
+
+        // Committing now keeps currentFragment in step with the screen; allowing state loss avoids
+        // a throw after state is saved.
+        transaction.commitNowAllowingStateLoss()
+        currentFragment = fragment
+    }
+
+    override fun refreshTitle() {
+        val fragment = currentFragment as? BackPressHandler
+        y().titleView.text = fragment?.getTitle()
+        y().setVariable(23, true)
+    }
+
+    override fun hideEditBar() {
+        y().setVariable(23, false)
+    }
+
+    private fun exitEditMode() {
+        editing = false
+
+        y().setVariable(23, editing)
+
+        val fragment = currentFragment as? BackPressHandler
+        fragment?.exitEditMode()
+
+        mainManager?.showTabHost()
+    }
+}

@@ -1,0 +1,76 @@
+package com.belvoro.aicheckshomework.record.correct
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.databinding.CorrectRecordListBinding
+
+class MyCorrectRecordFragment : CorrectRecordFragment() {
+    // 右上角删除/取消按钮的引用，用于在选中模式下切换显示
+    var deleteButton: Button? = null
+    var cancelButton: Button? = null
+
+    /**
+     * Turns on edit mode in the base fragment, so records here can be selected and deleted.
+     */
+    override fun isEditEnabled(): Boolean {
+        return true
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        // 使用页面专属标题文案
+        getTopBar()?.setTitle(R.string.my_wrong_question)
+
+        // When the view these are constrained to is GONE, their bottom margin collapses to 0.
+        val layoutParams = (getBinding().printError.layoutParams)
+        layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.goneBottomMargin = 0
+        val layoutParams1 = (getBinding().recyclerView.layoutParams)
+        layoutParams1 as ConstraintLayout.LayoutParams
+        layoutParams1.goneBottomMargin = 0
+
+        // Delete starts selection; only one of delete or cancel is visible at a time.
+        deleteButton = getTopBar()?.addRightTextButton(R.string.delete, R.id.delete_btn)
+        deleteButton?.setOnClickListener {
+            startSelection()
+        }
+
+        // Cancel starts hidden and only appears while selecting.
+        cancelButton = getTopBar()?.addRightTextButton(R.string.cancel, R.id.cancel_button)?.also {
+            it.visibility = View.GONE
+            it.setOnClickListener {
+                cancelSelection()
+            }
+        }
+    }
+
+    override fun onSelectionStarted() {
+        super.onSelectionStarted()
+        deleteButton?.visibility = View.GONE
+        cancelButton?.visibility = View.VISIBLE
+    }
+
+    /**
+     * Any change in the selection keeps selection mode showing.
+     */
+    override fun onSelectionChanged() {
+        super.onSelectionChanged()
+        deleteButton?.visibility = View.GONE
+        cancelButton?.visibility = View.VISIBLE
+    }
+
+    override fun onSelectionEnded() {
+        super.onSelectionEnded()
+        deleteButton?.visibility = View.VISIBLE
+        cancelButton?.visibility = View.GONE
+    }
+
+    override fun onSelectionReset() {
+        super.onSelectionReset()
+        deleteButton?.visibility = View.VISIBLE
+        cancelButton?.visibility = View.GONE
+    }
+}

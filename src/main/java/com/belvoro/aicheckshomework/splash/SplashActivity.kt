@@ -1,0 +1,42 @@
+package com.belvoro.aicheckshomework.splash
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import com.welsalia.common.module.AhzySplashActivity
+import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.databinding.StartGuidePageBinding
+import com.belvoro.aicheckshomework.main.MainActivity
+import util.StatusBarUtil
+
+class SplashActivity : AhzySplashActivity() {
+
+    private var splashRoot: ViewGroup? = null
+    private var binding: StartGuidePageBinding? = null
+
+    override fun getLayoutId() = R.layout.activity_splash
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtil.setup(this)
+
+        // These lookups run after super.onCreate and expect the layout from getLayoutId to contain
+        // splash_root and progress_bar.
+        splashRoot = findViewById<ViewGroup>(R.id.splash_root)
+        val progressBar = findViewById<ProgressBar>(R.id.progress_bar)
+        // 观察进度变化
+        getProgressLiveData().observe(this) { progress ->
+            progressBar.progress = progress
+        }
+    }
+
+    override fun goMain() {
+        MainActivity.showTabHost(this)
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+}

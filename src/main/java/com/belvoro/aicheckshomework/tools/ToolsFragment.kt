@@ -1,0 +1,56 @@
+package com.belvoro.aicheckshomework.tools
+
+import android.os.Bundle
+import android.view.View
+
+import com.welsalia.common.module.base.AhzyFragment
+import com.belvoro.aicheckshomework.databinding.FragmentToolsBinding
+import com.belvoro.aicheckshomework.utils.AdGate
+import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
+import com.elnevio.alldimensionalcalculator.module.rate.RateConversionFragment
+import com.peltazo.moudel_aa.module.calc.area.AreaFragment
+import com.peltazo.moudel_aa.module.calc.speed.SpeedFragment
+import com.peltazo.moudel_aa.module.calc.strong.StrongFragment
+import com.peltazo.moudel_aa.module.calc.time.TimeFragment
+import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
+import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
+import com.jalbero.jsq.module.calc.CalcFragment
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Tool entry screen; each tool opens through its own static launcher rather than inside this
+ * fragment.
+ */
+class ToolsFragment : AhzyFragment<FragmentToolsBinding, ToolsViewModel>() {
+
+    override val viewModel by viewModel<ToolsViewModel>()
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        // Binds the page and lifecycle owner so layout bindings can call navigateToTool and
+        // observe live data.
+        database.setPage(this)
+        database.lifecycleOwner = this
+    }
+
+    /**
+     * Positions 0 to 8 map to tools; any other value opens nothing, though adEnabled is still set.
+     */
+    fun navigateToTool(position: Int) {
+        AdGate.adEnabled = true
+        when (position) {
+            0 -> CalcFragment.start(requireActivity())
+            1 -> FortuneFragment.log(requireActivity())
+            2 -> AreaFragment.start(requireActivity())
+            3 -> RateConversionFragment.log(requireActivity())
+            4 -> ConversionCalcFragment.launcher.start(requireActivity())
+            5 -> VolumeFragment.log(requireActivity())
+            6 -> TimeFragment.logObject(requireActivity())
+            7 -> StrongFragment.log(requireActivity())
+            8 -> SpeedFragment.log(requireActivity())
+        }
+    }
+
+    override fun isFullScreen() = false
+}

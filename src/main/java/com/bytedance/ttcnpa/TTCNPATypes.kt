@@ -1,0 +1,6 @@
+package com.bytedance.ttcnpa
+
+/**
+ * Declares no members.
+ */
+object TTCNPATypes

@@ -1,0 +1,126 @@
+package com.draririo.middleagedperpetualcalendar.module.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.draririo.middleagedperpetualcalendar.R
+import com.draririo.middleagedperpetualcalendar.databinding.FragmentSplashVipBinding
+import com.draririo.middleagedperpetualcalendar.dialog.SplashBannerDialog
+import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
+import com.draririo.middleagedperpetualcalendar.module.viewmodel.VipNumberViewModel
+import util.DensityUtils
+import util.StatusBarUtil
+import pay.PayCallBack
+import binding.DataBindingVariables
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * 开屏Vip页面
+ *
+ */
+class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDialog) :
+    AhzyVipFragment<FragmentSplashVipBinding, VipNumberViewModel>() {
+
+    override val viewModel: VipNumberViewModel by viewModel()
+
+    override val vipRecyclerView: RecyclerView?
+        get() = mViewBinding.rvVip
+
+    override val recheckVipView: TextView
+        get() = mViewBinding.tvRecheckVip
+
+    override val recheckVipColor: Int
+        get() = requireContext().getColor(R.color.black)
+
+    override val protocolView: TextView
+        get() = mViewBinding.protocol
+
+    override val protocolColor: Int
+        get() = requireContext().getColor(R.color.black)
+
+    override val variableId: Int
+        get() = DataBindingVariables.vipItem
+
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(SplashVipFragment::class.java)
+        }
+    }
+
+    /**
+     * Read once on first access; later reads return that same binding.
+     */
+    private val binding by lazy { mViewBinding }
+    override val shouldShowAd: Boolean
+        get() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Makes the status bar translucent, then switches it to light mode.
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+        bindViews()
+    }
+
+    override fun setupGoodsList(vipGoodRecyclerView: RecyclerView) {
+        // Three-column grid with 2 dp spacing, converted to pixels for the current density.
+        vipGoodRecyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                3,
+                DensityUtils.dp2px(requireContext(), 2), false
+            )
+        )
+    }
+
+    override val layoutId: Int
+        get() = R.layout.item_splash_vip
+
+    var onSuccess: () -> Unit = {}
+    /**
+     * onSuccess runs for every order result, including a null response.
+     */
+    override fun onOrderResult(orderStatusWithOutTokenResp: OrderStatusWithOutTokenResp?) {
+        super.onOrderResult(orderStatusWithOutTokenResp)
+        onSuccess()
+    }
+
+    /**
+     * Refreshes the good info whether or not the status change succeeded.
+     */
+    override fun onVipStatusChanged(success: Boolean) {
+        super.onVipStatusChanged(success)
+        showGoodInfo()
+    }
+
+    fun showGoodInfo() {
+        // Show the first good that has the reduced-price switch turned on
+        viewModel.goodInfoList?.find { it.goodInfo.reducedSwitch == true }
+            ?.let { binding.goodInfo = it }
+
+        // A new listener is assigned on every call and replaces the old one.
+        binding.onClickOpenVip = View.OnClickListener { view ->
+            onOpenVipClick(view)
+        }
+    }
+
+    private fun onOpenVipClick(view: View) {
+        // Dismisses the splash dialog before the member page opens.
+        dialog.dismiss()
+
+        MemberFragment.start(this)
+    }
+
+    private fun bindViews() {
+        binding.apply {
+            lifecycleOwner = viewLifecycleOwner
+            onClickListener = this@SplashVipFragment
+            viewModel = this@SplashVipFragment.viewModel
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
+
+import util.LogUtils
+
+/**
+ * 处理月份数据加载失败。
+ */
+internal class ErrorLogger {
+    suspend operator fun invoke(e: Throwable) {
+        // A null message is logged as the text "null".
+        LogUtils.log(e.message.toString())
+    }
+}

@@ -1,0 +1,13 @@
+package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
+
+import util.LogUtils
+
+/**
+ * 处理月份提取失败的日志记录。
+ */
+internal class ErrorNotifier {
+    suspend operator fun invoke(e: Throwable) {
+        // A null message is logged as the text "null".
+        LogUtils.log(e.message.toString())
+    }
+}

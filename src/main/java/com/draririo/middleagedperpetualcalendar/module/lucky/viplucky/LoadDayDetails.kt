@@ -1,0 +1,37 @@
+package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
+
+import com.draririo.middleagedperpetualcalendar.data.bean.DateData
+import logger.LogUtils
+
+/** 按日期逐日请求详情 */
+class LoadDayDetails(
+    private val prefix: String, // 日期前缀
+    private val fragment: VipLuckyFragment
+) : (List<DateData>) -> Unit {
+
+    /**
+     * Each date gets its own request keyed by prefix plus dayEx. A failed request is only logged
+     * and adds nothing to byDays.
+     */
+    override fun invoke(dates: List<DateData>) {
+
+        for (i in dates) {
+
+            val srNum = prefix + i.dayEx
+            fragment.viewModel.execute { fragment.viewModel.loadByDay(srNum) }
+                .onSuccess {
+                    // On each success the latest result is published first, then the whole byDays
+                    // list is pushed to byDayList and handed to forwardSetupList again.
+                    fragment.viewModel.latestByDay.value = it
+                    val byDays = fragment.byDays
+                    byDays.add(it!!)
+                    fragment.viewModel.byDayList.value = fragment.byDays
+                    forwardSetupList(fragment, fragment.byDays)
+                }
+                .onError {
+                    LogUtils.d(it.message.toString())
+                }
+
+        }
+    }
+}

@@ -1,0 +1,590 @@
+package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.h_2
+import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
+import com.draririo.middleagedperpetualcalendar.data.bean.DataTime
+import com.draririo.middleagedperpetualcalendar.data.bean.DateData
+import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
+import com.draririo.middleagedperpetualcalendar.databinding.FragmentVipLuckyBinding
+import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
+import com.draririo.middleagedperpetualcalendar.utils.AdHelper
+import com.draririo.middleagedperpetualcalendar.utils.DateUtils
+import com.rainy.dialog.d_2
+import i20.b
+import im.m_2
+import j0.g_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ph.a_2
+import y20.c
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel>() {
+
+    companion object {
+        fun start(any: Any, bundle: Bundle? = null) {
+            h_2.i.h(any).q(bundle).l(VipLuckyFragment::class.java)
+        }
+    }
+
+    lateinit var formatData: Date
+
+    private var lunarEntity: DateLunarEntity? = null
+    val byDays = mutableListOf<ByDay>()
+    val selectedDays = mutableListOf<ByDay>()
+
+    override val viewModel by viewModel<VipLuckyViewModel> { b.b(arguments) }
+    /**
+     * Shared SimpleDateFormat instances are not thread-safe, so use them only from one thread.
+     */
+    val monthFormat = SimpleDateFormat("yyyy-MM")
+    val dayFormat = SimpleDateFormat("dd")
+
+    /**
+     * Matches the current month as zero-padded "yyyy-MM", but each branch builds the load key with
+     * an unpadded month, e.g. "2024-5-" followed by dayEx.
+     */
+    private fun refreshDays(isXiuxi: Boolean) {
+        var longMillis = System.currentTimeMillis()
+        val date = Date(longMillis)
+        when (monthFormat.format(date)) {
+            "2024-01" -> {
+                viewModel.janDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+
+                            viewModel.loadByDay("2024-1-${day.dayEx}")
+
+                        }.P {
+                            // byDays keeps growing as results arrive, so the list below is rebuilt
+                            // from everything loaded so far each time one more day lands.
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                // In the rest-day mode only entries with isXiushi set are shown;
+                                // the full list is still kept in byDays for the other mode.
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+
+                        }.D {}
+                    }
+                }
+            }
+
+            "2024-02" -> {
+                viewModel.febDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-2-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-03" -> {
+                viewModel.marDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-3-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-04" -> {
+                viewModel.aprDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-4-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-05" -> {
+                viewModel.mayDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-5-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-06" -> {
+                viewModel.junDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-6-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-07" -> {
+                viewModel.julDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-7-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-08" -> {
+                viewModel.augDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-8-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-09" -> {
+                viewModel.sepDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-9-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-10" -> {
+                viewModel.octDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-10-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+
+                        }
+                    }
+                }
+            }
+
+            "2024-11" -> {
+                viewModel.novDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-11-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+
+            "2024-12" -> {
+                viewModel.decDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.n {
+                            viewModel.loadByDay("2024-12-${day.dayEx}")
+                        }.P {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.subList(0, 20))
+                            } else {
+                                initVipRv(byDays.subList(0, 20))
+                            }
+                        }.D {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun showRemainingDays() {
+        var longMillis = System.currentTimeMillis()
+        val date = Date(longMillis)
+        val currentData = dayFormat.format(date)
+        // Day of month as "dd". The leading zero is stripped before parsing, e.g. "05" becomes 5
+        // and shows 25.
+        binding.yiJiDayTv.text = if (currentData.startsWith("0")) {
+            (30 - currentData.replace("0", "").toInt()).toString()
+        } else {
+            (30 - currentData.toInt()).toString()
+        }
+    }
+
+    private fun loadToday() {
+        viewModel.n {
+            viewModel.loadByDay(viewModel.todayDate)
+        }.P {
+            viewModel.todayByDay.value = it
+
+            // Written as "nian.yue.ri 周… …月…", e.g. "2024.5.3 周五 …". parseStartTime reads the text
+            // back, so this format and the parser must change together.
+            binding.startTimeTv.text =
+                "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
+
+            // Must run after the text is set above, because parseStartTime reads startTimeTv
+            // rather than the loaded value.
+            parseStartTime()
+        }.D {
+            c.a.d(it.message.toString())
+            g_2.i(this, "请检查网络")
+        }
+
+    }
+
+    private fun initVipRv(bydays: List<ByDay>) {
+        // A fresh adapter is attached on every call, and the same list is given both to its
+        // constructor and to submitList.
+        binding.yiJiVipRv.adapter =
+            VipLuckyAdapter(bydays, ListHelper.a(), a_2.p0, DayClickListener())
+                .apply {
+                    submitList(bydays)
+                }
+    }
+
+    private fun observeDays(str: String, liveData: MutableLiveData<List<DateData>>) {
+        viewModel.janDays.observe(viewLifecycleOwner) { dateList ->
+            dateList.forEach { day ->
+                loadStartDay("$str${day.dayEx}")
+            }
+        }
+    }
+
+
+    fun onNavListener(view: View) {
+        navigateBack()
+    }
+
+    fun pickTime(time: Int) {
+        viewModel.showContent.value = true
+        // Seeds lunarEntity from today's date on the first pick, so the dialog always gets an
+        // entity; later picks reuse the one last set by updateLunar.
+        if (lunarEntity == null) {
+            var currentYear = DateUtils.getTimeField(System.currentTimeMillis(), 13)!!.toInt()
+            var currentMonth =
+                DateUtils.getTimeField(System.currentTimeMillis(), 14)!!.toInt()
+            var currentDay =
+                DateUtils.getTimeField(System.currentTimeMillis(), 15)!!.toInt()
+
+            updateLunar(
+                m_2.g(
+                    currentYear,
+                    currentMonth,
+                    currentDay
+                )
+            )
+        }
+
+        showPickerDialog(requireActivity(), lunarEntity, {
+            // The first callback only copies the start fields into the pick fields.
+            viewModel.pickYear.set(viewModel.startYear.get() as Int)
+            viewModel.pickMonth.set(viewModel.startMonth.get() as Int)
+            viewModel.pickDay.set(viewModel.startDay.get() as Int)
+
+        }, {
+
+            // The second callback stores the chosen date before copying, so the next dialog opens
+            // on it.
+            updateLunar(it)
+            viewModel.pickYear.set(viewModel.startYear.get() as Int)
+            viewModel.pickMonth.set(viewModel.startMonth.get() as Int)
+            viewModel.pickDay.set(viewModel.startDay.get() as Int)
+
+        }, time, binding.startTimeTv.text.toString().trim())
+
+    }
+
+    fun onPickSecondTime(view: View) {
+        pickTime(2)
+    }
+
+    fun onPickFirstTime(view: View) {
+        pickTime(1)
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    fun showPickerDialog(
+        context: FragmentActivity,
+        bean: DateLunarEntity?,
+        call: () -> Unit,
+        lunar: (m_2) -> Unit,
+        time: Int,
+        dialogTime: String
+    ) {
+        var currentDay = m_2()
+        d_2.a(
+            SelectTimeDialogBuilder(
+                bean,
+                dialogTime,
+                this,
+                call,
+                lunar,
+                currentDay,
+                time
+            )
+        )
+            .Z(context)
+    }
+
+    /**
+     * Rebuilds lunarEntity from the given date; every field is read from solar.m() except week,
+     * year-day and leap flag.
+     */
+    private fun updateLunar(solar: m_2) {
+        lunarEntity = DateLunarEntity(
+            currentYear = solar.m().X2(),
+            currentMonth = solar.m().Y0(),
+            currentDay = solar.m().D(),
+            currentWeek = solar.w(),
+            currentYearDay = solar.o(),
+            isLeap = solar.i(),
+            lunarYear = solar.m().e3(),
+            lunarMonth = solar.m().P(),
+            lunarZodica = solar.m().d1(),
+            lunarSimple = solar.m().f3(),
+            lunarHoliday = solar.m().S2(),
+        )
+
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Binding variables are set before any loading, so data binding sees viewModel and page
+        // before results start updating the views.
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        AdHelper.showInterstitialAd(requireActivity(), "weather_inter_ad")
+
+        // Loads today's entry first; its success path fills the start text and then derives the
+        // end date 30 days later.
+        loadToday()
+        showRemainingDays()
+        // Starts with the full day list; setupXiuxiCheck switches between this and the rest-day
+        // list.
+        refreshDays(false)
+        setupXiuxiCheck()
+    }
+
+    private fun setupXiuxiCheck() {
+        // Reassigning isChecked to the value it already has does not fire this listener again,
+        // because CompoundButton only notifies on a real change.
+        binding.yijiCheckSunRb.setOnCheckedChangeListener { button, check ->
+            if (check) {
+                button.isChecked = true
+                refreshDays(true)
+            } else {
+                button.isChecked = false
+                refreshDays(false)
+            }
+
+        }
+    }
+
+    private fun loadStartDay(formatTime: String) {
+        viewModel.n {
+            viewModel.loadByDay(formatTime)
+        }.P {
+            // Both the start and end loaders overwrite todayByDay, so it holds whichever load
+            // finished last.
+            viewModel.todayByDay.value = it
+
+            binding.startTimeTv.text =
+                "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
+        }.D {
+            // On failure the message is logged and a network hint is shown; the label keeps its
+            // previous text.
+            c.a.d(it.message.toString())
+            g_2.i(this, "请检查网络")
+        }
+    }
+
+    private fun loadEndDay(formatTime: String) {
+        viewModel.n {
+            viewModel.loadByDay(formatTime)
+        }.P {
+            viewModel.todayByDay.value = it
+
+            binding.endTimeTv.text =
+                "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
+        }.D {
+            c.a.d(it.message.toString())
+            g_2.i(this, "请检查网络")
+        }
+    }
+
+    fun parseStartTime() {
+        val currentDay = binding.startTimeTv.text.toString().trim()
+        viewModelStore
+
+        // Takes the token before the first space, "2024.5.3", and turns it into "2024-5-3". The
+        // lenient yyyy-MM-dd parse accepts the single-digit month and day.
+        runCatching {
+            val riqi = currentDay.split(" ")[0]
+            formatData = format.parse(riqi.replace(".", "-").replace(".", "-"))
+        }.onSuccess {
+
+            // Runs only when parsing succeeded, so formatData is set by then. It is lateinit, and
+            // reading it before any successful parse throws.
+            shiftDate(30, formatData)
+
+        }.onFailure {
+            // A parse failure shows the exception message instead of computing an end date.
+            g_2.i(this, it.message.toString())
+        }
+
+    }
+
+    private fun shiftDate(day: Int, formateDate: Date?) {
+        val ca = Calendar.getInstance()
+        ca.time = formateDate
+        // Calendar rolls over month ends, e.g. 2024-05-03 plus 30 gives 2024-06-02.
+        ca.add(Calendar.DATE, day)
+        val lastDate = ca.time
+        val now = Date(System.currentTimeMillis())
+        // The year comes from the current time while the month and day come from the shifted date.
+        // "MM" and "dd" are zero-padded here, e.g. "2024-06-02".
+        val time = DataTime(
+            year = com.haibin.calendarview.c.d("yyyy", now),
+            month = com.haibin.calendarview.c.d("MM", lastDate),
+            day = com.haibin.calendarview.c.d("dd", lastDate)
+        )
+
+        loadEndDay("${time.year}-${time.month}-${time.day}")
+
+    }
+
+
+    val format = SimpleDateFormat("yyyy-MM-dd")
+
+    inner class DayClickListener : ((ByDay) -> Unit) {
+
+        override fun invoke(byDay: ByDay) {
+
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
+
+import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
+
+class VipLuckyTertiaryDayUpdater(private val f: VipLuckyFragment, private val isXiuxi: Boolean) {
+    operator fun invoke(day: ByDay?) {
+        f.viewModel.todayByDay.value = day
+        // A null day throws here, after todayByDay has already been set to null.
+        f.byDays.add(day!!)
+        f.viewModel.byDayList.value = f.byDays
+        if (isXiuxi) {
+            // keep only Saturdays and Sundays
+            for (item in f.byDays) {
+                if (item.xingqi!!.c == "六" || item.xingqi!!.c == "日") {
+                    f.selectedDays.add(item)
+                }
+            }
+            // Each call re-adds weekend days already in selectedDays, so distinct() drops repeats.
+            f.setupList(f.selectedDays.distinct())
+        } else {
+            f.setupList(f.byDays.distinct())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.draririo.middleagedperpetualcalendar.module.weather
+
+import com.welsalia.base.arch.list.ItemCallbackWithData
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.draririo.middleagedperpetualcalendar.R
+import com.draririo.middleagedperpetualcalendar.data.net.response.Day30
+
+/**
+ * Day30 rows for the vertical list modes, any tab other than 0.
+ */
+class Day15SecondAdapter(data: ItemCallbackWithData<Day30>, bindId: Int) : CommonAdapter<Day30>(data, bindId) {
+
+
+    override fun getLayoutId(viewType: Int) = R.layout.fragment_home_day15_item_2
+}

@@ -1,0 +1,100 @@
+package com.draririo.middleagedperpetualcalendar.module.weather
+
+import androidx.lifecycle.viewModelScope
+import com.welsalia.base.net.convert.e_2
+import com.welsalia.common.util.SimpleHttpUtil
+import com.google.gson.Gson
+import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
+import com.draririo.middleagedperpetualcalendar.data.net.response.Hour24
+import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.java.KoinJavaComponent
+import retrofit2.HttpException
+import rg.a_2
+import w0.u_2
+import y20.c
+
+/**
+ * Requests the 24-hour forecast for the given area code, decrypts it and publishes
+ * the list together with its first and second entries.
+ */
+fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
+    // The outer runCatching catches what the inner one's handlers throw, such as decrypt or parse
+    // errors in onSuccess, and prints them.
+    runCatching {
+        // The inner runCatching covers the request and the envelope parse; its failures only reach
+        // the log marker below.
+        runCatching {
+            SimpleHttpUtil.a("https://app-api.calendar-service.example:443/app-centre/app/weather/hour")
+                .b("adCode", code).run {
+                    val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+                    when {
+                        e() == SimpleHttpUtil.SimpleRequestMethod.Get -> {
+                            KoinJavaComponent.get<u_2>(u_2::class.java)
+                                .a(g(), f().mapValues { (_, v) -> v.toString() }, d())
+                        }
+                        // Non-GET requests send parameters as strings through b unless c() is
+                        // true, in which case they go as a JSON body through c.
+                        !c() -> {
+                            KoinJavaComponent.get<u_2>(u_2::class.java)
+                                .b(g(), f().mapValues { (_, v) -> v.toString() }, d())
+                        }
+                        else -> {
+                            KoinJavaComponent.get<u_2>(u_2::class.java)
+                                .c(
+                                    g(),
+                                    moshi.adapter<Map<String, Any>>(
+                                        object : e_2<Map<String, Any>>() {}.type
+                                    ).toJson(f()).toRequestBody("application/json".toMediaTypeOrNull()),
+                                    d()
+                                )
+                        }
+                    }.run {
+                        // Code and message are read before the body is consumed so the null-body
+                        // error can quote them.
+                        val httpCode = code()
+                        val httpMessage = message()
+                        if (!isSuccessful) throw HttpException(this)
+                        // use closes the body after it is read, on success or throw.
+                        body().use {
+                            it?.string()
+                                ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
+                        }
+                    }.let { string ->
+                        moshi.adapter(BaseDataBean::class.java)
+                            .fromJson(string)!!
+                    }
+                }
+        }.onSuccess { time ->
+            if (time.code == 200) {
+                val decrypt = AesDecryptUtil.decrypt(time.data.content, time.data.iv)
+                c.d("24小时天气decrypt" + Gson().toJson(decrypt))
+                // Backslashes are stripped from the decrypted text before it is parsed as a JSON
+                // list.
+                val replace = decrypt.replace("\\", "")
+                c.d("24小时天气replace" + replace)
+                val fromJson = Gson().fromJson<List<Hour24>>(replace, object :
+                    a_2<List<Hour24>>() {}.type
+                )
+                c.d("24小时天气fromJson" + Gson().toJson(fromJson))
+                hour24ListLive.apply {
+                    // The first entry is marked selected before the list is published, so
+                    // observers receive it already selected.
+                    fromJson.firstOrNull()?.selected = true
+                    fromJson.firstOrNull()?.let { it2 -> hour24Live.value = it2 }
+                    fromJson[1].let { it3 -> hour24PreviewLive.value = it3 }
+                    value = fromJson
+                }
+                c.d("##########")
+                c.d(Gson().toJson(hour24ListLive.value))
+            } else c.d("接口请求失败")
+        }.onFailure {
+            c.d("#######onFailure######")
+        }
+    }.onFailure {
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,103 @@
+package com.draririo.middleagedperpetualcalendar.module.weather.citylist
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.util.AppConfigUtil
+import com.draririo.middleagedperpetualcalendar.data.bean.Region
+import com.draririo.middleagedperpetualcalendar.databinding.ActivityCityListBinding
+import com.draririo.middleagedperpetualcalendar.module.base.MYBaseActivity
+import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
+import com.draririo.middleagedperpetualcalendar.module.weather.citylist.city.CityActivity
+import dp.StatusBarUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+import ph.DataBindingVariables
+
+/**
+* @description 城市列表
+*/
+class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewModel>() {
+    companion object {
+        /**
+         * 跳转至城市列表页面
+         */
+        fun start(any: Any) {
+            // CLEAR_TOP with SINGLE_TOP reuses an existing instance and drops activities above it,
+            // so repeated opens do not stack copies.
+            IntentStarter.from(any)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                .startActivity(CityListActivity::class.java)
+        }
+    }
+
+    private val cityListViewModel: CityListViewModel by viewModel()
+
+    override fun isToolbarEnabled(): Boolean = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        //沉浸式状态栏
+        StatusBarUtil.setImmersive(this)
+        //加载布局
+        binding.run {
+            // The lifecycle owner lets LiveData bound in the layout refresh the views.
+            lifecycleOwner = this@CityListActivity
+            page = this@CityListActivity
+            viewModel = getViewModel()
+
+            recyclerView.run {
+                // 城市列表布局
+                val adapter = CityListAdapter(ListHelper.createItemCallback(),
+                    DataBindingVariables.item, { _, _, t, _ ->
+                        selectRegion(t.first)
+                    }
+                )
+
+                //region 设置数据源
+                getViewModel().run {
+                    // Each row pairs a region with its hourly forecast.
+                    regionHours.observe(this@CityListActivity) {
+                        adapter.submitList(it)
+                    }
+                    selectMode.observe(this@CityListActivity) {
+                        adapter.editMode = it
+                    }
+                }
+
+                // endregion
+
+                this.adapter = adapter
+            }
+        }
+    }
+
+    override fun getViewModel(): CityListViewModel {
+        return cityListViewModel
+    }
+
+    /**
+     * 选中地址
+     */
+    private fun selectRegion(region: Region) {
+        // The page closes only when the view model reports the selection was accepted; otherwise
+        // the list stays open.
+        if (getViewModel().selectRegion(region)) {
+            finish()
+        }
+    }
+
+    /**
+     * Bound from the layout; the view argument is unused.
+     */
+    fun onAddClick(v: View) {
+        // Adding a city needs membership unless free access is on; other users are sent to the
+        // member page instead.
+        if (AhzyLib.isMember(this) || AppConfigUtil.isFreeAccess()) {
+            CityActivity.start(this)
+        } else {
+            MemberFragment.start(this)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.draririo.middleagedperpetualcalendar.module.weather.day40
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.LogUtil
+import com.draririo.middleagedperpetualcalendar.R
+import com.draririo.middleagedperpetualcalendar.data.net.response.Day30
+import com.draririo.middleagedperpetualcalendar.databinding.FragmentWeatherDay40Binding
+import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
+import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
+import statusbar.StatusBarUtil
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.viewmodel.ext.android.viewModel
+import databinding.DataBindingVariables
+
+class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {
+
+    private val day40ViewModel by viewModel<Day40ViewModel>()
+
+    override fun getViewModel(): Day40ViewModel = day40ViewModel
+
+    override fun isAdEnabled() = false
+
+    fun initData() {
+        // This collection is scoped to the fragment's lifecycle, not the view's lifecycle.
+        RegionRepository.getRegions().onEach {
+            // The first region becomes the binding's region; an empty region list sets it to null.
+            getBinding().region = it.firstOrNull()
+        }.launchIn(lifecycleScope)
+        getBinding().rvWeek.adapter = object : CommonAdapter<String>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.fragment_day40_week_item
+        }.also {
+            // Weekday names are submitted once rather than observed, so this header list is not
+            // refreshed afterwards.
+            it.submitList(getViewModel().getWeekDayNames())
+        }
+        getBinding().rvMonth.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.fragment_day40_month_item
+        }.also {
+            // Observing with viewLifecycleOwner removes this observer when the view is destroyed.
+            getViewModel().getAlignedDays().observe(viewLifecycleOwner) { list ->
+                it.submitList(list)
+            }
+        }
+        getBinding().recyclerView.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.fragment_weather_day40_item
+        }.also {
+            // Only days whose isPrecipitation() is true are shown here, so this list is empty when
+            // no day in the range has precipitation.
+            getViewModel().getDayList().observe(viewLifecycleOwner) { list ->
+                it.submitList(list.filter { it.isPrecipitation() })
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // LiveData-backed binding expressions only update once a lifecycle owner is set.
+        getBinding().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = getViewModel()
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+        initData()
+    }
+
+
+    companion object {
+        fun logAny(any: Any) {
+            LogUtil.Navigator.with(any).start(Day40Fragment::class.java)
+        }
+    }
+}

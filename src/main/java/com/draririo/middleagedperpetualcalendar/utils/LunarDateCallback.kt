@@ -1,0 +1,7 @@
+package com.draririo.middleagedperpetualcalendar.utils
+
+import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
+
+interface LunarDateCallback {
+    fun onDateSelected(bean: DateLunarEntity)
+}

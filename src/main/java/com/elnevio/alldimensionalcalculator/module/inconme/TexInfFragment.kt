@@ -1,0 +1,37 @@
+package com.elnevio.alldimensionalcalculator.module.inconme
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseFragment
+import com.welsalia.base.util.LogUtil
+import com.elnevio.alldimensionalcalculator.databinding.FragmentTexInfBinding
+
+class TexInfFragment : BaseFragment<FragmentTexInfBinding>() {
+    override fun isTopBarVisible(): Boolean {
+        return false
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        viewBinding.page = this
+        // Bound to the view's lifecycle, so binding updates stop when the view is destroyed.
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        topBar()?.apply {
+            setTitle("")
+        }
+    }
+
+    /**
+     * Re-runs the data load on demand.
+     */
+    fun reload() {
+        loadData()
+    }
+
+    companion object {
+        fun start(obj: Any) {
+            LogUtil.Navigator.of(obj).startFragment(TexInfFragment::class.java)
+        }
+    }
+
+
+}

@@ -1,0 +1,431 @@
+package com.elnevio.answerthequestionsquickly.module.create
+
+import android.app.Application
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.AhzyLib
+import com.elnevio.answerthequestionsquickly.data.ChatDataStore
+import com.elnevio.answerthequestionsquickly.data.bean.ConversationBean
+import com.elnevio.answerthequestionsquickly.data.bean.DataBody
+import com.elnevio.answerthequestionsquickly.data.bean.MessageBean
+import com.elnevio.answerthequestionsquickly.data.bean.SpaceBot
+import com.elnevio.answerthequestionsquickly.data.net.ChatApi
+import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
+import app.bot.b
+import j0.c
+import j0.g_2
+import app.chat.d_2
+import vb.e_2
+import vb.f_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewModel(app) {
+
+    private var messageListener: MessageListener? = null
+
+    interface MessageListener {
+        fun onMessagesChanged(newMessages: MutableList<MessageBean>)
+        fun scroll(index: Int? = null)
+    }
+
+    private var conversation: ConversationBean? = null
+
+    var freeNum: Int = 0
+
+    val chatApi: ChatApi by lazy<ChatApi> {
+        d20.a_2.get().Q().n().z(ChatApi::class, null, null)
+    }
+
+    var spaceBot: SpaceBot = SpaceBot(
+        botId = "YOUR_BOT_ID",
+        title = "作业批改",
+        subTitle = "语文/数学/英语",
+        iconUrl = "home_icon2",
+        isPaused = true
+    )
+
+    val botInfo = MutableLiveData<b>()
+
+    var imageUrl = MutableLiveData<String>()
+    var sendEnabled = MutableLiveData(true)
+    val dataBody: DataBody by lazy {
+        val dataBody = bundle?.run {
+            // API 33 and above use the typed getParcelable. With no bundle or no entry, an empty
+            // DataBody is used.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getParcelable("data_tag", DataBody::class.java)
+            } else {
+                getParcelable<DataBody>("data_tag")
+            }
+        } ?: DataBody()
+        // conversation is only set once dataBody is first read, so reading it must come before
+        // anything that uses conversation.
+        conversation = dataBody.conversation
+        dataBody
+    }
+
+    var messages: MutableList<MessageBean> = ArrayList()
+
+    var countdownText = MutableLiveData("0")
+
+    /**
+     * 设置消息列表刷新回调
+     */
+    fun setUpdateAdapter(updateAdapter: MessageListener) {
+        messageListener = updateAdapter
+    }
+
+    /**
+     * 5秒倒计时
+     */
+    fun startCountdown(call: (CountDownTimer) -> Unit): CountDownTimer {
+        val totalTime = 5000L
+        val interval = 1000L // 每秒更新一次
+
+        return object : CountDownTimer(totalTime, interval) {
+
+            override fun onTick(millisUntilFinished: Long) {
+                // Integer division rounds down, so 4999 ms left shows "4".
+                countdownText.value = (millisUntilFinished / 1000).toString()
+            }
+
+            override fun onFinish() {
+                call(this)
+                cancel()
+            }
+        }.start()
+    }
+
+    /**
+     * 将图片上传并获取地址
+     */
+    private fun uploadImage(filePath: String?, start: () -> Unit, call: (String?) -> Unit) {
+        // A null or empty path skips the upload and only runs start.
+        if (filePath.isNullOrEmpty()) {
+            start()
+        } else {
+            n {
+                val key = "product-matrix/image_file/${System.currentTimeMillis()}"
+                val token = chatApi.getUploadToken("product-matrix/image_file", System.currentTimeMillis().toString())
+                if (ImageUploader.uploadFromPath(token!!, filePath, key)) "http://cdn.example/$key" else null
+            }.N {
+                start()
+            }.P {
+                call(it)
+            }.D {
+                call(null)
+            }
+        }
+    }
+
+    /**
+     * 发送文本
+     */
+    fun sendText(content: String?) {
+        if (content == null) return
+        val message = MessageBean.toUserChatMessage(e_2.c, eh.a_2.a(null, content))
+        val assistant = MessageBean.toAssistant(e_2.d)
+        sendMessage(message, assistant, false)
+    }
+
+    /**
+     * 发送图片
+     */
+    fun auToSendPicMessage(imageUrl: String? = null, text: String) {
+        var imageText = eh.a_2.a(imageUrl, text)
+        val message = MessageBean.toUserChatMessage(e_2.c, imageText)
+        val assistant = MessageBean.toAssistant(e_2.d)
+        // Sending is turned off while the upload runs, before sendMessage is reached.
+        handleEvent(d_2.b)
+        uploadImage(
+            imageUrl,
+            start = { sendMessage(message, assistant, false, false) },
+            call = {
+                if (it.isNullOrEmpty()) {
+                    sendMessage(message, assistant, true)
+                } else {
+                    // The content is rebuilt with the uploaded address in place of the local path
+                    // before sending.
+                    imageText = eh.a_2.a(it, text)
+                    MessageBean.applyJsonContent(message, imageText)
+                    sendMessage(message, assistant, true)
+                }
+            })
+    }
+
+    /**
+     * 清空聊天
+     */
+    fun clearMessages() {
+        messages.clear()
+        ChatDataStore.saveMessages()
+        messageListener?.onMessagesChanged(messages)
+    }
+
+    /**
+     * 重置/撤回操作
+     */
+    fun resetConversation(call: () -> Unit) {
+        p {
+            // Only acts when a conversation exists and no reply is streaming.
+            if (conversation != null && sendEnabled.value == true) {
+                if (conversation?.assertion == null) {
+                    val list = messages.filter { it.roleValue == e_2.d.b() }
+                    if (list.size > 1) {
+                        // size - 2 is the assistant reply before the latest one. With three
+                        // replies, index 1 becomes the conversation's last message.
+                        val lastAssistant = list[list.size - 2]
+                        ChatDataStore.updateConversation(conversation, lastAssistant)
+                    } else {
+                        // With one or no assistant reply left, the whole conversation is removed.
+                        ChatDataStore.deleteConversation(conversation!!)
+                    }
+                }
+            }
+        }.P {
+            // call runs on success and on failure alike, so the caller always goes on.
+            call()
+        }.D {
+            call()
+        }
+    }
+
+    /**
+     * 删除一条消息
+     */
+    fun deleteMessage(message: MessageBean) {
+        messages.remove(message)
+        messageListener?.onMessagesChanged(messages)
+        deleteMessageTask(message)
+        ChatDataStore.deleteMessage(message)
+    }
+
+    /**
+     * 删除一条消息
+     */
+    private fun deleteMessageTask(message: MessageBean) {
+        n {
+            ChatDataStore.deleteMessage(message)
+        }
+    }
+
+    /**
+     * 刷新用户权益
+     */
+    var canSend = MutableLiveData<Boolean>().apply {
+        value = AhzyLib.g3(app)
+    }
+
+    fun refreshCanSend() {
+        canSend.value = AhzyLib.g3(app)
+    }
+
+    /**
+     * 获取Bot信息
+     */
+    fun fetchBotInfo(error: () -> Unit) {
+        p {
+            val botInfo = chatApi.getBotOnlineInfo(spaceBot)
+            botInfo.g()
+        }.P {
+            this.botInfo.value = it
+        }.D {
+            error()
+            g_2.e(app, "初始化出错，请重试！")
+        }
+    }
+
+    /**
+     * 加载会话消息
+     */
+    fun loadConversationMessages() {
+        val bean = conversation
+        // Without a conversation nothing is loaded.
+        if (bean != null) {
+            n {
+                ChatDataStore.messageList.filter {
+                    bean.id == it.conversationIdValue
+                }.toMutableList()
+            }.P {
+                // Loaded messages are appended to whatever is already in messages.
+                messages.addAll(it ?: mutableListOf())
+                messageListener?.onMessagesChanged(messages)
+            }
+        }
+    }
+
+    /**
+     * 初始化免费可用次数
+     */
+    fun initFreeNum() {
+        // A stored value wins over defaultFreeNum. A stored value that is not a number makes toInt
+        // throw NumberFormatException.
+        freeNum = c.v(app, "free_num")?.toInt() ?: defaultFreeNum
+    }
+
+    /**
+     * 免费可用次数
+     */
+    val defaultFreeNum: Int by lazy {
+        com.welsalia.common.util.a_2.e("free_num")?.toInt() ?: 3
+    }
+
+    /**
+     * 扣取可用次数
+     */
+    fun gatherFreeNum() {
+        freeNum--
+        c.C(app, "free_num", freeNum.toString())
+    }
+
+    /**
+     * 当前时间
+     */
+    private fun timestamp(): String {
+        return System.currentTimeMillis().toString()
+    }
+
+    /**
+     * 重新生成一条回复
+     */
+    fun regenerateMessage(message: MessageBean) {
+        sendMessage(assistantMessage = message, isUpdate = true)
+    }
+
+    /**
+     * 保存用户消息，没有会话时先创建会话
+     */
+    private fun saveMessage(user: MessageBean) {
+        n {
+            // The conversation is created from the first user message and reused after that.
+            if (conversation == null) {
+                conversation = ChatDataStore.createConversation(spaceBot.botId.toString(), user, null)
+            }
+            conversation
+        }.P {
+            if (it != null) {
+                // The message is tied to the conversation id before it is stored.
+                user.conversationIdValue = it.id
+                ChatDataStore.insertMessage(user)
+            }
+        }
+    }
+
+    /**
+     * 更新会话并保存助手消息
+     */
+    private fun updateConversationMessage(assist: MessageBean?) {
+        n {
+            ChatDataStore.updateConversation(conversation, assist)
+        }.P {
+            // The assistant message is stored only when the conversation update returns a result.
+            if (it != null) {
+                assist?.conversationIdValue = it.id
+                ChatDataStore.insertMessage(assist!!)
+            }
+        }
+    }
+
+    /**
+     * 聊天完成或失败后才允许再次发送
+     */
+    private fun handleEvent(event: d_2) {
+        sendEnabled.value = event == d_2.k || event == d_2.g
+    }
+
+    /**
+     * 发送消息并接收流式回复
+     */
+    private fun sendMessage(
+        userMessage: MessageBean? = null,
+        assistantMessage: MessageBean,
+        isUpdate: Boolean = false,
+        isOnlyShow: Boolean = false
+    ) {
+        launch {
+            handleEvent(d_2.b)
+            val list: MutableList<MessageBean>
+            if (isUpdate) {
+                assistantMessage.displayText.set("正在努力生成...")
+                assistantMessage.suggestions.clear()
+                assistantMessage.extraList.clear()
+                // The index must be found in messages; indexOf returns -1 otherwise, and take(-1)
+                // throws. Only the history before the regenerated reply is sent, so the old reply
+                // and later turns are left out of the request.
+                val index = messages.indexOf(assistantMessage)
+                messageListener?.scroll(index)
+                list = messages.take(index).toMutableList()
+            } else {
+                userMessage?.let {
+                    messages.add(it)
+                    messageListener?.onMessagesChanged(messages)
+                    saveMessage(it)
+                }
+                // This is the live messages list, not a copy, so the request carries the user
+                // message just added above.
+                list = messages
+            }
+            // Shows both bubbles and returns before any request, so no reply is streamed.
+            if (isOnlyShow) {
+                messages.add(assistantMessage)
+                messageListener?.onMessagesChanged(messages)
+                return@launch
+            }
+            val textContent = StringBuilder()
+            // userId gets a fresh timestamp on every request.
+            chatApi.streamChat(MessageBean(botId = spaceBot.botId, userId = timestamp(), messages = list))
+                .onEach {
+                    handleEvent(it.f())
+                    // On regenerate the assistant message is already in messages, so it is added
+                    // only for a new reply.
+                    if (it.f() == d_2.b && !isUpdate) {
+                        messages.add(assistantMessage)
+                        messageListener?.onMessagesChanged(messages)
+                    }
+                    if (it.f() == d_2.d) {
+                        if (it.g()?.type == f_2.c) {
+                            // Chunks build up in textContent and the whole text so far is applied
+                            // each time. With chunks "Hel" and "lo" the message shows "Hel", then
+                            // "Hello".
+                            textContent.append(it.g()?.l().toString())
+                            MessageBean.applyJsonContent(assistantMessage, textContent.toString())
+                            messageListener?.scroll(null)
+                        }
+                    }
+                    if (it.f() == d_2.e) {
+                        val type = it.g()?.type
+                        if (type == f_2.g) {
+                            assistantMessage.suggestions.add(it.g()?.l().toString())
+                            messageListener?.scroll(messages.lastIndex)
+                        } else if (type == f_2.d) {
+                            MessageBean.applyJsonContent(assistantMessage, "正在处理,请耐心等待...")
+                            messageListener?.scroll()
+                        } else if (type == f_2.f) {
+                            MessageBean.applyJsonContent(assistantMessage, "获取元信息失败,请重试...")
+                            messageListener?.scroll()
+                        }
+                    }
+                    // The full text is applied again before the conversation and the assistant
+                    // message are saved, so only this event persists the reply.
+                    if (it.f() == d_2.k) {
+                        MessageBean.applyJsonContent(assistantMessage, textContent.toString())
+                        updateConversationMessage(assistantMessage)
+                    }
+                    if (it.f() == d_2.g) {
+                        MessageBean.applyJsonContent(assistantMessage, "处理失败")
+                    }
+                }
+                .catch {
+                    // 出错时结束流，不再抛出
+                }
+                .collect()
+        }
+    }
+
+}

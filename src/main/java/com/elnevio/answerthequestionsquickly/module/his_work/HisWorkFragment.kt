@@ -1,0 +1,89 @@
+package com.elnevio.answerthequestionsquickly.module.his_work
+
+import android.os.Bundle
+import android.view.View
+
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.LogUtil
+import com.elnevio.answerthequestionsquickly.R
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager
+import com.elnevio.answerthequestionsquickly.data.bean.DataBody
+import com.elnevio.answerthequestionsquickly.databinding.FragmentHisWorkBinding
+import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
+import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
+
+import binding.BindingVariables
+
+import i20.b
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
+
+    companion object {
+        fun log(any: Any) {
+            LogUtil.Navigator.from(any).startFragment(HisWorkFragment::class.java)
+        }
+    }
+
+    override val viewModel by viewModel<HisWorkVm> { b.b(arguments) }
+
+    override fun getAdSlot(): String {
+        return "work_his_inter"
+    }
+
+    val adapter by lazy {
+        HisWorkAdapter(
+            ListHelper.defaultItemCallback(),
+            BindingVariables.item,
+            BindingVariables.onItemClickListener,
+            mapOf(
+                BindingVariables.selectMode to viewModel.selectMode,
+            )
+        ) { _, view, item, _ ->
+            if (view.id == R.id.select_image) {
+                // Tapping the select image only toggles this item's selection and never opens it.
+                item.selectStatus.set(!item.selectStatus.get())
+            } else {
+                CreateFragment.launch(requireActivity(), DataBody(conversationBean = item))
+            }
+        }
+    }
+
+    fun setSelectMode(select: Boolean) {
+        viewModel.selectMode.value = select;
+        // This interstitial is requested on every switch of select mode, including the switch back
+        // after a delete.
+        AdManager.showInterstitial(requireActivity(), adSlot = "work_his_delete_inter")
+    }
+
+    fun onDeleteClick(view: View) {
+        viewModel.deleteSelected {
+            // This runs after both a successful and a failed delete, so select mode always ends.
+            setSelectMode(false)
+        }
+    }
+
+    fun onSelectAllClick(view: View) {
+        viewModel.selectAll()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
+        binding.recyclerView.adapter = adapter
+        viewModel.conversations.observe(requireActivity()) {
+            // A copy is submitted, so the adapter gets a new list instance on every update.
+            adapter.submitList(it.toList())
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloading on every resume picks up conversations changed in CreateFragment.
+        viewModel.reloadConversations()
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.elnevio.answerthequestionsquickly.module.his_work
+
+import android.app.Application
+import android.os.Bundle
+
+import androidx.lifecycle.MutableLiveData
+
+import com.elnevio.answerthequestionsquickly.data.ChatDataStore
+import com.elnevio.answerthequestionsquickly.data.bean.ConversationBean
+import com.elnevio.answerthequestionsquickly.module.create.AiViewModel
+
+/**
+ * The bundles are kept in bundle and are not passed to the superclass.
+ */
+class HisWorkVm(app: Application, bundles: Bundle?) : AiViewModel(app) {
+
+    val bundle = bundles;
+
+    var selectMode = MutableLiveData(false)
+    var conversations = MutableLiveData<List<ConversationBean>>()
+
+    fun deleteSelected(call: () -> Unit) {
+        doPIO {
+            // With no loaded list, nothing is deleted and the result is null.
+            if (conversations.value != null) {
+                conversations.value!!.filter {
+                    it.selectStatus.get()
+                }.also { deletes ->
+                    deletes.forEach {
+                        ChatDataStore.deleteConversation(it)
+                    }
+                }
+            } else null
+        }.onSuccess {
+            // On success or error, the list reloads and the callback runs.
+            reloadConversations()
+            call()
+        }.onError {
+            reloadConversations()
+            call()
+        }
+    }
+
+    fun reloadConversations() {
+        doIO {
+            ChatDataStore.getConversationsForBot(bot)
+        }.onSuccess {
+            // A null result leaves conversations null rather than empty.
+            conversations.value = it?.toMutableList()
+        }.onError {
+            conversations.value = mutableListOf()
+        }
+    }
+
+    fun selectAll() {
+        conversations.value?.forEach {
+            // This only sets items to selected and never clears a selection.
+            it.selectStatus.set(true)
+        }
+    }
+
+}

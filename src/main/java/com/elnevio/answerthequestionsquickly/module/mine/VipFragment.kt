@@ -1,0 +1,113 @@
+package com.elnevio.answerthequestionsquickly.module.mine
+
+import android.os.Bundle
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.welsalia.base.util.Navigator
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.elnevio.answerthequestionsquickly.R
+import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil
+import com.elnevio.answerthequestionsquickly.databinding.FragmentVipBinding
+
+import binding.BindingVariables
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
+
+    override fun getGoodsRecyclerView(): RecyclerView {
+        return mViewBinding.recyclerviewGoods
+    }
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_good
+    }
+
+    override fun getItemVariableId(): Int {
+        return BindingVariables.vm
+    }
+
+    private val viewModel: VipVm by viewModel()
+
+    override fun requireViewModel(): VipVm = viewModel
+
+    override fun isShowToolbar(): Boolean = false
+
+    override fun onBackPressed(fromBar: Boolean): Boolean {
+        requireViewModel().goMain
+        // Returning true consumes the back press after closing the whole activity.
+        requireActivity().finish()
+        return true
+    }
+
+    override fun getCheckView(): TextView {
+        return mViewBinding.check
+    }
+
+    override fun getUrlView(): TextView {
+        return mViewBinding.url
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Without a lifecycle owner, LiveData-bound views would not refresh.
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.vm = requireViewModel()
+        mViewBinding.page = this
+        // WEPAY is preset before any goods load.
+        requireViewModel().getPayChannel().value = PayChannel.WEPAY
+
+
+        SelectImageUtil.selectMultipleImages(requireActivity())
+
+
+        requireViewModel().update()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-reading the user on resume picks up VIP changes made on other screens.
+        requireViewModel().update()
+    }
+
+    companion object Launcher {
+        // Opens the VIP page; the "goMain" flag is read back by VipVm
+        fun navigate(any: Any, mIsGoMain: Boolean = false) {
+            Navigator.from(any)
+                .putBoolean(VipVm::goMain.name, mIsGoMain)
+                .navigate(VipFragment::class.java)
+        }
+    }
+
+    override fun onGoodsLoaded(success: Boolean) {
+        super.onGoodsLoaded(success)
+        // If the list holds fewer than three goods, get() throws and runCatching swallows it.
+        // Slots set before the failure keep their new values, and later ones keep their old
+        // values.
+        kotlin.runCatching {
+            // Fill the three goods slots from the reversed list and mirror the current selection
+            requireViewModel().getGoodList()?.asReversed().also {
+                // With goods [A, B, C], firstGood is C and thirdGood is A.
+                requireViewModel().firstGood.value = it?.get(0)
+                requireViewModel().secondGood.value = it?.get(1)
+                requireViewModel().thirdGood.value = it?.get(2)
+                requireViewModel().selectedGood.value = it?.find { it.select.get() }
+            }
+        }
+    }
+
+    /**
+     * Clearing every flag first leaves exactly one good selected, even if goodInfo is not in the
+     * list.
+     */
+    fun selectGood(goodInfo: GoodInfoWrap) {
+        requireViewModel().getGoodList()?.forEach {
+            it.select.set(false)
+        }
+        goodInfo.select.set(true)
+    }
+}

@@ -1,0 +1,42 @@
+package com.elnevio.answerthequestionsquickly.module.pinyin
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager
+import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil
+import com.elnevio.answerthequestionsquickly.databinding.FragmentPinyinBinding
+import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import toast.ToastUtil
+
+@SuppressLint("UseCompatLoadingForDrawables")
+class PinYinFragment : MYBaseFragment<FragmentPinyinBinding, PinYinVm>() {
+
+    override val viewModel: PinYinVm by viewModel()
+
+    fun onSearchClicked() {
+        val activity = requireActivity()
+        // The ad is shown before the input is checked, so a rejected input still triggers it.
+        AdManager.showInterstitial(activity, "pinyin_inter")
+        val input = viewModel.input.value
+        // Only a null input is rejected; an empty string is still searched.
+        if (null != input) {
+            viewModel.search(input)
+            // 隐藏键盘
+            SelectImageUtil.showOrHideKeyboardDelayed(this.mViewBinding.root, false)
+        } else {
+            ToastUtil.showToast(this, "输入错误！")
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Without a lifecycle owner, LiveData-bound views would not refresh when vm values change.
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+    }
+}

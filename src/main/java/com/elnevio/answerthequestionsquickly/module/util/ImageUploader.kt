@@ -1,0 +1,67 @@
+package com.elnevio.answerthequestionsquickly.module.util
+
+import java.io.File
+import oo.c
+import oo.y_2
+
+/**
+ * 图片上传类
+ */
+object ImageUploader {
+
+    const val BASE_URL = "http://cdn.app.example/"
+    const val IMAGE_FOLDER = "product-matrix/image_file"
+
+
+    /**
+     * The client is built on first access and shared by all uploads. Kotlin's default lazy is
+     * synchronized, so concurrent first calls still get one instance.
+     */
+    val client: y_2 by lazy {
+        val configuration = c.b()
+            .B(c.r)
+            .s()
+
+        y_2(
+            configuration
+        )
+    }
+
+    /**
+     * 上传 File 对象。
+     *
+     * @param token    上传凭证
+     * @param file     要上传的文件
+     * @param key      存储路径，如 "folder/image.jpg"
+     * @return 是否上传成功
+     */
+    suspend fun uploadFile(token: String, file: File, key: String): Boolean {
+        // All three upload methods differ only in the source type and pass null as the fourth
+        // argument. The Boolean they return is the result of q().
+        return client.m(file, key, token, null).q()
+    }
+
+    /**
+     * 通过文件路径上传。
+     *
+     * @param token    上传凭证
+     * @param filePath 本地文件绝对路径
+     * @param key      存储路径，如 "folder/image.jpg"
+     * @return 是否上传成功
+     */
+    suspend fun uploadFromPath(token: String, filePath: String, key: String): Boolean {
+        return client.o(filePath, key, token, null).q()
+    }
+
+    /**
+     * 通过字节数组上传。
+     *
+     * @param token          上传凭证
+     * @param fileByteArray  文件字节数组
+     * @param key            存储路径，如 "folder/image.jpg"
+     * @return 是否上传成功
+     */
+    suspend fun uploadBytes(token: String, fileByteArray: ByteArray, key: String): Boolean {
+        return client.q(fileByteArray, key, token, null).q()
+    }
+}

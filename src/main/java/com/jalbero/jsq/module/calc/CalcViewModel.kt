@@ -1,0 +1,21 @@
+package com.jalbero.jsq.module.calc
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.jalbero.jsq.module.base.MYBaseViewModel
+import preference.PreferenceStore
+
+class CalcViewModel(application: Application) : MYBaseViewModel(application) {
+
+    var resultVisible = MutableLiveData<Boolean>()
+    var clickEnabled = MutableLiveData<Boolean>()
+    /**
+     * Starts from the stored "CALC_NUM" count, or 0 if none.
+     */
+    var calcNum = PreferenceStore.getPreferences(getAppContext()).getInt("CALC_NUM", 0)
+
+    init {
+        // Clicks start enabled.
+        clickEnabled.value = true
+    }
+}

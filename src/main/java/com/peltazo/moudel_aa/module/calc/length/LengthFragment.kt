@@ -1,0 +1,352 @@
+package com.peltazo.moudel_aa.module.calc.length
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.HapticFeedbackConstants
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.util.LogUtil
+import com.dalviren.opencalculator.DigitGrouper
+import com.dalviren.opencalculator.R
+import com.dalviren.opencalculator.base.MYBaseFragment
+import com.peltazo.moudel_aa.databinding.FragmentLengthBinding
+import com.peltazo.moudel_aa.module.calc.util.DialogHelp
+import dp.StatusBarUtil
+import app.unitconv.LengthConverter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+
+class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
+
+    private val lengthVm: LengthVm by viewModel()
+
+    override fun getViewModel(): LengthVm = lengthVm
+
+    override fun isOptionEnabled(): Boolean = false
+
+
+    private var replaceNext: Boolean = false
+    /**
+     * Both symbols come from the default locale. Only the first character of decimalSeparator is
+     * compared when deleting.
+     */
+    private val groupingSeparator: String = "" + DecimalFormatSymbols.getInstance().groupingSeparator // 千位分隔符
+    private val decimalSeparator: String = "" + DecimalFormatSymbols.getInstance().decimalSeparator   //小数点符号
+
+
+    private fun deleteBeforeCursor(inputText: EditText) {
+        val cursorPosition = inputText.selectionStart
+        val inputLength = inputText.text.length
+
+        // With a pending replace, deletion works from the end of the whole text instead of from
+        // the cursor.
+        var replaceBeforeCursor = if (replaceNext) inputLength else cursorPosition
+
+        // if there is nothing to delete
+        if (replaceBeforeCursor == 0 || inputLength == 0) return
+
+        val inputTextBeforeCursor: String = inputText.text.subSequence(0, replaceBeforeCursor).toString()
+        val inputTextBeforeCursorWithoutGroupingSeparators: String = inputTextBeforeCursor.replace(groupingSeparator, "")
+        // Separators before the cursor are counted so the cursor can be placed again after
+        // reformatting. For "1,234|" this is 1, and the cursor ends at 5 - 1 + 0 - 1 = 3 in "123".
+        val numberOfGroupingSeparators = inputTextBeforeCursor.length - inputTextBeforeCursorWithoutGroupingSeparators.length
+        // Drops the last character of the prefix with separators removed, so backspace just after
+        // a grouping separator deletes the digit before it. For "1,|234" the prefix "1," becomes
+        // "" and the text becomes "234".
+        var inputTextWithDeletedChar: String = inputTextBeforeCursorWithoutGroupingSeparators.subSequence(0,inputTextBeforeCursorWithoutGroupingSeparators.length - 1).toString() + inputText.text.subSequence(replaceBeforeCursor, inputLength)
+
+        var numberOfGroupingSeparatorsWithoutGroupingSeparators = 0
+
+        // The deleted character is the decimal separator
+        if(inputText.text[replaceBeforeCursor - 1] == decimalSeparator[0]) {
+            var digitIndexAfterDecimalSeparator = replaceBeforeCursor
+
+            var numberOfDigitsAfterComma = 0
+            while(digitIndexAfterDecimalSeparator < inputLength && inputText.text[digitIndexAfterDecimalSeparator].isDigit()) {
+                digitIndexAfterDecimalSeparator++
+                numberOfDigitsAfterComma++
+            }
+            if (numberOfDigitsAfterComma > 3) {
+                numberOfGroupingSeparatorsWithoutGroupingSeparators = numberOfDigitsAfterComma / 3
+            }
+        }
+
+        val formattedText = DigitGrouper.format(inputTextWithDeletedChar,decimalSeparator,groupingSeparator)
+        // add digit separators
+        var deltaNumberOfGroupingSeparators = formattedText.length - inputTextWithDeletedChar.length - numberOfGroupingSeparatorsWithoutGroupingSeparators
+
+        // A negative shift is clamped so the cursor never moves left of the deleted position.
+        if(deltaNumberOfGroupingSeparators < 0) {
+            deltaNumberOfGroupingSeparators = 0
+        }
+
+        // Update input text view
+        inputText.setText(formattedText)
+        replaceBeforeCursor = (replaceBeforeCursor - 1 + deltaNumberOfGroupingSeparators - numberOfGroupingSeparators).takeIf{it > 0} ?: 0
+        inputText.setSelection(replaceBeforeCursor)
+    }
+    fun onBackspace(view: View) {
+        // Focus selects the target field. When the first field isn't focused, the second one is
+        // edited.
+        if (binding().inputText1.isFocused){
+            deleteBeforeCursor(binding().inputText1)
+        }else
+        {
+            deleteBeforeCursor(binding().inputText2)
+
+        }
+
+    }
+
+    //onKeyButtonClick
+    fun onKeyButtonClick(
+        view: View
+    ) {
+        when (view.id) {
+            R.id.clearButton -> {
+                binding().inputText1.setText("")
+                binding().inputText2.setText("")
+            }
+            R.id.backspaceButton -> {
+                onBackspace(view)
+            }
+            // The button label is appended unchanged, and the cursor moves by the full label
+            // length.
+            R.id.eightButton, R.id.nineButton, R.id.sevenButton, R.id.fourButton, R.id.fiveButton, R.id.sixButton, R.id.oneButton, R.id.twoButton, R.id.threeButton, R.id.zeroButton, R.id.zeroTwoButton -> onDigitButton(
+                view
+            )
+            R.id.pointButton -> {
+                onPointButton(view)
+            }
+
+        }
+    }
+
+
+    private fun formatNumber(number: Double): String {
+        // FLOOR keeps at most two decimals and rounds toward negative infinity: 1.239 gives "1.23"
+        // and -1.231 gives "-1.24". The grouping and decimal symbols follow the default locale.
+        val decimalFormat = DecimalFormat("#,##0.##")
+        decimalFormat.roundingMode = RoundingMode.FLOOR;
+        return decimalFormat.format(number)
+
+    }
+
+    // onDigitButton 点击事件
+    private fun onDigitButton(
+        view: View
+    ) {
+
+        if (binding().inputText1.isFocused) {
+            val content = (view as Button).text as String
+            appendToInput(view, content, binding().inputText1)
+        } else {
+            val content = (view as Button).text as String
+            appendToInput(view, content, binding().inputText2)
+        }
+    }
+
+    //onPointButton 点击事件
+    private fun onPointButton(view: View) {
+        val inputText = if (binding().inputText1.isFocused) binding().inputText1 else binding().inputText2
+        appendToInput(view, decimalSeparator, inputText)
+    }
+
+    //显示单位选择框
+    fun showUnitDialog(type: Int) {
+        //类型，是单位一，还是单位二
+        DialogHelp.show(requireActivity(), getViewModel().units) {
+            if (type == 0) {
+                getViewModel().firstUnit.value = it
+            } else {
+                getViewModel().secondUnit.value = it
+            }
+            // After a unit change, the focused field is converted again in the same direction its
+            // text watcher uses.
+            if (binding().inputText1.isFocused) {
+                if (!binding().inputText1.text.isNullOrEmpty()) {
+                    val inputVal = binding().inputText1.text.toString().replace(",", "").toDouble()
+                    // If no unit is selected, the nullable toString passes the string "null".
+                    val fromUnit = getViewModel().firstUnit.value?.label.toString()
+                    val toUnit = getViewModel().secondUnit.value?.label.toString()
+                    val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
+                    binding().inputText2.setText(formatNumber(result))
+                }
+            } else {
+                if (!binding().inputText2.text.isNullOrEmpty()) {
+                    val inputVal = binding().inputText2.text.toString().replace(",", "").toDouble()
+                    val fromUnit = getViewModel().secondUnit.value?.label.toString()
+                    val toUnit = getViewModel().firstUnit.value?.label.toString()
+                    val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
+                    binding().inputText1.setText(formatNumber(result))
+                }
+            }
+        }
+
+    }
+
+    //添加到输入框
+    private fun appendToInput(
+        view: View,
+        textToAppend: String,
+        inputTextView: EditText
+    ) {
+        // True for digit labels and false for the decimal separator. It picks how the cursor is
+        // placed after the insert.
+        var isValueInt = textToAppend.replace(groupingSeparator,"").toIntOrNull()!=null
+        // A pending replace clears the field for a digit or a point. Otherwise it only moves the
+        // cursor to the end.
+        if (replaceNext) {
+            if (isValueInt || textToAppend == decimalSeparator ){
+                inputTextView.setText(""); 
+            }else{
+                inputTextView.setSelection(inputTextView.text.length)
+
+            }
+            replaceNext = false
+        }
+        val inputTextA = inputTextView
+
+        // Update input text view
+        lifecycleScope.launch(Dispatchers.Default) {
+            withContext(Dispatchers.Main){
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+            }
+
+
+            val inputTextString = inputTextView.text.toString()
+            val cursorPosition = inputTextView.selectionStart
+            val inputTextBeforeCursorString = inputTextString.subSequence(0, cursorPosition).toString()
+
+            val inputTextBeforeCursorFormatted = DigitGrouper.format(inputTextBeforeCursorString, decimalSeparator, groupingSeparator)
+            val inputTextAfterCursorString = inputTextString.subSequence(cursorPosition, inputTextString.length).toString()
+
+            // Format the input text after adding the digit
+            val inputTextWithValue = inputTextBeforeCursorString + textToAppend + inputTextAfterCursorString
+            val inputTextFormatted = DigitGrouper.format(inputTextWithValue,  decimalSeparator, groupingSeparator)
+
+            withContext(Dispatchers.Main){
+                // Can't write a decimal separator if the number contains another one
+                if(textToAppend == decimalSeparator && inputTextA.text.toString().contains(decimalSeparator) && inputTextA.text.toString().isNotEmpty()) {
+                    val beforeCursorValue = if(cursorPosition > 0 && "0123456789\\$decimalSeparator".contains(inputTextA.text.toString().substring(0, cursorPosition).last())) {
+                        DigitGrouper.split(inputTextA.text.toString().substring(0, cursorPosition), decimalSeparator).last()
+                    } else ""
+
+                    val afterCursorValue = if(cursorPosition < inputTextA.text.length - 1) {
+                        DigitGrouper.split(inputTextA.text.toString().substring(cursorPosition, inputTextA.text.length), decimalSeparator).first()
+                    } else ""
+
+                    // Leaving withContext here skips the setText below, so the text stays as it
+                    // was.
+                    if(beforeCursorValue.contains(decimalSeparator) || afterCursorValue.contains(decimalSeparator)) return@withContext
+                }
+
+
+                inputTextA.setText(inputTextFormatted)
+                // This is the net length change from regrouping. For "1,234|" plus "5", "1,2345"
+                // regroups as "12,345", which has the same length, so the cursor goes to 5 + 1 + 0
+                // = 6.
+                val charactersAddedForDecimalPlaces = inputTextFormatted.length - inputTextWithValue.length
+
+
+                if(isValueInt) inputTextA.setSelection(cursorPosition + textToAppend.length + charactersAddedForDecimalPlaces) else {
+
+                    // For the decimal separator, the cursor goes after the formatted prefix plus
+                    // the separator.
+                    inputTextA.setSelection(inputTextBeforeCursorFormatted.length + textToAppend.length)
+                }
+
+            }
+        }
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setStatusBarTransparent(hostActivity())
+        StatusBarUtil.setStatusBarLightMode(hostActivity())
+        binding().page = this
+        binding().viewModel = getViewModel()
+        binding().setLifecycleOwner(this)
+
+        // The system keyboard is suppressed; input comes only from the on-screen key buttons.
+        binding().inputText1.setShowSoftInputOnFocus(false);
+        binding().inputText2.setShowSoftInputOnFocus(false);
+        binding().onclickAdd = View.OnClickListener {
+            onKeyButtonClick(it)
+        }
+
+        binding().inputText1.addTextChangedListener(object:TextWatcher{
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                p0?.let {
+                    // This returns from onTextChanged, so clearing a field leaves the other field
+                    // as it is.
+                    if (it.isEmpty()) return
+
+                    // Only the focused field drives conversion. The setText on the other field
+                    // fires that field's watcher too, but its focus check stops it, so the two
+                    // fields never update each other in a loop.
+                    if (binding().inputText1.isFocused) {
+                        val inputVal = p0.toString().replace(",","").toDouble()
+                        val fromUnit = getViewModel().firstUnit.value?.label.toString()
+                        val toUnit = getViewModel().secondUnit.value?.label.toString()
+                        val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
+                        binding().inputText2.setText(formatNumber(result))
+                    }
+
+                }
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+
+            }
+        })
+
+        binding().inputText2.addTextChangedListener(object:TextWatcher{
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                p0?.let {
+                    if (it.isEmpty()) return
+
+                    if (binding().inputText2.isFocused) {
+                        val inputVal = it.toString().replace(",","").toDouble()
+                        val fromUnit = getViewModel().secondUnit.value?.label.toString()
+                        val toUnit = getViewModel().firstUnit.value?.label.toString()
+                        val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
+                        binding().inputText1.setText(formatNumber(result))
+                    }
+                }
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+
+            }
+
+        })
+
+    }
+
+    companion object {
+        fun logWithTag(any: Any){
+            LogUtil.Navigator.of(any).log(LengthFragment::class.java)
+        }
+
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.ralveza.jisuanqi.module.page.home.annualbonus.rest
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.ActivityHelper
+import com.welsalia.base.util.PageStarter
+import com.ralveza.jisuanqi.data.bean.MoneyBean
+import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBinding
+import com.ralveza.jisuanqi.module.help.HelpAds
+import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class AnnualBonusRestFragment : MYBaseFragment<FragmentAnnualBonusResultBinding, AnnualBonusRestVm>() {
+
+    override val mViewModel by viewModel<AnnualBonusRestVm>()
+
+    /**
+     * Missing bean or fields count as 0. Example: total 12000, rate 0.1, paid 1000 gives monthly
+     * 1000, tax due 1200, difference 200 and after-tax 11800.
+     */
+    fun load() {
+        val countNum = mViewModel.bean?.countNumObservable?.get() ?: 0f
+        mViewModel.monthlyBonus.value = countNum / 12 //月奖金
+
+        val bonusAfterTax = countNum * (mViewModel.bean?.taxRateObservable?.get() ?: 0f)//该到缴纳的税
+        val taxMoney = mViewModel.bean?.takeOutObservable?.get() ?: 0f//实发
+        // Tax due minus tax already paid; after-tax below is derived from this difference.
+        mViewModel.taxDifference.value =
+            (bonusAfterTax - taxMoney) //差值 大于0为补税，小于0为退税
+        //税后金额
+        mViewModel.bonusAfterTax.value = countNum - mViewModel.taxDifference.value!!
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = mViewModel
+
+        HelpAds.showInterstitial("ad_inter_home_result3")
+        HelpAds.showBanner(mViewBinding.messageView, "ad_message_home_result3")
+
+        load()
+    }
+
+
+    companion object {
+        //带上数据打开本页面
+        fun start(any: Any, moneyBean: MoneyBean) {
+            // The "bean" key must match the key read in AnnualBonusRestVm.onArguments.
+            PageStarter.from(any).with("bean", moneyBean).startFragment(AnnualBonusRestFragment::class.java)
+        }
+    }
+
+    fun back(view: View) {
+        ActivityHelper.finish(true, this, Bundle())
+    }
+}

@@ -1,0 +1,73 @@
+package com.ralveza.jisuanqi.module.page.home.publicInstitution.rest
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.h_2
+import com.welsalia.base.util.i_2
+import com.ralveza.jisuanqi.data.bean.MoneyBean
+import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionResultBinding
+import com.ralveza.jisuanqi.module.help.HelpAds
+import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class PublicInstitutionRestFragment : MYBaseFragment<FragmentPublicInstitutionResultBinding, PublicInstitutionRestVm>() {
+
+    override val viewModel: PublicInstitutionRestVm by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.run {
+            lifecycleOwner = this@PublicInstitutionRestFragment
+            page = this@PublicInstitutionRestFragment
+            vm = viewModel
+        }
+        HelpAds.showInterstitial("ad_inter_home_result6")
+        HelpAds.showBanner(mViewBinding.messageView, "ad_message_home_result6")
+
+        updateResult()
+
+    }
+
+
+    /**
+     * Fills the three results from the passed bean; with no bean every input counts as zero, so
+     * all three end at zero.
+     */
+    private fun updateResult() {
+        val countNum = viewModel.bean?.countNumObservable?.get()?:0f
+
+        // Multiplication binds first: 10000 - 800 * 1 gives 9200.
+        viewModel.grossData.value =
+            countNum - (viewModel.bean?.necessaryExpenseObservable?.get() ?: 0f) * (viewModel.bean?.time ?: 0)
+
+        // Continuing the example at 20% with no deduction: 9200 * 0.2 - 0 gives 1840.
+        viewModel.netData.value =
+            (viewModel.grossData.value ?: 0f) * (viewModel.bean?.taxRateObservable?.get() ?: 0f) - (viewModel.bean?.takeOutObservable?.get() ?: 0f)
+
+        //两项都不为正时直接取原始金额
+        if ((viewModel.grossData.value ?: 0f) <= 0f && (viewModel.netData.value ?: 0f) <= 0f) {
+            viewModel.finalData.value = countNum
+        } else {
+            // Continuing the example: 9200 - 1840 leaves 7360.
+            viewModel.finalData.value =
+                (viewModel.grossData.value ?: 0f) - (viewModel.netData.value ?: 0f)
+        }
+
+    }
+
+    fun onBackClick(view: View) {
+        i_2.a.f(true, this, Bundle())
+    }
+
+    companion object {
+        /**
+         * The bean goes under key "bean", the key PublicInstitutionRestVm.restoreState reads.
+         */
+        fun navigate(any: Any, moneyBean: MoneyBean) {
+            h_2.i.h(any)
+                .r("bean", moneyBean)
+                .l(PublicInstitutionRestFragment::class.java)
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.ralveza.jisuanqi.module.page.home.wage.rest
+
+import android.os.Bundle
+import android.view.View
+
+import com.welsalia.base.util.ActivityHelper
+import com.welsalia.base.util.LogUtil
+import com.ralveza.jisuanqi.data.bean.MoneyBean
+import com.ralveza.jisuanqi.databinding.FragmentWageResultBinding
+import com.ralveza.jisuanqi.module.help.HelpAds
+import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>() {
+
+    override val mViewModel: WageRestVm by viewModel()
+
+    fun calculate() {
+        val myBean = mViewModel.bean
+        // A missing bean or unset field counts as 0. Example: pay 10000, deduction 1000, rate 0.1,
+        // quick deduction 210 gives taxable 4000, tax 190, net 8810.
+        val givenPay = myBean?.countNumObservable?.get() ?: 0f  // 应领工资
+        val anyMoney = myBean?.anyMoneyValue ?: 0f  // 扣除金额
+        // 应纳税所得额 = 应领工资 - 扣除金额 - 5000
+        val taxableIncome = givenPay - anyMoney - 5000
+        // 税率
+        val taxRate = myBean?.taxRateObservable?.get() ?: 0f
+        // 速算扣除数
+        val quickDeduction = myBean?.quickDeductionObservable?.get() ?: 0f
+        // 纳税金额计算
+        val taxAmount = taxableIncome * taxRate - quickDeduction
+        // Stored before the sign check, so tax can hold a negative amount even when netSalary
+        // falls back to the full pay.
+        mViewModel.tax.value = taxAmount
+        // 如果是负数，则当月实发工资会拿到原始工资
+        if (taxAmount < 0) {
+            // Negative tax leaves net salary equal to the full pay, with anyMoney not subtracted.
+            mViewModel.netSalary.value = givenPay
+        } else {
+            // 计算出减去的金额，再计算去除减去的金额+纳税金额
+            mViewModel.netSalary.value = givenPay - anyMoney - taxAmount
+        }
+    }
+
+    fun onClick(view: View) {
+        ActivityHelper.finishWithResult(true, this, Bundle().apply {
+        })
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Needed so the bound LiveData values update the layout after calculate() runs.
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = mViewModel
+        HelpAds.showInterstitial("ad_inter_home_result2")
+        HelpAds.showBanner(mViewBinding.messageView, "ad_message_home_result2")
+
+        calculate()
+    }
+
+
+
+
+    companion object Navigator {
+        /**
+         *@param moneyBean :[MoneyBean].
+         */
+        fun start(any: Any, moneyBean: MoneyBean) {
+            // The "bean" key must match the key WageRestVm.onCreate reads.
+            LogUtil.from(any).putData("bean", moneyBean).startFragment(WageRestFragment::class.java)
+        }
+
+    }
+}
