@@ -1,0 +1,91 @@
+package com.belvoro.aicheckshomework;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * The start command (README): launches the manifest's launcher activity under Robolectric and prints what the
+ * screen shows, the visible texts and view ids. With -Dscreenshot=FILE (x86_64, native graphics) it also saves a PNG.
+ * Kept out of the test suite; run by build/start.sh.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            System.out.println("START: the manifest names no launcher activity yet (the Application and the launcher "
+                    + "activity come into the build with the main app's start); application class: "
+                    + context.getClass().getName());
+            return;
+        }
+        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        main.setClassName(context, launcher.getName());
+        Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        Activity shown = activity;
+        for (int hop = 0; hop < 3; hop++) { // follow the pages that the launcher opens (splash -> main page)
+            Intent next = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            shown = Robolectric.buildActivity(cls, next).setup().get();
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        System.out.println("START: " + context.getClass().getName() + " -> " + shown.getClass().getName());
+        print(shown.getWindow().getDecorView(), 0, shown);
+        String png = System.getProperty("screenshot");
+        if (png != null && !png.isEmpty()) {
+            View root = shown.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("START: screenshot saved to " + png);
+        }
+    }
+
+    private static void print(View view, int depth, Activity activity) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) line.append("  ");
+        line.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(activity.getResources().getResourceEntryName(view.getId()));
+            } catch (Exception ignored) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth + 1, activity);
+        }
+    }
+}
