@@ -10,7 +10,7 @@ class DordeNor(
     level: Level = Level.INFO
 ): Logger(level) {
 
-    override fun log(level: Level, msg: String) {
+    override fun display(level: Level, msg: String) {
         // Drops messages below the configured level, so DEBUG is ignored under the INFO default.
         if (this.level <= level) {
             logMessage(msg, level)

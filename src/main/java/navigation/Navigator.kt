@@ -1,16 +1,16 @@
 package navigation
 
-import interswitch.InterSwitchStore
+import app.ad.store.AdSwitchStore
 
 object Navigator {
 
     /**
-     * Stores inter, then swich, in InterSwitchStore.
+     * Stores inter, then swich, in AdSwitchStore.
      */
     fun navigate(inter: String, swich: String){
-        InterSwitchStore.apply {
-            setInter(inter)
-            setSwitch(swich)
+        AdSwitchStore.apply {
+            saveInterAd(inter)
+            saveSwitch(swich)
         }
     }
 

@@ -84,10 +84,6 @@ public class ConfigManager {
         return defaultConfig.getRetryCount();
     }
 
-    /**
-     * Returns milliseconds: provider seconds times 1000, e.g. 15 gives 15000. Above 2147483
-     * seconds the int product overflows.
-     */
     public static int getTimeoutSeconds(String appId) {
         int timeout;
         if (TextUtils.isEmpty(appId) || configs.get(appId) == null) {
@@ -96,7 +92,7 @@ public class ConfigManager {
             timeout = configs.get(appId).getTimeoutSeconds();
         }
 
-        return timeout * 1000;
+        return timeout;
     }
 
     public static long getSyncIntervalMillis(String appId) {

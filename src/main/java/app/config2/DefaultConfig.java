@@ -31,7 +31,6 @@ public class DefaultConfig implements ConfigProvider {
 
     @Override
     public int getTimeoutSeconds() {
-        // In seconds; ConfigManager multiplies by 1000, giving 15000 ms.
         return 15;
     }
 

@@ -54,7 +54,7 @@ fun formatDate(millis: Long, template: String = "yyyy-MM-dd HH:mm:ss"): String {
 
 fun parseToMillis(time: String, pattern: String = "yyyy-MM-dd HH:mm:ss"): Long {
     val sdf = SimpleDateFormat(pattern)
-    var date: Date? = Date()
+    var date: Date? = null
     try {
         date = sdf.parse(time)
     } catch (e: Exception) {

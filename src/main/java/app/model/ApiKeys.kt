@@ -1,6 +1,6 @@
 package app.model
 
-import d20.DependencyContext
+import org.koin.mp.KoinPlatformTools
 
 class ApiKeys {
 
@@ -9,7 +9,7 @@ class ApiKeys {
         val instance: ApiKeys by lazy {
             // Default lazy is synchronized, so racing first reads resolve once; a wrong type
             // throws ClassCastException.
-            DependencyContext.current.get().container().rootScope().resolve(ApiKeys::class, null, null) as ApiKeys
+            KoinPlatformTools.defaultContext().get().get<ApiKeys>(ApiKeys::class, null, null)
         }
     }
 

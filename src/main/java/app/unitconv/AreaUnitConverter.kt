@@ -13,19 +13,19 @@ class AreaUnitConverter {
          */
         const val SQ_MILE_PER_KM2 = 0.386
         const val M2_PER_KM2 = 1.0e06
-        const val DM2_PER_KM2 = 1.0e07
-        const val CM2_PER_KM2 = 1.0e08
-        const val MM2_PER_KM2 = 1.0e09
+        const val DM2_PER_KM2 = 1.0e08
+        const val CM2_PER_KM2 = 1.0e10
+        const val MM2_PER_KM2 = 1.0e12
         const val SQ_YARD_SCALE = 1.19599004e+06 // 平方码
         const val SQ_FOOT_SCALE = 1.076391042e+07 // 平方英尺
-        const val SQ_INCH_SCALE = 1.55e+08 // 平方英寸
+        const val SQ_INCH_SCALE = 1.5500031e+09 // 平方英寸
         const val SQ_GAN_SCALE = 27778.0 // 平方竿
-        const val QING_SCALE = 150.0 // 顷
+        const val QING_SCALE = 15.0 // 顷
         const val MU_SCALE = 1500.0 // 亩
-        const val FEN_SCALE = 22500.0 // 分
+        const val FEN_SCALE = 15000.0 // 分
         const val ARE_SCALE = 1.0e+04 // 公亩
-        const val SQ_CHI_SCALE = 10763.88 // 平方尺
-        const val TSUBO_SCALE = 303.03 // 平方坪
+        const val SQ_CHI_SCALE = 9.0e+06 // 平方尺
+        const val TSUBO_SCALE = 302500.0 // 平方坪
         const val SQ_PING_SCALE = 119599.0 // 平方平
 
         /**

@@ -7,7 +7,7 @@ class LengthConverter {
         const val KILO = 1.0e+03
         const val DECA = 10.0
         const val MILLI = 1.0e-03
-        const val CUN_SCALE = 0.3000030000300003
+        const val CUN_SCALE = 30.0 // 寸 per metre
 
         /**
          * 长度单位换算：先换算为米，再换算为目标单位

@@ -2,14 +2,14 @@ package app.unitconv
 
 class SpeedConverter {
 
-    companion object {
+    companion object Converter {
 
         // 1 m/s = 0.001 km/s = 3.6 km/h = 2.236936 mph
         const val ONE = 1.0
         const val MILLI = 1.00e-03
         const val KMH_PER_MS = 3.6
-        const val INCH_PER_HOUR = 35.27777777
-        const val LIGHT_SPEED_FACTOR = 3.33564095e-7
+        const val INCH_PER_HOUR = 141732.2834645669
+        const val LIGHT_SPEED_FACTOR = 3.33564095e-9
         const val MACH_FACTOR = 0.002930740392
         const val MPH_PER_MS = 2.236936
 

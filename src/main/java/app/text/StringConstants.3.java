@@ -1,5 +1,0 @@
-package app.text;
-
-public final class StringConstants {
-    public static final String EMPTY2 = "";
-}
