@@ -5,4 +5,4 @@ import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean
 /**
  * Plain class, so equality is by identity, not list contents.
  */
-class DamageInfoListEvent(val list: List<DamageInFoBean>)
+class DamageInfoListEvent(val damageList: List<DamageInFoBean>)

@@ -14,7 +14,6 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.view.animation.ScaleAnimation
 import android.widget.ImageView
-import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
@@ -22,12 +21,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-
-@BindingAdapter("bindBackgroundDrawableToView")
-fun setBackgroundRes(view: View, drawable: Int) {
-    // drawable is a resource id, resolved through the view's own context.
-    view.background = view.context.getDrawable(drawable)
-}
 
 @BindingAdapter("bindClickScale")
 @SuppressLint("ClickableViewAccessibility")
@@ -87,14 +80,6 @@ fun setBgColorRes(viewGroup: ViewGroup, bgColor: Int) {
     (viewGroup.background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(bgColor))
 }
 
-/**
- * The string goes through Color.parseColor, e.g. "#FF0000". An unparsable value throws.
- */
-@BindingAdapter("bindQMUIDrawableBgColor")
-fun setBgColorString(viewGroup: ViewGroup, bgColor: String) {
-    (viewGroup.background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(Color.parseColor(bgColor)))
-}
-
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setStrokeColorRes(viewGroup: ViewGroup, strokeColor: Int) {
     (viewGroup.background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(strokeColor))
@@ -128,12 +113,6 @@ fun loadImage(imageView: ImageView, url: String?, default: Drawable?) {
     if (request != null) imageViewTarget = request.into(imageView)
     // With no url, the default is set directly. A null default clears the image.
     if (imageViewTarget == null) imageView.setImageDrawable(default)
-}
-
-@BindingAdapter("bindTextPaintFlags")
-fun setPaintFlags(textView: TextView, flags: Int) {
-    // Overwrites every paint flag rather than adding one, so pass the full set.
-    textView.paint.flags = flags
 }
 
 @BindingAdapter("isShow")
