@@ -18,9 +18,9 @@ import com.belvoro.aicheckshomework.databinding.ActivityMainBinding
 import com.belvoro.aicheckshomework.main.vm.MainViewModel
 import com.belvoro.aicheckshomework.utils.AdGate
 
-import dp.n_2
+import statusbar.StatusBarUtil
 
-import j0.g_2
+import toast.ToastUtil
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), TabHostController {
 
@@ -30,7 +30,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
     private val viewModelLazy = viewModels<MainViewModel>()
 
     override fun K(savedInstanceState: Bundle?) {
-        n_2.t(this)
+        StatusBarUtil.setTranslucent(this)
 
         // Ads load here on start, again on every tab selection and on a resume while AdGate allows
         // it.
@@ -60,7 +60,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
             IdCardCheckLib.g(
                 this, a0(), false,
                 {
-                    g_2.j(this, "请先完成身份认证才可以正常使用!")
+                    ToastUtil.show(this, "请先完成身份认证才可以正常使用!")
                 }) { result ->
             }
         }

@@ -10,8 +10,8 @@ import com.welsalia.base.util.LogUtil
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.FragmentContactOurBinding
 import com.belvoro.aicheckshomework.mine.vm.ContactUsViewModel
-import dp.StatusBarUtil
-import j0.ToastUtil
+import statusbar.StatusBarUtil
+import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsViewModel>() {
@@ -25,7 +25,7 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         // Binding to the view lifecycle lets LiveData refresh the layout and stop once the view is
         // destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner

@@ -9,7 +9,7 @@ import com.welsalia.base.util.LogUtil
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.FragmentWorkFeedbackBinding
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackViewModel>(),
@@ -23,7 +23,7 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        StatusBarUtil.setTransparent(mActivity)
+        StatusBarUtil.setTranslucent(mActivity)
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.page = this

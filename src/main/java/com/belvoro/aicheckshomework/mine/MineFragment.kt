@@ -54,7 +54,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // 0xFFF3F3F3 is an opaque ARGB value. It is a Long literal above Int.MAX_VALUE, so toInt()
         // keeps the same 32 bits as a color int.
         val bgColor = 0xFFF3F3F3.toInt()
-        StatusBarUtil.setup(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         requireActivity().window.statusBarColor = bgColor
 
         getTopBar()?.setBackgroundColor(bgColor)

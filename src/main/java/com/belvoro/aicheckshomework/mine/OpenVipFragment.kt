@@ -30,7 +30,7 @@ class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>(
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.translucent(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setDarkMode(requireActivity())
         getTopBar()?.setTitle("超级会员")
         getTopBar()?.setBottomDividerAlpha(0)

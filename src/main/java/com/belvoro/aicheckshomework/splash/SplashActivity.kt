@@ -7,7 +7,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.StartGuidePageBinding
 import com.belvoro.aicheckshomework.main.MainActivity
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -18,7 +18,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setup(this)
+        StatusBarUtil.setTranslucent(this)
 
         // These lookups run after super.onCreate and expect the layout from getLayoutId to contain
         // splash_root and progress_bar.

@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.belvoro.aicheckshomework.R
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 /**
  *

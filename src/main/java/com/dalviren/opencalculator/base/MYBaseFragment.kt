@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 
 abstract class MYBaseFragment <VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
     override fun D(): Boolean = false
@@ -16,7 +16,7 @@ abstract class MYBaseFragment <VB : ViewBinding, VM : BaseViewModel> : BaseVMFra
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTransparentStatusBar(m())
+        StatusBarUtil.setTranslucent(m())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -143,7 +143,7 @@ object DialogUtils {
                         onClickNotarize.invoke(text)
                         dialog?.cancel()
                     } else {
-                        ToastUtil.showToast(fragmentActivity, "请输入内容!")
+                        ToastUtil.show(fragmentActivity, "请输入内容!")
                     }
                 }
             }

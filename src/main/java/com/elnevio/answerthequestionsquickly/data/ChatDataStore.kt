@@ -10,7 +10,7 @@ import com.squareup.moshi.adapter
 import d20.a_2
 import io.noties.markwon.Markwon
 import io.noties.markwon.image.ImagesPlugin
-import preferences.PreferenceStore
+import preference.PreferenceStore
 
 object ChatDataStore {
 
@@ -57,7 +57,7 @@ object ChatDataStore {
                 app,
                 "message_lists",
                 json
-            )?.apply()
+            )
         }
     }
 
@@ -76,7 +76,6 @@ object ChatDataStore {
         val json = conversationAdapter.toJson(result)
         application?.let {
             PreferenceStore.putString(it, "huihua_lists", json)
-                ?.apply()
         }
         return conversation
     }
@@ -95,7 +94,7 @@ object ChatDataStore {
                     it,
                     "message_lists",
                     json
-                )?.apply()
+                )
             }
         }
     }
@@ -108,7 +107,7 @@ object ChatDataStore {
                     it,
                     "huihua_lists",
                     conversationAdapter.toJson(conversationList)
-                )?.apply()
+                )
             }
             // Messages belong to a conversation when their conversationIdValue equals its id.
             messageList.removeAll {
@@ -119,7 +118,7 @@ object ChatDataStore {
                     it,
                     "message_lists",
                     messageAdapter.toJson(messageList)
-                )?.apply()
+                )
             }
         }
     }
@@ -133,7 +132,7 @@ object ChatDataStore {
                     it,
                     "message_lists",
                     json
-                )?.apply()
+                )
             }
         }
     }
@@ -153,7 +152,7 @@ object ChatDataStore {
                         app,
                         "huihua_lists",
                         conversationAdapter.toJson(conversationList)
-                    )?.apply()
+                    )
                 }
             }
         }

@@ -34,9 +34,8 @@ import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.permissions.PermissionChecker
 import com.xuexiang.xutil.net.NetworkUtils
-import extension.getBooleanPref
-import extension.putPref
-import extension.toast
+import preference.PreferenceStore
+import toast.ToastUtil
 import org.koin.java.KoinJavaComponent
 import permissions.PermissionChecker2
 import statusbar.StatusBarUtil
@@ -95,28 +94,28 @@ object AppShareUtils {
         if (!AppUtils.isAppInstalled(context, QQ_PACKAGE_NAME)) {
             if (packName == QQ_PACKAGE_NAME) {
                 callback?.invoke(false)
-                context.toast("QQ没有安装！")
+                ToastUtil.show(context, "QQ没有安装！")
                 return
             }
         }
         if (!AppUtils.isAppInstalled(context, WECHAT_PACKAGE_NAME)) {
             if (packName == WECHAT_PACKAGE_NAME) {
                 callback?.invoke(false)
-                context.toast("微信没有安装！")
+                ToastUtil.show(context, "微信没有安装！")
                 return
             }
         }
         if (!AppUtils.isAppInstalled(context, DINGTALK_PACKAGE_NAME)) {
             if (packName == DINGTALK_PACKAGE_NAME) {
                 callback?.invoke(false)
-                context.toast("钉钉没有安装！")
+                ToastUtil.show(context, "钉钉没有安装！")
                 return
             }
         }
         // Sharing is refused without a network connection, even though the file is local.
         if (!NetworkUtils.A()) {
             callback?.invoke(false)
-            context.toast("请检查网络连接")
+            ToastUtil.show(context, "请检查网络连接")
             return
         }
         try {
@@ -158,7 +157,7 @@ object AppShareUtils {
             callback?.invoke(true)
         } catch (e: Exception) {
             callback?.invoke(false)
-            context.toast("分享出错!")
+            ToastUtil.show(context, "分享出错!")
         }
 
     }
@@ -283,14 +282,14 @@ object AppShareUtils {
         callback: ((ArrayList<FileImageBean>) -> Unit)
     ) {
         // The permission was refused before and has still not been granted
-        if (getBooleanPref("isSelect") && !PermissionChecker2.isGranted(
+        if (PreferenceStore.getBoolean(this@selectImageUtil, "isSelect") && !PermissionChecker2.isGranted(
                 this,
                 Manifest.permission.READ_MEDIA_IMAGES
             )
         ) {
             // Once "isSelect" has been stored after a denial, the image picker is never requested
             // again until the permission is granted in system settings.
-            toast("权限已被拒绝请手动设置权限")
+            ToastUtil.show(this@selectImageUtil, "权限已被拒绝请手动设置权限")
             return
         }
         // 检测拦截
@@ -334,12 +333,12 @@ object AppShareUtils {
             "权限说明：\n存储权限:获取该权限主要为了让你选择照片后识别内容",
             "拒绝后无法使用",
             onDenied = {
-                putPref("isSelect", true)
-                toast("权限已被拒绝请手动设置权限")
+                PreferenceStore.putBoolean(this@selectImageUtil, "isSelect", true)
+                ToastUtil.show(this@selectImageUtil, "权限已被拒绝请手动设置权限")
             },
             onNeverAskAgain = {
-                putPref("isSelect", true)
-                toast("权限已被拒绝请手动设置权限")
+                PreferenceStore.putBoolean(this@selectImageUtil, "isSelect", true)
+                ToastUtil.show(this@selectImageUtil, "权限已被拒绝请手动设置权限")
                 false
             }) {
             // The beans already chosen are passed back as LocalMedia so they show as preselected,
@@ -375,8 +374,8 @@ object AppShareUtils {
     }
 
     fun initStatusBar(activity: FragmentActivity, color: String = "#000000") {
-        StatusBarUtil.transparentStatusBar(activity)
-        StatusBarUtil.darkMode(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setDarkMode(activity)
     }
 
     @Suppress("DEPRECATION")

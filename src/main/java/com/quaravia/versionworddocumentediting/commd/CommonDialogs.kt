@@ -14,7 +14,7 @@ import com.quaravia.versionworddocumentediting.databinding.DialogShareBinding
 import com.quaravia.versionworddocumentediting.module.temp.TempVm
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.d_2
-import j0.g_2
+import toast.ToastUtil
 
 /**
  * Each show call builds fresh Init and Click objects, so every dialog keeps only the callback
@@ -125,7 +125,7 @@ object CommonDialogs {
              * closed, so backing out of this dialog is never silent.
              */
             private fun onAuthFailClick(bindDialog: CommonBindDialog<*>, dialog: Dialog?, view: View) {
-                g_2.d(bindDialog, "授权失败")
+                ToastUtil.show(bindDialog, "授权失败")
                 dialog?.dismiss()
                 dialog?.cancel()
             }
@@ -280,7 +280,7 @@ object CommonDialogs {
                 view: View
             ) {
                 call()
-                g_2.e(context, "信息已清空")
+                ToastUtil.show(context, "信息已清空")
                 dialog?.dismiss()
                 dialog?.cancel()
             }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     BaseVMActivity<VB, VM>() {
@@ -15,8 +15,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Every subclass gets a transparent, light-mode status bar once super.onCreate has run.
-        StatusBarUtil.setTransparentStatusBar(this)
-        StatusBarUtil.setStatusBarLightMode(this)
+        StatusBarUtil.setTranslucent(this)
+        StatusBarUtil.setLightMode(this)
     }
 
 }

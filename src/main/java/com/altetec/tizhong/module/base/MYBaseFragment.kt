@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -22,12 +22,12 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onActivityCreated(savedInstanceState)
         // onActivityCreated comes after onViewCreated, so dark mode is applied once the bar is
         // already transparent.
-        StatusBarUtil.setStatusBarDarkMode(getHostActivity())
+        StatusBarUtil.setDarkMode(getHostActivity())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
 
         if (usesStatusBarPadding()) {
             // Replaces any existing padding with top padding of the status-bar height, keeping

@@ -7,13 +7,13 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Unlike MYBaseFragment, list screens put the status bar in light mode.
-        StatusBarUtil.setStatusBarLightMode(getHostActivity())
+        StatusBarUtil.setLightMode(getHostActivity())
     }
 }

@@ -16,7 +16,7 @@ import com.belvoro.aicheckshomework.utils.CameraHelper
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import dp.DensityUtils
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 
 /**
  * Camera protractor screen. The layout binds to this fragment through `page` and watches the two
@@ -94,7 +94,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // 沉浸式状态栏
-        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         // The layout needs `page` to reach toggleCamera and toggleTips. It needs a lifecycle owner
         // so that flag changes update the bound views.

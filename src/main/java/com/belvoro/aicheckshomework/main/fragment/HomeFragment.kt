@@ -24,7 +24,7 @@ import com.belvoro.aicheckshomework.utils.AdGate
 import com.dalviren.opencalculator.CalculatorFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
@@ -46,7 +46,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
 
         setupBanner()
         mViewBinding.lifecycleOwner = this

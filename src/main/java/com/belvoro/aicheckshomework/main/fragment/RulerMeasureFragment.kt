@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.LogUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.belvoro.aicheckshomework.databinding.FragmentRulerMeasureBinding
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class RulerMeasureFragment : BaseFragment<FragmentRulerMeasureBinding>() {
 
@@ -26,7 +26,7 @@ class RulerMeasureFragment : BaseFragment<FragmentRulerMeasureBinding>() {
     }
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // 沉浸式状态栏
-        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         // This runs after setTransparentStatusBar, so white is the last status bar colour applied.
         requireActivity().window.statusBarColor = Color.WHITE
         mTopBar?.let { topBar ->

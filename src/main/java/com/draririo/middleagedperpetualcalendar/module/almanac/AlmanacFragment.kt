@@ -202,7 +202,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         }.onError { e1: Throwable ->
             LogUtils.d(e1.message.toString())
             // Any failure from loadDay, not just network errors, ends up as this toast.
-            ToastUtil.showToast(this@AlmanacFragment,"请检查网络")
+            ToastUtil.show(this@AlmanacFragment,"请检查网络")
         }
 
     }
@@ -238,7 +238,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         }.onSuccess {
             shiftDate(-1,formatData)
         }.onFailure { e: Throwable ->
-            ToastUtil.showToast(this, e.message.toString())
+            ToastUtil.show(this, e.message.toString())
         }
     }
 
@@ -257,7 +257,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         }.onSuccess {
             shiftDate(1,formatData)
         }.onFailure { e: Throwable ->
-            ToastUtil.showToast(this, e.message.toString())
+            ToastUtil.show(this, e.message.toString())
         }
     }
     fun onShouldClick(view: View) {
@@ -414,7 +414,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
 
           }.onError { e1: Throwable ->
               LogUtils.d(e1.message.toString())
-              ToastUtil.showToast(this@AlmanacFragment,"请检查网络")
+              ToastUtil.show(this@AlmanacFragment,"请检查网络")
           }
 
     }

@@ -36,8 +36,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
-import preference.getLong
-import preference.putLong
+import preference.PreferenceStore
 import retrofit2.HttpException
 import settings.AppSettings
 import timber.log.Timber
@@ -139,11 +138,11 @@ class CalenderViewModel(
 
     // 倒计时毫秒数，按时 分 秒 拆开显示
     val countDownMillis = MutableLiveData<Long>(run {
-        val start = app.getLong(COUNT_DOWN_KEY)
+        val start = PreferenceStore.getLong(app, COUNT_DOWN_KEY)
         // Zero means no start time is stored yet. Record now as the start and begin the cycle at
         // 3,599,999 ms.
         if (start == 0L) {
-            app.putLong(COUNT_DOWN_KEY, Calendar.getInstance().timeInMillis)
+            PreferenceStore.putLong(app, COUNT_DOWN_KEY, Calendar.getInstance().timeInMillis)
             1000L * 60 * 60 - 1
         } else {
             val hour = 1000L * 60 * 60

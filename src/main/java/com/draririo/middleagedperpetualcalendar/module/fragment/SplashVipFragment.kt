@@ -14,7 +14,7 @@ import com.draririo.middleagedperpetualcalendar.dialog.SplashBannerDialog
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.draririo.middleagedperpetualcalendar.module.viewmodel.VipNumberViewModel
 import util.DensityUtils
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 import pay.PayCallBack
 import binding.DataBindingVariables
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -14,7 +14,7 @@ import event.TabRefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import payment.PayCallBack
-import prefs.PreferenceStore
+import preference.PreferenceStore
 import statusbar.StatusBarUtil
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
@@ -41,8 +41,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
     override fun isFullScreen(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setTransparent(this)
-        StatusBarUtil.setDarkText(this)
+        StatusBarUtil.setTranslucent(this)
+        StatusBarUtil.setLightMode(this)
         mViewBinding.viewModel = mainViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
@@ -50,7 +50,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
 
         // Only when nothing is stored under "region_list" is Region.BJ added as the starting
         // region.
-        PreferenceStore.readValue(this, "region_list") ?: RegionRepository.addRegion(Region.BJ)
+        PreferenceStore.getString(this, "region_list") ?: RegionRepository.addRegion(Region.BJ)
 
         initTabs()
     }

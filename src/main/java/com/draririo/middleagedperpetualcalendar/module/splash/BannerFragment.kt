@@ -14,7 +14,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import util.DensityUtils
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class BannerFragment :
     MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),

@@ -8,7 +8,7 @@ import com.welsalia.common.util.AppConfigUtil
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
 import settings.AppSettings
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
     override fun getLayoutId(): Int {

@@ -44,8 +44,8 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.applyTo(requireActivity())
-        StatusBarUtil.applyStyle(getStatusBarStyle())
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         viewModel.setAction(this)
         getBinding().apply {
             viewModel = this@SplashFragment.viewModel

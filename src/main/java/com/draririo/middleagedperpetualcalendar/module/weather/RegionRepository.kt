@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import logging.LogUtils
 import org.koin.core.context.GlobalContext
-import preference.getPrefString
-import preference.putPrefString
+import preference.PreferenceStore
 
 @OptIn(ExperimentalStdlibApi::class)
 object RegionRepository {
@@ -20,7 +19,7 @@ object RegionRepository {
      */
     val regions: MutableStateFlow<List<Region>> = MutableStateFlow(
         try {
-            GlobalContext.get().get<Application>().getPrefString("region_list")?.run {
+            PreferenceStore.getString(GlobalContext.get().get<Application>(), "region_list")?.run {
                 GlobalContext.get().get<Moshi>().adapter<List<Region>>().fromJson(this)
             }
         } catch (e: Throwable) {
@@ -46,7 +45,7 @@ object RegionRepository {
         // The flow is updated before the write, so it keeps the new list even if saving fails.
         regions.update { value.distinctBy { region -> region.code } }
         GlobalContext.get().get<Moshi>().adapter<List<Region>>().toJson(regions.value).let {
-            GlobalContext.get().get<Application>().putPrefString("region_list", it).apply()
+            PreferenceStore.putString(GlobalContext.get().get<Application>(), "region_list", it)
         }
     }
 

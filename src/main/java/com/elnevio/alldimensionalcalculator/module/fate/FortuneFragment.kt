@@ -117,7 +117,7 @@ class FortuneFragment :
     fun loadFortune() {
         // Without a chosen sign, no request is made and the result panel stays as it was.
         if (getViewModel().fortuneValue().value.isNullOrEmpty()) {
-            ToastUtil.showToast(this, "请选择星座")
+            ToastUtil.show(this, "请选择星座")
             return
         }
         // Maps 0 to day, 1 to tomorrow (type "1"), 2 to week, 3 to month and 4 to year. Each

@@ -38,8 +38,8 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         super.onViewReady(view, savedInstanceState)
 
         // 设置状态栏
-        StatusBarUtil.transparentStatusBar(requireActivity())
-        StatusBarUtil.blackStatusBar(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
 
         // 设置 ViewModel 和 Binding
         binding.page = this

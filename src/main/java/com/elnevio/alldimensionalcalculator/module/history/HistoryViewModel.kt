@@ -8,7 +8,7 @@ import com.welsalia.common.util.AppConfigUtil
 import com.elnevio.alldimensionalcalculator.data.bean.HistoryDetail
 import com.elnevio.alldimensionalcalculator.data.net.ChatGptApi
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseViewModel
-import util.ToastUtil
+import toast.ToastUtil
 import org.json.JSONObject
 import y20.c
 

@@ -43,7 +43,7 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
     override fun isAdEnabled(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
 
         AdUtils.showAd(requireActivity())
@@ -106,7 +106,7 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
         // Only emptiness is checked here. The tier functions read etS again themselves.
         val waterStr = binding.etS.text.toString()
         if (waterStr.isEmpty()) {
-            ToastUtil.showToast(this, "请输入用水量")
+            ToastUtil.show(this, "请输入用水量")
             return
         }
         // The tabs only ever set 1 or 2. Any other value shows an empty result.
@@ -143,12 +143,12 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
     fun calcElectricityBill() {
         val electricityStr = binding.etD1.text.toString()
         if (electricityStr.isEmpty()) {
-            ToastUtil.showToast(this, "请输入用电量")
+            ToastUtil.show(this, "请输入用电量")
             return
         }
         val unitPriceStr = binding.etD2.text.toString()
         if (unitPriceStr.isEmpty()) {
-            ToastUtil.showToast(this, "请输入当前区域电价")
+            ToastUtil.show(this, "请输入当前区域电价")
             return
         }
         // Example: 100 kWh at 0.6 per kWh gives "60.00". The result is always rounded to two
@@ -163,12 +163,12 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
     fun calcGasBill() {
         val gasStr = binding.etR1.text.toString()
         if (gasStr.isEmpty()) {
-            ToastUtil.showToast(this, "请输入燃气使用量")
+            ToastUtil.show(this, "请输入燃气使用量")
             return
         }
         val unitPriceStr = binding.etR2.text.toString()
         if (unitPriceStr.isEmpty()) {
-            ToastUtil.showToast(this, "请输入当前燃气单价")
+            ToastUtil.show(this, "请输入当前燃气单价")
             return
         }
         // Uses the same rule as electricity: usage × unit price, rounded to two decimals.

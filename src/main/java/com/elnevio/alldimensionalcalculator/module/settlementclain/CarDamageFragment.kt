@@ -17,7 +17,7 @@ import events.DamageInfoListEvent
 import i10.c
 import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Two-level picker: mainRv shows the parts in viewModel.damageList, and otherRv shows the repair
@@ -96,11 +96,11 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
                 val mainStr = mainAdapter.currentList.firstOrNull { it.selectStatus.get() }?.title.orEmpty()
                 val otherStr = otherAdapter.currentList.firstOrNull { it.selectStatus.get() }?.name.orEmpty()
                 if (mainStr.isEmpty()){
-                    ToastUtil.showToast(this@CarDamageFragment, "请选择受损部位")
+                    ToastUtil.show(this@CarDamageFragment, "请选择受损部位")
                     return@setOnClickListener
                 }
                 if (otherStr.isEmpty()){
-                    ToastUtil.showToast(this@CarDamageFragment, "请选维修详情")
+                    ToastUtil.show(this@CarDamageFragment, "请选维修详情")
                     return@setOnClickListener
                 }
                 // Example: 大灯/LED灯 and 门/更换 selected gives two items, with money 1500 and 2000.

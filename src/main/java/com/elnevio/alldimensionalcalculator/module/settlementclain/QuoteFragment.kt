@@ -39,11 +39,11 @@ class QuoteFragment : MYBaseFragment<FragmentCarQuoteBinding, QuoteVM>() {
     fun onCalculateClick(v: View) {
         // Both checks return early, so carModel and price are non-empty when they are passed on.
         if (viewModel.carModel.value.isNullOrEmpty()) {
-            ToastUtil.showToast(this, "请选择车辆品牌和型号")
+            ToastUtil.show(this, "请选择车辆品牌和型号")
             return
         }
         if (viewModel.price.value.isNullOrEmpty()) {
-            ToastUtil.showToast(this, "请填写车辆价格")
+            ToastUtil.show(this, "请填写车辆价格")
             return
         }
         // typeSelected starts as true in QuoteVM and is only set from a Boolean, so its !! holds.

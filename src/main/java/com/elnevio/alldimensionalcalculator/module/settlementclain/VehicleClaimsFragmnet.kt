@@ -13,7 +13,7 @@ import events.CarModelEvent
 import events.DamageInfoListEvent
 import events.RefreshEvent
 import i10.l_2
-import j0.g_2
+import toast.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -61,15 +61,15 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
         // Checks run in order brand, price, parts; the first gap is shown and nothing is launched,
         // which keeps the !! unwraps below non-null.
         if (viewModel.brandModel.value.isNullOrEmpty()) {
-            g_2.i(this, "请选择车辆品牌和型号")
+            ToastUtil.show(this, "请选择车辆品牌和型号")
             return
         }
         if (viewModel.price.value.isNullOrEmpty()) {
-            g_2.i(this, "请填写车辆价格")
+            ToastUtil.show(this, "请填写车辆价格")
             return
         }
         if (viewModel.damageList.isEmpty()) {
-            g_2.i(this, "请选择选择受损部位")
+            ToastUtil.show(this, "请选择选择受损部位")
             return
         }
         //跳转结果界面

@@ -8,7 +8,7 @@ import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AppConfigUtil
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 object AdManager {
       const val homeInter = "home_inter"
@@ -60,7 +60,7 @@ object AdManager {
         }else{
 
             AhzyLoginActivity.launch(this,"请先登陆",onLoginFailListener = {
-                ToastUtil.showToast(this,"登录失败")
+                ToastUtil.show(this,"登录失败")
             }){
                 if (mIsGoVip){
                     goVip(callSuccess, callError)
@@ -110,9 +110,9 @@ object AdManager {
                 mLoading?.invoke(true)
             },
             { mLoading?.invoke(false) },
-            onAdLoadFail = { ToastUtil.showToast(this,"广告加载失败") }
+            onAdLoadFail = { ToastUtil.show(this,"广告加载失败") }
         ) { _, it ->
-            if (it) mAdCallbackClosed?.invoke() else ToastUtil.showToast(this,"还没有拿到奖励哦")
+            if (it) mAdCallbackClosed?.invoke() else ToastUtil.show(this,"还没有拿到奖励哦")
         }
     }
 }

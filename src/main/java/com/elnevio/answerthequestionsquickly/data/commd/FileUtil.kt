@@ -22,7 +22,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtil
+import toast.ToastUtil
 import java.io.File
 import java.io.InputStream
 import java.net.URL

@@ -24,8 +24,8 @@ import com.luck.picture.lib.permissions.PermissionChecker
 import org.koin.java.KoinJavaComponent
 import permission.PermissionChecker2
 import statusbar.StatusBarUtil
-import tools.PreferenceStore
-import tools.ToastUtil
+import preference.PreferenceStore
+import toast.ToastUtil
 
 object SelectImageUtil {
     /**
@@ -56,7 +56,7 @@ object SelectImageUtil {
     }
 
     fun setStatusBarColor(activity: FragmentActivity, color: String="#000000") {
-        StatusBarUtil.setTransparent(activity)
+        StatusBarUtil.setTranslucent(activity)
         StatusBarUtil.setLightMode(activity)
     }
 

@@ -15,8 +15,8 @@ import com.elnevio.answerthequestionsquickly.data.bean.SpaceBot
 import com.elnevio.answerthequestionsquickly.data.net.ChatApi
 import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
 import app.bot.b
-import j0.c
-import j0.g_2
+import preference.PreferenceStore
+import toast.ToastUtil
 import app.chat.d_2
 import vb.e_2
 import vb.f_2
@@ -237,7 +237,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
             this.botInfo.value = it
         }.D {
             error()
-            g_2.e(app, "初始化出错，请重试！")
+            ToastUtil.show(app, "初始化出错，请重试！")
         }
     }
 
@@ -266,7 +266,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
     fun initFreeNum() {
         // A stored value wins over defaultFreeNum. A stored value that is not a number makes toInt
         // throw NumberFormatException.
-        freeNum = c.v(app, "free_num")?.toInt() ?: defaultFreeNum
+        freeNum = PreferenceStore.getString(app, "free_num")?.toInt() ?: defaultFreeNum
     }
 
     /**
@@ -281,7 +281,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      */
     fun gatherFreeNum() {
         freeNum--
-        c.C(app, "free_num", freeNum.toString())
+        PreferenceStore.putString(app, "free_num", freeNum.toString())
     }
 
     /**

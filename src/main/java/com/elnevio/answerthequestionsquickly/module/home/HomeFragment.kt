@@ -15,7 +15,7 @@ import com.elnevio.answerthequestionsquickly.module.util.ChatDialogHelper
 import com.quaravia.versionworddocumentediting.module.document.MineAllDocumentFragment
 import com.quaravia.versionworddocumentediting.module.image_to_text.ImageToTextFragment
 import com.quaravia.versionworddocumentediting.module.pdf_convert.PdfConvertFragment
-import util.ToastUtil
+import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("UseCompatLoadingForDrawables")

@@ -17,7 +17,7 @@ import com.elnevio.answerthequestionsquickly.databinding.FragmentCatBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.toast
+import toast.ToastUtil
 
 class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
 
@@ -96,8 +96,8 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
 
                 }
             }.onSuccess { imagePath ->
-                imagePath?.let { viewModel.cropped = false } ?: kotlin.run { toast("图片处理失败，请重新裁剪") }
-            }.onFailure {  viewModel.cropped = false; toast("图片处理失败，请重新裁剪") }
+                imagePath?.let { viewModel.cropped = false } ?: kotlin.run { ToastUtil.show(this@CatFragment, "图片处理失败，请重新裁剪") }
+            }.onFailure {  viewModel.cropped = false; ToastUtil.show(this@CatFragment, "图片处理失败，请重新裁剪") }
         }
     }
 
@@ -105,7 +105,7 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
     fun onConfirmClick(view: View) {
         // 当按钮点了，如果this正在处理图片，那么就等一等
         if (viewModel.cropped) {
-            toast("图片正在处理，请稍等")
+            ToastUtil.show(this@CatFragment, "图片正在处理，请稍等")
             return
         }
         viewModel.imagePath.value?.let { path ->
@@ -125,9 +125,9 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
     // 撤回事件
     fun onUndoClick(view: View) {
         if (rotation == 0f) {
-            toast("已经是初始状态")
+            ToastUtil.show(this@CatFragment, "已经是初始状态")
         } else {
-            toast("撤回成功")
+            ToastUtil.show(this@CatFragment, "撤回成功")
         }
         // Reset runs even when already at the initial state; only the toast differs.
         animateRotation(true)

@@ -15,8 +15,8 @@ import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Flash
 import statusbar.StatusBarUtil
 import gallery.ImagePicker
-import extension.PreferenceStore
-import extension.ToastUtil
+import preference.PreferenceStore
+import toast.ToastUtil
 import kotlinx.coroutines.delay
 import pickeroptions.PickRequest
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -37,7 +37,7 @@ class PicFragment() :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setup(mActivity)
+        StatusBarUtil.setTranslucent(mActivity)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.vm = viewModel
@@ -61,7 +61,7 @@ class PicFragment() :
         cameraView.addCameraListener(object : CameraListener() {
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
-                ToastUtil.showError(this@PicFragment, "相机遇到问题！请重新打开")
+                ToastUtil.show(this@PicFragment, "相机遇到问题！请重新打开")
                 closePage()
             }
 
@@ -139,10 +139,7 @@ class PicFragment() :
 
     fun requestCameraPermission() {
         // 曾授予过但当前无权限时，提示去设置中手动授予
-        if (PreferenceStore.get(
-                this,
-                "isOpen"
-            ) == true && viewModel.permissionGranted.value == false
+        if (PreferenceStore.getBoolean(requireContext(), "isOpen") && viewModel.permissionGranted.value == false
         ) {
             ToastUtil.show(this, "您已经拒绝改权限，请您手动去设置授予！")
         } else {
@@ -154,14 +151,14 @@ class PicFragment() :
                         "若您想要拍照或者录制视频，则需要进行授权相机和录音权限，否则该页面所有功能将无法使用。",
                 onRefuse = "权限以拒绝，你不能使用相关功能。",
                 onReject = {
-                    PreferenceStore.put(this, "isOpen", false)
+                    PreferenceStore.putBoolean(requireContext(), "isOpen", false)
                     viewModel.permissionGranted.value = false
                 },
                 forwardToSetting = {
                     true
                 },
                 success = {
-                    PreferenceStore.put(this, "isOpen", true)
+                    PreferenceStore.putBoolean(requireContext(), "isOpen", true)
                     viewModel.permissionGranted.value = true
                     cameraView.open()
                 }

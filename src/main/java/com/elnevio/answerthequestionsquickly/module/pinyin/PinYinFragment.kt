@@ -28,7 +28,7 @@ class PinYinFragment : MYBaseFragment<FragmentPinyinBinding, PinYinVm>() {
             // 隐藏键盘
             SelectImageUtil.showOrHideKeyboardDelayed(this.mViewBinding.root, false)
         } else {
-            ToastUtil.showToast(this, "输入错误！")
+            ToastUtil.show(this, "输入错误！")
         }
     }
 

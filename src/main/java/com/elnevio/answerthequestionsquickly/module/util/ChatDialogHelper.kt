@@ -10,7 +10,7 @@ import com.elnevio.answerthequestionsquickly.databinding.DialogVipBinding
 import com.elnevio.answerthequestionsquickly.module.create.AiViewModel
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.d_2
-import j0.g_2
+import toast.ToastUtil
 
 object ChatDialogHelper {
 
@@ -21,7 +21,7 @@ object ChatDialogHelper {
         // With no messages, the dialog is never built: the notice text goes to g_2.e and the
         // method returns.
         if (mViewModel.chatMessages().isEmpty()) {
-            g_2.e(context, "暂时没有聊天信息...")
+            ToastUtil.show(context, "暂时没有聊天信息...")
             return
         }
         d_2.a(ClearDialogConfigurator(mViewModel, context)).Z(context)
@@ -68,7 +68,7 @@ object ChatDialogHelper {
             dialogBinding.cancel.setOnClickListener { dismissDialog(dialog) }
             dialogBinding.action.setOnClickListener {
                 mViewModel.clearMessages()
-                g_2.e(context, "信息已清空")
+                ToastUtil.show(context, "信息已清空")
                 dismissDialog(dialog)
             }
         }

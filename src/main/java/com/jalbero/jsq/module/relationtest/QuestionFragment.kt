@@ -24,7 +24,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setup(hostActivity())
+        StatusBarUtil.setTranslucent(hostActivity())
         mDatabind.page = this
         mDatabind.viewModel = viewModel
         mDatabind.lifecycleOwner = this

@@ -13,7 +13,7 @@ import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_conversion.databinding.FragmentConversionBinding
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.translucent(mActivity)
+        StatusBarUtil.setTranslucent(mActivity)
         StatusBarUtil.setLightMode(mActivity)
         mViewBinding.page = this
         mViewBinding.viewModel = getMViewModel()

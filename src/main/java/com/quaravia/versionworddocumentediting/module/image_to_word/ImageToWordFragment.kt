@@ -9,7 +9,7 @@ import com.quaravia.versionworddocumentediting.commd.CommonDialogs
 import com.quaravia.versionworddocumentediting.databinding.FragmentImageToWordBinding
 import com.quaravia.versionworddocumentediting.module.base.MYBaseFragment
 import com.quaravia.versionworddocumentediting.module.image_to_text.ImageToTextFragment
-import ext.toast
+import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
@@ -27,10 +27,10 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
             // imageFile is set only by a successful upload, so a tap before conversion finishes,
             // or after the file is gone from disk, shows this toast.
             imageFile == null || (imageFile?.exists() == false) || imageFile?.path.isNullOrEmpty() -> {
-                toast("文件不存在")
+                ToastUtil.show(this@ImageToWordFragment, "文件不存在")
             }
             else -> {
-                toast("文件路径:${imageFile?.path}")
+                ToastUtil.show(this@ImageToWordFragment, "文件路径:${imageFile?.path}")
                 FragmentLauncher.launch(ImageToTextFragment::class.java)
             }
         }
@@ -61,10 +61,10 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     // screen.
                     viewModel.upload("img", "docx", imagePath,
                         false, onSuccess = {
-                            toast("转换成功")
+                            ToastUtil.show(this@ImageToWordFragment, "转换成功")
                             imageFile = it
                         }, onError = {
-                            toast(it)
+                            ToastUtil.show(this@ImageToWordFragment, it)
                             navigateBack()
                         })
                 }

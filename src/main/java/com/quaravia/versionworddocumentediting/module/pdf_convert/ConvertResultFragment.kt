@@ -11,7 +11,7 @@ import com.quaravia.versionworddocumentediting.module.base.MYBaseFragment
 import com.quaravia.versionworddocumentediting.module.util.MediaFileHelper
 import com.quaravia.versionworddocumentediting.module.util.SysFile
 import i20.b
-import j0.ToastUtil
+import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
 
 class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, ConvertResultVm>() {

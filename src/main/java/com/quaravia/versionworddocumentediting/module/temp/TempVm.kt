@@ -9,9 +9,8 @@ import com.quaravia.versionworddocumentediting.module.util.MediaFileHelper
 import com.quaravia.versionworddocumentediting.module.util.SysFile
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import common.getPrefString
-import common.putPrefString
-import common.showToast
+import preference.PreferenceStore
+import toast.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -59,7 +58,7 @@ class TempVm(
             // calls return the in-memory list, which addConvertItem keeps in step with
             // preferences. A missing or unparsable-to-null value yields an empty list.
             if (convertList.isEmpty()) {
-                val convertListJson = application.getPrefString("convert_list")
+                val convertListJson = PreferenceStore.getString(application, "convert_list")
                 convertList.clear()
                 convertList.addAll(
                     convertListJson?.let {
@@ -84,7 +83,7 @@ class TempVm(
         worldCallback: (File) -> Unit = {},
         error: (String) -> Unit = {}
     ) {
-        application.showToast("请稍等，正在处理!")
+        ToastUtil.show(application, "请稍等，正在处理!")
         execute {
             val taskId = convertType(from, to)
             // The image is compressed before upload here, while convertDocumentTip uploads the
@@ -117,7 +116,7 @@ class TempVm(
         callback: (File) -> Unit = {},
         tip: (String) -> Unit = {}
     ) {
-        application.showToast("时间较久，请耐心等待。")
+        ToastUtil.show(application, "时间较久，请耐心等待。")
         executeTask {
             (convertType(from, to)).let {
                 val fileKey = uploadFile(
@@ -188,7 +187,7 @@ class TempVm(
         }.onSuccess {
             when (it?.status) {
                 "create" -> {
-                    application.showToast("开始处理")
+                    ToastUtil.show(application, "开始处理")
                 }
 
                 // 任务仍在处理中，3 秒后重新查询
@@ -231,7 +230,7 @@ class TempVm(
         }.onSuccess {
             when (it?.status) {
                 "create" -> {
-                    application.showToast("开始处理")
+                    ToastUtil.show(application, "开始处理")
                 }
 
                 // 任务仍在处理中，3 秒后重新查询
@@ -276,7 +275,7 @@ class TempVm(
         // Each add re-serializes the whole list under "convert_list", the key loadConvertList
         // reads.
         listAdapter.toJson(convertList).let {
-            application.putPrefString("convert_list", it).apply()
+            PreferenceStore.putString(application, "convert_list", it)
         }
     }
 

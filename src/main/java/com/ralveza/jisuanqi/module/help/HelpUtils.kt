@@ -42,8 +42,8 @@ object HelpUtils {
      * name; anything else throws IllegalArgumentException.
      */
     fun setNavigationBarColor3(activity: FragmentActivity, color: String = "#000000") {
-        StatusBarUtil.applyImmersive(activity)
-        StatusBarUtil.applyStatusBarStyle(activity)
+        StatusBarUtil.setTranslucent(activity)
+        StatusBarUtil.setLightMode(activity)
         // 导航栏颜色
         activity.window.navigationBarColor = Color.parseColor(color)
     }

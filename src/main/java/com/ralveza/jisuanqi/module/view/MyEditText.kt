@@ -8,7 +8,7 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.annotation.RequiresApi
 import androidx.appcompat.widget.AppCompatEditText
-import util.ToastUtil
+import toast.ToastUtil
 
 class MyEditText : AppCompatEditText {
     constructor(context: Context) : super(context)

@@ -34,7 +34,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setup(hostActivity())
+        StatusBarUtil.setTranslucent(hostActivity())
         // 初始化ViewModel
         this@AuspiciousDayFragment.viewModel.setActionListener(this)
         binding().viewModel = this@AuspiciousDayFragment.viewModel

@@ -15,7 +15,7 @@ import i20.b
 
 import im.m_2
 
-import j0.g_2
+import toast.ToastUtil
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -82,7 +82,7 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
             viewModel.byDay.value = it
         }.onError {
             c.a.d(it.message.toString())
-            g_2.i(this@UnVIPLuckyFragment, "请检查网络")
+            ToastUtil.show(this@UnVIPLuckyFragment, "请检查网络")
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {

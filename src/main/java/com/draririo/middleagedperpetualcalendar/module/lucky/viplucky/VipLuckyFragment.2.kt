@@ -18,7 +18,7 @@ import com.draririo.middleagedperpetualcalendar.utils.DateUtils
 import com.rainy.dialog.d_2
 import i20.b
 import im.m_2
-import j0.g_2
+import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ph.a_2
 import y20.c
@@ -346,7 +346,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             parseStartTime()
         }.D {
             c.a.d(it.message.toString())
-            g_2.i(this, "请检查网络")
+            ToastUtil.show(this, "请检查网络")
         }
 
     }
@@ -515,7 +515,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             // On failure the message is logged and a network hint is shown; the label keeps its
             // previous text.
             c.a.d(it.message.toString())
-            g_2.i(this, "请检查网络")
+            ToastUtil.show(this, "请检查网络")
         }
     }
 
@@ -529,7 +529,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
         }.D {
             c.a.d(it.message.toString())
-            g_2.i(this, "请检查网络")
+            ToastUtil.show(this, "请检查网络")
         }
     }
 
@@ -550,7 +550,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
 
         }.onFailure {
             // A parse failure shows the exception message instead of computing an end date.
-            g_2.i(this, it.message.toString())
+            ToastUtil.show(this, it.message.toString())
         }
 
     }

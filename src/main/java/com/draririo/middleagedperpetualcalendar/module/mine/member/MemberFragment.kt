@@ -27,7 +27,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import settings.AppSettings
 import util.DensityUtil
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>(),
     MemberViewModel.ViewModelAction {
@@ -78,7 +78,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.translucent(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
         // 设置viewModel 到UI
         viewModel.setViewModelAction(this)

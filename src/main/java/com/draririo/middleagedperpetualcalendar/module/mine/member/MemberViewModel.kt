@@ -15,9 +15,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import log.LogUtils
-import prefs.getSpInt
-import prefs.getSpLong
-import prefs.putSpValue
+import preference.PreferenceStore
 
 class MemberViewModel(
     app: Application,
@@ -47,22 +45,22 @@ class MemberViewModel(
 
                     // Saved "time" is the remaining milliseconds; 0 means start fresh, e.g. time =
                     // 3600 gives 3,600,000 ms; null time gives 0.
-                    var remainingMilliseconds = if (textView.context.getSpInt("time", 0) == 0) {
+                    var remainingMilliseconds = if (PreferenceStore.getInt(textView.context, "time") == 0) {
                         // 第一次点击倒计时
                         (time ?: 0) * 1000
                     } else {
                         val endTimeNew = System.currentTimeMillis()
                         val endTimeOld =
-                            textView.context.getSpLong("endTime", 0L)
+                            PreferenceStore.getLong(textView.context, "endTime")
                         val newOldTime = endTimeNew - endTimeOld
                         // Resume when the ms elapsed since "endTime" do not exceed the saved
                         // remainder, e.g. saved 60,000, elapsed 15,000 → 45,000 left.
-                        if (newOldTime <= textView.context.getSpInt("time", 0)) {
+                        if (newOldTime <= PreferenceStore.getInt(textView.context, "time")) {
                             //连续点击倒计时
                             val finish = System.currentTimeMillis()
                             val newTime =
-                                (finish - textView.context.getSpLong("endTime", 0L)).toInt()
-                            (textView.context.getSpInt("time", 0) - newTime)
+                                (finish - PreferenceStore.getLong(textView.context, "endTime")).toInt()
+                            (PreferenceStore.getInt(textView.context, "time") - newTime)
                         } else {
                             //重新倒计时
                             (time ?: 0) * 1000
@@ -94,10 +92,7 @@ class MemberViewModel(
                             delay(1000) // 延迟1秒
                             // Saved after the one-second wait, so a restart can resume from the
                             // last value written.
-                            textView.context.putSpValue(
-                                "time",
-                                remainingMilliseconds
-                            )
+                            PreferenceStore.putInt(textView.context, "time", remainingMilliseconds)
                         } else {
                             // 视图已脱离窗口，停止计时
                             timerActive = false

@@ -12,7 +12,7 @@ import com.draririo.middleagedperpetualcalendar.databinding.ActivityCityListBind
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseActivity
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.draririo.middleagedperpetualcalendar.module.weather.citylist.city.CityActivity
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 import ph.DataBindingVariables
 
@@ -39,7 +39,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         //沉浸式状态栏
-        StatusBarUtil.setImmersive(this)
+        StatusBarUtil.setTranslucent(this)
         //加载布局
         binding.run {
             // The lifecycle owner lets LiveData bound in the layout refresh the views.

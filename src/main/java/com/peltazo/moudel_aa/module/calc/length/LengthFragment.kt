@@ -14,7 +14,7 @@ import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentLengthBinding
 import com.peltazo.moudel_aa.module.calc.util.DialogHelp
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 import app.unitconv.LengthConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -271,8 +271,8 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setStatusBarTransparent(hostActivity())
-        StatusBarUtil.setStatusBarLightMode(hostActivity())
+        StatusBarUtil.setTranslucent(hostActivity())
+        StatusBarUtil.setLightMode(hostActivity())
         binding().page = this
         binding().viewModel = getViewModel()
         binding().setLifecycleOwner(this)

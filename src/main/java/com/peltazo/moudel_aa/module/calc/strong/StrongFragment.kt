@@ -14,7 +14,7 @@ import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentStrongBinding
 import com.peltazo.moudel_aa.module.calc.util.DialogHelp
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -246,7 +246,7 @@ class StrongFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTransparent(mActivity)
+        StatusBarUtil.setTranslucent(mActivity)
         StatusBarUtil.setLightMode(mActivity)
 
         mViewBinding.page = this

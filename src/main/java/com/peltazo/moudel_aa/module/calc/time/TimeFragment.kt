@@ -14,7 +14,7 @@ import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentTimeBinding
 import com.peltazo.moudel_aa.module.calc.util.DialogHelp
-import dp.StatusBarUtil
+import statusbar.StatusBarUtil
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -48,8 +48,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucentStatus(getHostActivity())
-        StatusBarUtil.setStatusBarLightMode(getHostActivity())
+        StatusBarUtil.setTranslucent(getHostActivity())
+        StatusBarUtil.setLightMode(getHostActivity())
         mViewBinding.page = this
         mViewBinding.viewModel = getViewModel()
         mViewBinding.lifecycleOwner = this

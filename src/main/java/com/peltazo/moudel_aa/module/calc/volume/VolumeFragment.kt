@@ -265,7 +265,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucentStatus(mActivity);
+        StatusBarUtil.setTranslucent(mActivity);
 
         StatusBarUtil.setLightMode(mActivity);
         mViewBinding.setPage(this)

@@ -17,7 +17,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, so every subclass gets a transparent, light-mode status bar
         // by default.
-        StatusBarUtil.setTransparent(this)
+        StatusBarUtil.setTranslucent(this)
         StatusBarUtil.setLightMode(this)
     }
 }

@@ -35,7 +35,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         if (needsStatusBarPadding()) {
             // The status bar height becomes the root's top padding, and the left, right and bottom
             // padding are reset to zero.

@@ -12,7 +12,7 @@ import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import log.LogUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.StatusBarUtil
+import statusbar.StatusBarUtil
 import variables.DataBindingVariables
 
 class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBinding, AuspiciousDayMoreViewModel>(),
@@ -34,7 +34,7 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setup(hostActivity)
+        StatusBarUtil.setTranslucent(hostActivity)
         // The listener and bindings are set before initHeader and loadData, so the view model and
         // layout are wired up before any data arrives.
         viewModel.setListener(this)

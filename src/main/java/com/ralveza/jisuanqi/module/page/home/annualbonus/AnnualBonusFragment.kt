@@ -84,7 +84,7 @@ class AnnualBonusFragment : MYBaseFragment<FragmentAnnualBonusBinding, AnnualBon
         if (!viewModel.input.value.isNullOrEmpty() && input > 0F)
             AnnualBonusRestFragment.launch(this, calculateTax(input))
         else {
-            ToastUtil.showToast(this, "输入数据有误")
+            ToastUtil.show(this, "输入数据有误")
         }
     }
 

@@ -11,7 +11,7 @@ import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import toast.ToastUtil
 
 class LineOperationFragment :
     MYBaseFragment<FragmentLineOperationBinding, LineOperationVm>() {
@@ -25,7 +25,7 @@ class LineOperationFragment :
         val number = vm.output.value?.toFloat() ?: 0f
         // `!(number > 0)` also rejects NaN, which `number <= 0` would let through.
         if (vm.output.value.isNullOrEmpty() || !(number > 0)) {
-            ToastUtil.showToast(this, "输入数据有误")
+            ToastUtil.show(this, "输入数据有误")
             return
         }
         LineOperationRestFragment.start(

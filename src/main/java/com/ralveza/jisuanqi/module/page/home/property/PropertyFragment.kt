@@ -56,7 +56,7 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding, PropertyVm>() {
         val input = viewModel.input.value?.toFloat() ?: 0f
         // Empty, zero or negative input shows a toast and does not open the result page.
         if (viewModel.input.value.isNullOrEmpty() || !(input > 0)) {
-            ToastUtil.showToast(this, "输入数据有误")
+            ToastUtil.show(this, "输入数据有误")
             return
         }
         //去计算结果

@@ -15,7 +15,7 @@ import com.ralveza.jisuanqi.module.page.home.publicInstitution.rest.PublicInstit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import toast.ToastUtil
 
 class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBinding, PublicInstitutionVm>() {
 

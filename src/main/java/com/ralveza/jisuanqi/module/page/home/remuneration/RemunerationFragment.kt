@@ -10,7 +10,7 @@ import com.ralveza.jisuanqi.databinding.FragmentRemunerationBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.rest.RemunerationRestFragment
-import j0.g_2
+import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class RemunerationFragment : MYBaseFragment<FragmentRemunerationBinding, RemunerationVm>() {
@@ -46,7 +46,7 @@ class RemunerationFragment : MYBaseFragment<FragmentRemunerationBinding, Remuner
         if (!viewModel.amountInput.value.isNullOrEmpty() && amountInput > 0f) {
             RemunerationRestFragment.navigate(this, populateBean(amountInput))
         } else {
-            g_2.d(this, "输入数据有误")
+            ToastUtil.show(this, "输入数据有误")
         }
     }
 

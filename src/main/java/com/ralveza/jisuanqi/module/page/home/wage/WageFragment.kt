@@ -30,7 +30,7 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
         if (!viewModel.salaryInput.value.isNullOrEmpty() && countNum > 0f) {
             val bean = buildMoneyBean(countNum)
             WageRestFragment.launch(this, bean)
-        } else ToastUtil.showToast(this, "输入数据有误")
+        } else ToastUtil.show(this, "输入数据有误")
 
     }
 

@@ -20,7 +20,7 @@ import com.ralveza.jisuanqi.module.page.home.wage2.rest.Wage2RestFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 工资
@@ -62,7 +62,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
         // Text that does not parse becomes 0f, so the check below also rejects non-numeric input.
         val data: Float = vm.salary.value?.toFloatOrNull() ?: 0f
         if (vm.salary.value.isNullOrEmpty() || data <= 0f) {
-            ToastUtil.showToast(this, "输入数据有误")
+            ToastUtil.show(this, "输入数据有误")
             return
         }
         Wage2RestFragment.start(this, buildMoneyBean(data))

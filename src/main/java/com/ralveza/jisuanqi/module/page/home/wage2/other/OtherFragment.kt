@@ -11,7 +11,7 @@ import com.ralveza.jisuanqi.module.help.DialogHelp
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.help.HelpUtils
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
-import util.ToastUtil
+import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
@@ -44,7 +44,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
             }
 
             type == 1 -> {
-                ToastUtil.toast(this, "请选择扣除方式")
+                ToastUtil.show(this, "请选择扣除方式")
             }
         }
 
@@ -57,7 +57,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
             }
 
             type == 2 -> {
-                ToastUtil.toast(this, "请选择扣除方式")
+                ToastUtil.show(this, "请选择扣除方式")
             }
         }
 
@@ -94,7 +94,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
             }
 
             type == 1 -> {
-                ToastUtil.toast(this, "请选择扣除方式")
+                ToastUtil.show(this, "请选择扣除方式")
             }
         }
 
@@ -107,7 +107,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
             }
 
             type == 2 -> {
-                ToastUtil.toast(this, "请选择扣除方式")
+                ToastUtil.show(this, "请选择扣除方式")
             }
         }
 
@@ -277,7 +277,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                     // Housing loan and rent are exclusive. Picking one clears the other and tells
                     // the user.
                     if (viewModel.bean.housingRentSelect.get() != 0) {
-                        ToastUtil.toast(this, "住房贷款和住房租金只能选择一个扣除,已为您清空租房附加扣除")
+                        ToastUtil.show(this, "住房贷款和住房租金只能选择一个扣除,已为您清空租房附加扣除")
                         viewModel.bean.housingRentSelect.set(0)
                         viewModel.bean.housingRent.set(0)
                     }
@@ -295,7 +295,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                     )
 
                     if (viewModel.bean.housingInterestSelect.get() != 0) {
-                        ToastUtil.toast(this, "住房贷款和住房租金只能选择一个扣除,已为您清空住房贷款附加扣除")
+                        ToastUtil.show(this, "住房贷款和住房租金只能选择一个扣除,已为您清空住房贷款附加扣除")
                         viewModel.bean.housingInterestSelect.set(0)
                         viewModel.bean.housingInterest.set(0)
                     }
