@@ -1,5 +1,7 @@
 package com.belvoro.aicheckshomework.net
 
+import logging.LogUtils
+
 import android.util.MalformedJsonException
 import com.belvoro.aicheckshomework.ZypgApp
 import com.belvoro.aicheckshomework.data.model.OcrResp
@@ -25,7 +27,7 @@ object RequestHandler {
     ) {
         // Any exception thrown by request is turned into an ApiError and handed to error.
         val resp = runCatching { request() }.getOrElse {
-            y20.c.a.H(TAG).d("requestApi error: $it")
+            LogUtils.tag(TAG).d("requestApi error: $it")
             // Cancellation returns without calling error, so a cancelled caller gets no callback
             // at all.
             if (it is CancellationException) return

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.viewmodel.ext.android.viewModel
 import s5.h_2
-import y20.c
+import logging.LogUtils
 import java.nio.ByteBuffer
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
@@ -99,7 +99,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
 
     override fun handleErrorPageState(pageState: PageState) {
         super.handleErrorPageState(pageState)
-        c.a.H(logTag).d("handleErrorPageState")
+        LogUtils.tag(logTag).d("handleErrorPageState")
         // A missing throwable or message shows an empty toast.
         val message = pageState.throwable?.message ?: ""
         Toast.makeText(requireContext().applicationContext, message, Toast.LENGTH_SHORT).show()
@@ -338,14 +338,14 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
             cameraExecutor,
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
-                    c.a.H(logTag).d("Photo capture failed: ${exc.message}")
+                    LogUtils.tag(logTag).d("Photo capture failed: ${exc.message}")
                 }
 
                 // This callback runs on cameraExecutor, not the main thread. addCapturedUris posts
                 // its view work to the root view for that reason.
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     val savedUri = output.savedUri
-                    c.a.H(logTag).a("Photo capture succeeded: $savedUri")
+                    LogUtils.tag(logTag).d("Photo capture succeeded: $savedUri")
                     // With no saved Uri, the capture produces no result, thumbnail or recognition.
                     if (savedUri == null) return
 

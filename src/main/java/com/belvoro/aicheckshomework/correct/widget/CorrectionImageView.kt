@@ -63,7 +63,7 @@ class CorrectionImageView @JvmOverloads constructor(
             }
             bitmap
         } catch (e: Throwable) {
-            LogUtils.instance.error(e)
+            LogUtils.error(e)
             null
         }
     }

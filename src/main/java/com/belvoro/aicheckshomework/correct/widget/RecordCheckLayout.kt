@@ -32,7 +32,7 @@ class RecordCheckLayout @JvmOverloads constructor(context: Context, attrs: Attri
         mIsCheck = checked
         // The mark view's selected state mirrors the checked flag.
         mCheckMarkView?.isSelected = isChecked
-        LogUtils.tag("RecordCheckLayout").log(Exception(), "checked: %s", checked)
+        LogUtils.tag("RecordCheckLayout").d(Exception(), "checked: %s", checked)
     }
 
     override fun toggle() {

@@ -15,7 +15,7 @@ import com.belvoro.aicheckshomework.databinding.FragmentAngleMeasureBinding
 import com.belvoro.aicheckshomework.utils.CameraHelper
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import dp.DensityUtils
+import util.DensityUtils
 import statusbar.StatusBarUtil
 
 /**
@@ -58,10 +58,10 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
         // Horizontal padding is twice the vertical. If 5dp comes out as 15px, that gives 30px left
         // and right and 15px top and bottom.
         setPadding(
-            DensityUtils.dpToPx(requireContext(), 5) * 2,
-            DensityUtils.dpToPx(requireContext(), 5),
-            DensityUtils.dpToPx(requireContext(), 5) * 2,
-            DensityUtils.dpToPx(requireContext(), 5)
+            DensityUtils.dp2px(requireContext(), 5) * 2,
+            DensityUtils.dp2px(requireContext(), 5),
+            DensityUtils.dp2px(requireContext(), 5) * 2,
+            DensityUtils.dp2px(requireContext(), 5)
         )
         setOnClickListener {
             bindDialog(TipsDialogConfig).Y(this@AngleMeasureFragment)
@@ -113,7 +113,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
             params.setMargins(
                 params.leftMargin,
                 params.topMargin,
-                DensityUtils.dpToPx(requireContext(), 10),
+                DensityUtils.dp2px(requireContext(), 10),
                 params.bottomMargin
             )
             // The params are assigned back so the new rule and margin take effect.

@@ -39,7 +39,7 @@ import lunar.CalendarDate
 import toast.ToastUtil
 import app.model3.Avatar
 import http.HolidayApi
-import log.LogUtils
+import logging.LogUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull

@@ -1,5 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.calendar
 
+import logging.LogUtils
+
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -90,7 +92,7 @@ class DatePickerDialogContent(
             // reads 0 and is saved as 1.
             fragment.viewModel.month.set(data.a().get(Calendar.MONTH) + 1)
             fragment.viewModel.day.set(data.a().get(Calendar.DAY_OF_MONTH))
-            y20.c.a.d(
+            LogUtils.d(
                 "\u8fd4\u56de\u5e74\u6708\u65e5${fragment.viewModel.year.get()}-" +
                     "${fragment.viewModel.month.get()}-${fragment.viewModel.day.get()}"
             )

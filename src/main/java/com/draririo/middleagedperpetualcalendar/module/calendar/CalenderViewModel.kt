@@ -39,7 +39,7 @@ import org.koin.java.KoinJavaComponent
 import preference.PreferenceStore
 import retrofit2.HttpException
 import settings.AppSettings
-import timber.log.Timber
+import logging.LogUtils
 
 class CalenderViewModel(
     val app: Application,
@@ -173,9 +173,9 @@ class CalenderViewModel(
         byDay?.let {
             dayCache.value?.put(timestamp, it)
         }
-        Timber.d("#######################")
-        Timber.d(Gson().toJson(byDay?.kongwang))
-        Timber.d(byDay?.kongwang?.nian)
+        LogUtils.d("#######################")
+        LogUtils.d(Gson().toJson(byDay?.kongwang))
+        LogUtils.d(byDay?.kongwang?.nian)
 
         return byDay
 
@@ -224,13 +224,13 @@ class CalenderViewModel(
                 }.onSuccess { baseDataBean ->
                     if (baseDataBean.code == 200) {
                         val decrypted = AesDecryptUtil.decrypt(baseDataBean.data.content,baseDataBean.data.iv)
-                        Timber.d("24小时天气decrypt" + Gson().toJson(decrypted))
+                        LogUtils.d("24小时天气decrypt" + Gson().toJson(decrypted))
                         // Every backslash is stripped from the decrypted text before Gson parses
                         // it.
                         val json = decrypted.replace("\\","")
-                        Timber.d("24小时天气replace" + json)
+                        LogUtils.d("24小时天气replace" + json)
                         val list = Gson().fromJson<List<Hour24>>(json, object : rg.a_2<List<Hour24>>(){}.type)
-                        Timber.d("24小时天气fromJson" + Gson().toJson(list))
+                        LogUtils.d("24小时天气fromJson" + Gson().toJson(list))
                         // The first hour is marked selected and shown. The detail takes index 1,
                         // so fewer than two entries throws and the list is not published.
                         hourListData.value = list.apply {
@@ -238,13 +238,13 @@ class CalenderViewModel(
                             this.firstOrNull()?.let { hour24Data.value = it }
                             hour24Detail.value = this[1]
                         }
-                        Timber.d("##########")
-                        Timber.d(Gson().toJson(hourListData.value))
+                        LogUtils.d("##########")
+                        LogUtils.d(Gson().toJson(hourListData.value))
                     } else {
-                        Timber.d("接口请求失败")
+                        LogUtils.d("接口请求失败")
                     }
                 }.onFailure {
-                    Timber.d("#######onFailure######")
+                    LogUtils.d("#######onFailure######")
                 }
             }.onFailure {
                 it.printStackTrace()
@@ -269,7 +269,7 @@ class CalenderViewModel(
                 // postValue applies later on the main thread, so the read just below may still see
                 // the old value.
                 locationPermission.postValue(false)
-                Timber.d("show2：${locationPermission.value}")
+                LogUtils.d("show2：${locationPermission.value}")
 
                 // Only a region without a sub-list counts. hasRegions is set and MainActivity
                 // notified only the first time.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.viewmodel.ext.android.viewModel
 import ph.DataBindingVariables
-import y20.LogUtils
+import logging.LogUtils
 
 /**
  * Weather page bound to WeatherViewModel; it also acts as the view model's ViewModelAction

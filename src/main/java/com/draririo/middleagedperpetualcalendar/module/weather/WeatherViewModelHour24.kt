@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import rg.a_2
 import w0.u_2
-import y20.c
+import logging.LogUtils
 
 /**
  * Requests the 24-hour forecast for the given area code, decrypts it and publishes
@@ -71,15 +71,15 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
         }.onSuccess { time ->
             if (time.code == 200) {
                 val decrypt = AesDecryptUtil.decrypt(time.data.content, time.data.iv)
-                c.d("24小时天气decrypt" + Gson().toJson(decrypt))
+                LogUtils.d("24小时天气decrypt" + Gson().toJson(decrypt))
                 // Backslashes are stripped from the decrypted text before it is parsed as a JSON
                 // list.
                 val replace = decrypt.replace("\\", "")
-                c.d("24小时天气replace" + replace)
+                LogUtils.d("24小时天气replace" + replace)
                 val fromJson = Gson().fromJson<List<Hour24>>(replace, object :
                     a_2<List<Hour24>>() {}.type
                 )
-                c.d("24小时天气fromJson" + Gson().toJson(fromJson))
+                LogUtils.d("24小时天气fromJson" + Gson().toJson(fromJson))
                 hour24ListLive.apply {
                     // The first entry is marked selected before the list is published, so
                     // observers receive it already selected.
@@ -88,11 +88,11 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                     fromJson[1].let { it3 -> hour24PreviewLive.value = it3 }
                     value = fromJson
                 }
-                c.d("##########")
-                c.d(Gson().toJson(hour24ListLive.value))
-            } else c.d("接口请求失败")
+                LogUtils.d("##########")
+                LogUtils.d(Gson().toJson(hour24ListLive.value))
+            } else LogUtils.d("接口请求失败")
         }.onFailure {
-            c.d("#######onFailure######")
+            LogUtils.d("#######onFailure######")
         }
     }.onFailure {
         it.printStackTrace()

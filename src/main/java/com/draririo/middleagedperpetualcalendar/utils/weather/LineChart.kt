@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.core.graphics.withTranslation
 import com.draririo.middleagedperpetualcalendar.data.net.response.Day30
-import dp.DensityUtils
+import util.DensityUtils
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -24,15 +24,15 @@ import kotlin.math.roundToInt
 class LineChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
 
     private val paint: Paint = Paint().apply {
-        strokeWidth = DensityUtils.dp2px(context, 1)
+        strokeWidth = DensityUtils.dp2px(context, 1).toFloat()
         strokeCap = Paint.Cap.ROUND
         isAntiAlias = true
-        textSize = DensityUtils.sp2px(context, 10)
+        textSize = DensityUtils.sp2px(context, 10).toFloat()
         textAlign = Paint.Align.CENTER
     }
     private val textPaint: Paint = Paint().apply {
         color = Color.WHITE
-        textSize = DensityUtils.sp2px(context, 14)
+        textSize = DensityUtils.sp2px(context, 14).toFloat()
         textAlign = Paint.Align.CENTER
     }
     /**
@@ -40,15 +40,15 @@ class LineChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
      */
     private val textH: Float = with(textPaint.fontMetrics) { descent - ascent }
     private var textW: Pair<String, Float> = "" to 0f
-    private val textR = DensityUtils.dp2px(context, 6)
+    private val textR = DensityUtils.dp2px(context, 6).toFloat()
 
-    private val pointR: Float = DensityUtils.dp2px(context, 3)
+    private val pointR: Float = DensityUtils.dp2px(context, 3).toFloat()
     private val dashPathEffect by lazy {
-        val dp = DensityUtils.dp2px(context, 2)
+        val dp = DensityUtils.dp2px(context, 2).toFloat()
         // Dashes of 2dp with 2dp gaps for the per-day vertical lines.
         DashPathEffect(floatArrayOf(dp, dp), 0f)
     }
-    private val arrowH = DensityUtils.dp2px(context, 3)
+    private val arrowH = DensityUtils.dp2px(context, 3).toFloat()
 
     var data: List<Day30> = emptyList()
         set(value) {

@@ -10,7 +10,7 @@ import com.elnevio.alldimensionalcalculator.data.net.ChatGptApi
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseViewModel
 import toast.ToastUtil
 import org.json.JSONObject
-import y20.c
+import logging.LogUtils
 
 class HistoryViewModel(app: Application, val api: ChatGptApi) : MYBaseViewModel(app) {
 
@@ -23,8 +23,8 @@ class HistoryViewModel(app: Application, val api: ChatGptApi) : MYBaseViewModel(
                 // Unlike historyList, count is set even when the response or its list is null, so
                 // it becomes null while historyList keeps its earlier value.
                 count.value = it?.showapi_res_body?.list?.size
-                c.a.H("HistoryViewModel")
-                    .a(historyList.value.toString())
+                LogUtils.tag("HistoryViewModel")
+                    .d(historyList.value.toString())
             }
             .onFailure {
                 ToastUtil.show(app, "获取历史数据失败: ${it.message}")

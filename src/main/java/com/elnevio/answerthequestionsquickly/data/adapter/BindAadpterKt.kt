@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.model.VipIconBean
 import org.koin.java.KoinJavaComponent
-import util.dpToPx
+import util.DensityUtils
 
 @BindingAdapter(value = ["bindAdInterClick", "bindAdInterAfter"])
 fun setAdInterClick(
@@ -163,7 +163,7 @@ fun setSendMessageImage(layout: LinearLayout, messageBean: MessageBean?, onClick
                 itemSendImageBinding.root,
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    layout.context.dpToPx(150),
+                    DensityUtils.dp2px(layout.context, 150),
                     1f
                 ).apply {
                     setMargins(

@@ -12,7 +12,7 @@ class StudyShowWebViewClient : WebViewClient() {
      * logged.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        LogUtils.log("shouldOverrideUrlLoading, view: $view, request: ${request?.url}")
+        LogUtils.d("shouldOverrideUrlLoading, view: $view, request: ${request?.url}")
         request?.url?.toString()
         return true
     }
@@ -26,7 +26,7 @@ class StudyShowWebViewClient : WebViewClient() {
      */
     override fun onLoadResource(view: WebView?, url: String?) {
         super.onLoadResource(view, url)
-        LogUtils.log("onLoadResource, view: $view, url: $url")
+        LogUtils.d("onLoadResource, view: $view, url: $url")
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {

@@ -1,10 +1,10 @@
 package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
 
-import y20.c
+import logging.LogUtils
 
 /**
  * Only the message text is passed on; a null message becomes "null".
  */
 private fun handleErrorB(e: Throwable) {
-    c.a.d(e.message.toString())
+    LogUtils.d(e.message.toString())
 }

@@ -1,6 +1,6 @@
 package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
 
-import util.LogUtils
+import logging.LogUtils
 
 /**
  * 处理月份提取失败。
@@ -8,6 +8,6 @@ import util.LogUtils
 internal class ErrorReporter {
     suspend operator fun invoke(e: Throwable) {
         // A null message is logged as the text "null".
-        LogUtils.log(e.message.toString())
+        LogUtils.d(e.message.toString())
     }
 }

@@ -1,7 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
 
 import com.draririo.middleagedperpetualcalendar.data.bean.DateData
-import logger.LogUtils
+import logging.LogUtils
 
 /** 按日期逐日请求详情 */
 class LoadDayDetails(

@@ -19,7 +19,7 @@ import toast.ToastUtil
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import y20.c
+import logging.LogUtils
 
 class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewModel>() {
 
@@ -81,7 +81,7 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
         }.onSuccess {
             viewModel.byDay.value = it
         }.onError {
-            c.a.d(it.message.toString())
+            LogUtils.d(it.message.toString())
             ToastUtil.show(this@UnVIPLuckyFragment, "请检查网络")
         }
     }

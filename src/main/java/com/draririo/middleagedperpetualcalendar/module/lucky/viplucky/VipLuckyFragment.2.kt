@@ -21,7 +21,7 @@ import im.m_2
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ph.a_2
-import y20.c
+import logging.LogUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -345,7 +345,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             // rather than the loaded value.
             parseStartTime()
         }.D {
-            c.a.d(it.message.toString())
+            LogUtils.d(it.message.toString())
             ToastUtil.show(this, "请检查网络")
         }
 
@@ -514,7 +514,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
         }.D {
             // On failure the message is logged and a network hint is shown; the label keeps its
             // previous text.
-            c.a.d(it.message.toString())
+            LogUtils.d(it.message.toString())
             ToastUtil.show(this, "请检查网络")
         }
     }
@@ -528,7 +528,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             binding.endTimeTv.text =
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
         }.D {
-            c.a.d(it.message.toString())
+            LogUtils.d(it.message.toString())
             ToastUtil.show(this, "请检查网络")
         }
     }

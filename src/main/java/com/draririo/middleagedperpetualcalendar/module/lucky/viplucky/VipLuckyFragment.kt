@@ -14,7 +14,7 @@ import com.draririo.middleagedperpetualcalendar.utils.LunarDateCallback
 import com.rainy.dialog.CommonBindDialog
 import im.m
 import kotlin.jvm.internal.Ref
-import log.LogUtils
+import logging.LogUtils
 import java.util.stream.Collectors
 
 class VipLuckyFragment : BaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel>() {

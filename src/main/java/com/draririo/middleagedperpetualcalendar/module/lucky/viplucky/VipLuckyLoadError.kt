@@ -1,8 +1,8 @@
 package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
 
-import y20.c
+import logging.LogUtils
 
 fun VipLuckyFragment.onLoadError(e: Throwable) {
     // A null message is logged as the text "null" through Kotlin's nullable toString().
-    c.a.d(e.message.toString())
+    LogUtils.d(e.message.toString())
 }

@@ -26,7 +26,7 @@ import listener.OnItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import settings.AppSettings
-import util.DensityUtil
+import util.DensityUtils
 import statusbar.StatusBarUtil
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>(),
@@ -187,7 +187,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DensityUtil.dp2px(requireContext(), 10), false
+                DensityUtils.dp2px(requireContext(), 10), false
             )
         )
     }

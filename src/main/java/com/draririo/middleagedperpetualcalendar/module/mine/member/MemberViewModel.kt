@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.LogUtils
+import logging.LogUtils
 import preference.PreferenceStore
 
 class MemberViewModel(
@@ -34,8 +34,8 @@ class MemberViewModel(
             time: Int?,
             mIs: Boolean
         ) {
-            LogUtils.logD("******************$mIs******************")
-            LogUtils.logD("******************$time******************")
+            LogUtils.d("******************$mIs******************")
+            LogUtils.d("******************$time******************")
             if (mIs) {
                 // Each call with mIs true launches a new coroutine on the main thread.
                 // countdownJob and timerActive are shared by every bound TextView, so countdownJob

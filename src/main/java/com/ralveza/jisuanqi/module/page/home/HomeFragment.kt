@@ -18,7 +18,7 @@ import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import com.ralveza.jisuanqi.module.page.home.wage.WageFragment
 import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Fragment
 import app.ad.controller.ButtonCodes
-import density.DensityUtils
+import util.DensityUtils
 import listener.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 
