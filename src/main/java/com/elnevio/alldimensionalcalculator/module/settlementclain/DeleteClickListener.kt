@@ -3,11 +3,11 @@ package com.elnevio.alldimensionalcalculator.module.settlementclain
 import android.view.View
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean
-import f0.h_2
+import listener.ItemClickListener
 
 class DeleteClickListener(val fragment: VehicleClaimsFragmnet) :
-    h_2<DamageInFoBean> {
-    override fun g(
+    ItemClickListener<DamageInFoBean> {
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: DamageInFoBean,

@@ -1,6 +1,6 @@
 package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
 

@@ -22,7 +22,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import listener.OnItemClickListener
+import listener.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import settings.AppSettings
@@ -157,7 +157,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         addGoodItemDecoration(recyclerView)
         val extraVariableIds = viewModel.extraVariableIds
         val itemCallback: ItemCallbackWithData<GoodInfoWrap> = ListHelper.createItemCallback()
-        val onItemClickListener = OnItemClickListener<GoodInfoWrap> { itemView, view, item, position ->
+        val onItemClickListener = ItemClickListener<GoodInfoWrap> { itemView, view, item, position ->
             selectGoodItem(itemView, view, item, position)
         }
         // 列表项额外绑定的变量

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
 import com.draririo.middleagedperpetualcalendar.data.net.response.Hour24
-import f0.ItemClickListener
+import listener.ItemClickListener
 import ph.DataBindingVariables
 
 class CityListAdapter constructor(
