@@ -13,7 +13,7 @@ import callback.CallbackClickListener;
  * Wires the rotate, capture-replace and save buttons to page methods. Because the page is read at
  * click time, changing it needs no listener rebind.
  */
-public class FragmentPaperRestoreBindingImpl extends FragmentPaperRestoreBinding implements CallbackClickListener.Listener {
+public class FragmentPaperRestoreBindingImpl extends FragmentPaperRestoreBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

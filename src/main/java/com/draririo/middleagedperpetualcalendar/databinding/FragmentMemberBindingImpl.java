@@ -32,9 +32,9 @@ import com.youth.banner.Banner;
 import adapter.ViewBindingAdapters;
 
 import binding.DataBindingVariables;
-import callback.ClickCallback;
+import callback.CallbackClickListener;
 
-public class FragmentMemberBindingImpl extends FragmentMemberBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentMemberBindingImpl extends FragmentMemberBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -164,8 +164,8 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickCallback(this, 2);
-        mCallback8 = new ClickCallback(this, 1);
+        mCallback9 = new CallbackClickListener(this, 2);
+        mCallback8 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
@@ -457,7 +457,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             this.mboundView33.setImg(ViewdrawableMember_item6);
             this.mboundView33.setTitle1("尊贵标识");
             this.mboundView33.setTitle2("会员专属标识");
-            // Views 4 and 6 go through ClickCallback ids 1 and 2, so they reach the view model
+            // Views 4 and 6 go through CallbackClickListener ids 1 and 2, so they reach the view model
             // rather than the page.
             ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback8, null);
             ViewBindingAdapters.bindOnClick(this.mboundView6, mCallback9, null);

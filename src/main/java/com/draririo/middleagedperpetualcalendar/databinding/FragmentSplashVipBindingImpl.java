@@ -19,14 +19,14 @@ import adapter.ViewBindingAdapters;
 
 import variables.DataBindingVariables;
 
-import callback.ClickCallback;
+import callback.CallbackClickListener;
 
 /**
  * Binds the splash VIP layout: price texts from goodInfo, a payment-channel picker from viewModel,
  * and the open-VIP click on the outer row. It also receives the two channel-row clicks through
- * ClickCallback.
+ * CallbackClickListener.
  */
-public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -116,8 +116,8 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
         this.preferentialPrice.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallback(this, 1);
-        mCallback7 = new ClickCallback(this, 2);
+        mCallback6 = new CallbackClickListener(this, 1);
+        mCallback7 = new CallbackClickListener(this, 2);
         // The first pass must run with 0x40 so the click and paint-flag bindings, which are never
         // rebound later, get applied.
         invalidateAll();

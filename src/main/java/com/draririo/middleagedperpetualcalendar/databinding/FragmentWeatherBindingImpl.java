@@ -31,7 +31,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import binding.BR;
 
-import callback.ClickCallback;
+import callback.CallbackClickListener;
 
 import clickadapter.ClickAdapter;
 
@@ -46,7 +46,7 @@ import viewadapter.ViewAdapter;
  * WeatherViewModel. Bits in mDirtyFlags decide which parts of executeBindings rerun, and views
  * change only when that pass runs.
  */
-public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implements ClickCallback.Listener {
+public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implements CallbackClickListener.ClickCallback {
 
 
     /**
@@ -226,10 +226,10 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         this.vBGTop.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback2 = new CallbackClickListener(this, 2);
         // Ids 1 and 2 are the sourceId values handled in _internalCallbackOnClick. 1 toggles the
         // first tab from mboundView20, and 2 toggles the second from mboundView21.
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 

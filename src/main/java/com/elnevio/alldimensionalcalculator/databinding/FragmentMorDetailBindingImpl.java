@@ -29,14 +29,14 @@ import adapters.ViewBindingAdapters;
 
 import binding.BindingIds;
 
-import callback.ClickCallback;
+import callback.CallbackClickListener;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding implements ClickCallback.Listener {
+public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -318,7 +318,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         // The root view is linked to this binding.
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new CallbackClickListener(this, 1);
         // invalidate target notifications
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import com.quaravia.versionworddocumentediting.module.base.MYBaseFragment;
 import com.quaravia.versionworddocumentediting.module.pdf_convert.ConvertResultFragment;
 import com.quaravia.versionworddocumentediting.module.pdf_convert.ConvertResultVm;
 
-import callback.BindingCallback;
+import callback.CallbackClickListener;
 import constants.BindingConstants;
 import adapters.ViewBindingAdapters;
 
@@ -18,7 +18,7 @@ import adapters.ViewBindingAdapters;
  * invalidate. Every mask tested in executeBindings includes 0x20, so invalidateAll rebinds
  * everything.
  */
-public class FragmentConvertResultBindingImpl extends FragmentConvertResultBinding implements BindingCallback.CallbackHost  {
+public class FragmentConvertResultBindingImpl extends FragmentConvertResultBinding implements CallbackClickListener.ClickCallback  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
         this.text.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new BindingCallback(this, 1);
+        mCallback9 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 

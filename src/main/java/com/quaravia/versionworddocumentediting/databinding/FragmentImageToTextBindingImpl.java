@@ -25,13 +25,13 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import binding.BindingConstants;
 import adapters.ViewBindingAdapters;
 import image.ImageBindingAdapter;
-import callback.BindingCallback;
+import callback.CallbackClickListener;
 
 /**
  * Binds the image-to-text fragment layout to its view model (`vm`) and fragment (`page`). Dirty
  * bits: 0x1 image path, 0x2 select mode, 0x4 plain mode, 0x8 vm, 0x10 page, 0x20 full rebind.
  */
-public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding implements BindingCallback.CallbackHost {
+public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,11 +113,11 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingCallback(this, 2);
+        mCallback2 = new CallbackClickListener(this, 2);
         // Source ids 1 to 3 are the cases switched on in `_internalCallbackOnClick`. Id 2 goes on
         // `button1`, id 3 on `button2`, and id 1 on the first image.
-        mCallback3 = new BindingCallback(this, 3);
-        mCallback1 = new BindingCallback(this, 1);
+        mCallback3 = new CallbackClickListener(this, 3);
+        mCallback1 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
@@ -379,7 +379,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
     // Listeners
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // The cases match the ids given to `BindingCallback` in the constructor. A missing page
+        // The cases match the ids given to `CallbackClickListener` in the constructor. A missing page
         // makes the click a no-op.
         switch(sourceId) {
             case 3: {

@@ -22,13 +22,13 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import binding.BindingConstants;
 import adapters.ViewBindingAdapters;
 import image.ImageBindingAdapter;
-import callback.BindingCallback;
+import callback.CallbackClickListener;
 
 /**
  * Binds the image-to-word fragment layout. Dirty bits: 0x1 image path, 0x2 file name, 0x4 vm, 0x8
  * page, 0x10 full rebind.
  */
-public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding implements BindingCallback.CallbackHost {
+public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,7 +78,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new BindingCallback(this, 1);
+        mCallback8 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
