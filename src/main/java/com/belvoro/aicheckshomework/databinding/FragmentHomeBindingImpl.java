@@ -11,7 +11,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper;
 
 import com.welsalia.common.util.AppConfigUtil;
 
-import binding.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 means the isVipUser value changed, 0x2 the page was set, 0x4 the view model was
@@ -222,17 +222,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // Six tool views share clickJump, so that handler has to tell them apart by the view
             // it receives.
-            ViewBindingAdapters.onClick(this.angleMeasure, pageClickJumpAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.onClick(this.calculator, pageClickJumpAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.onClick(this.compass, pageClickJumpAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.onClick(this.dict, pageClickJumpAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.onClick(this.mboundView9, pageOnClickHistoryAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.onClick(this.straightEdgeTool, pageClickJumpAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.onClick(this.unitConvert, pageClickJumpAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.onClick(this.workCorrection, pageOnClickWorkCorrectionAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.angleMeasure, pageClickJumpAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.calculator, pageClickJumpAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.compass, pageClickJumpAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.dict, pageClickJumpAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, pageOnClickHistoryAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.straightEdgeTool, pageClickJumpAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.unitConvert, pageClickJumpAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.workCorrection, pageOnClickWorkCorrectionAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.bindVisibility(this.mboundView2, vipBadgeVisible, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView2, vipBadgeVisible, null, null, null);
         }
     }
     // Listener Stub Implementations

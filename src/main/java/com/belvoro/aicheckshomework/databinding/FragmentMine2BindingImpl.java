@@ -9,7 +9,8 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper;
 
 import com.belvoro.aicheckshomework.R;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
+import image.ImageBindingAdapter;
 
 public class FragmentMine2BindingImpl extends FragmentMine2Binding {
 
@@ -347,7 +348,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding {
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            ViewBindingAdapters.bindImage(this.headerImg, vmOUserAvatarUrlInVmOUserGetValueNullAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerImg.getContext(), R.drawable.ic_default_header), null);
+            ImageBindingAdapter.loadImage(this.headerImg, vmOUserAvatarUrlInVmOUserGetValueNullAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerImg.getContext(), R.drawable.ic_default_header), null);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

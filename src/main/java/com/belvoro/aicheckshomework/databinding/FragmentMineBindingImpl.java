@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ClickBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper;
 
@@ -287,11 +287,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ClickBindingAdapters.setClickListener(this.about, pageOnAboutClickAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setClickListener(this.accountManager, pageOnClickEnsureLoginAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setClickListener(this.contactUs, pageOnClickContactAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setClickListener(this.myPaper, pageOnClickEnsureLoginAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setClickListener(this.myWrongQuestion, pageOnClickEnsureLoginAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.about, pageOnAboutClickAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.accountManager, pageOnClickEnsureLoginAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.contactUs, pageOnClickContactAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.myPaper, pageOnClickEnsureLoginAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.myWrongQuestion, pageOnClickEnsureLoginAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

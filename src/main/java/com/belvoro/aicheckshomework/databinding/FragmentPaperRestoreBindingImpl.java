@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ClickBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import callback.CallbackClickListener;
 
@@ -126,9 +126,9 @@ public class FragmentPaperRestoreBindingImpl extends FragmentPaperRestoreBinding
         // Listeners are attached only on a pass after invalidateAll and stay attached after that.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ClickBindingAdapters.setClickListener(this.captureReplaceBtn, mCallback34, null);
-            ClickBindingAdapters.setClickListener(this.rotateClipBtn, mCallback33, null);
-            ClickBindingAdapters.setClickListener(this.saveBtn, mCallback35, null);
+            ViewBindingAdapters.bindClick(this.captureReplaceBtn, mCallback34, null);
+            ViewBindingAdapters.bindClick(this.rotateClipBtn, mCallback33, null);
+            ViewBindingAdapters.bindClick(this.saveBtn, mCallback35, null);
         }
     }
     // callback impls

@@ -154,17 +154,17 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         // inverse. The two groups never receive the same flag.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.backButton, isSelectModeGetValue, null, null, null);
-            ViewBindingAdapters.setVisible(this.cancelDelete, isSelectModeGetValue, null, null, null);
-            ViewBindingAdapters.setVisible(this.clearRecordBtn, isSelectModeInverseGetValue, null, null, null);
-            ViewBindingAdapters.setVisible(this.recordSegment, isSelectModeInverseGetValue, null, null, null);
-            ViewBindingAdapters.setVisible(this.titleView, isSelectModeGetValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.backButton, isSelectModeGetValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.cancelDelete, isSelectModeGetValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.clearRecordBtn, isSelectModeInverseGetValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.recordSegment, isSelectModeInverseGetValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.titleView, isSelectModeGetValue, null, null, null);
         }
         // The listener is installed only on full invalidation. It reads mPage at click time, so a
         // later setPage needs no rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.backButton, mCallback36, null);
+            ViewBindingAdapters.bindClick(this.backButton, mCallback36, null);
         }
     }
     // callback impls

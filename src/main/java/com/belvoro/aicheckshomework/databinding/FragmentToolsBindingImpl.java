@@ -171,15 +171,15 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding implements Ca
         // Listeners are installed only on full invalidation, and nothing here ever removes them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback13, null);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback14, null);
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback15, null);
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback16, null);
-            ViewBindingAdapters.setOnClick(this.mboundView5, mCallback17, null);
-            ViewBindingAdapters.setOnClick(this.mboundView6, mCallback18, null);
-            ViewBindingAdapters.setOnClick(this.mboundView7, mCallback19, null);
-            ViewBindingAdapters.setOnClick(this.mboundView8, mCallback20, null);
-            ViewBindingAdapters.setOnClick(this.mboundView9, mCallback21, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback13, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, mCallback14, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, mCallback15, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback16, null);
+            ViewBindingAdapters.bindClick(this.mboundView5, mCallback17, null);
+            ViewBindingAdapters.bindClick(this.mboundView6, mCallback18, null);
+            ViewBindingAdapters.bindClick(this.mboundView7, mCallback19, null);
+            ViewBindingAdapters.bindClick(this.mboundView8, mCallback20, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, mCallback21, null);
         }
     }
     // callback impls

@@ -13,9 +13,8 @@ import com.belvoro.aicheckshomework.R;
 
 import callback.CallbackClickListener;
 
-import selection.SelectionBindings;
+import adapter.ViewBindingAdapters;
 
-import bindingadapter.ViewBindingAdapters;
 
 public class OpenVipLayoutBindingImpl extends OpenVipLayoutBinding implements CallbackClickListener.ClickCallback {
 
@@ -217,15 +216,15 @@ public class OpenVipLayoutBindingImpl extends OpenVipLayoutBinding implements Ca
                 ifHuiFu = (oPayChannel) == (ifHuiWePayChannelHUIFU_WEPAY);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.setOnClickListener(this.openVip, pageOnClickPayAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.openVip, pageOnClickPayAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            SelectionBindings.setSelected(this.wechatPay, ifHuiFu);
+            ViewBindingAdapters.setSelected(this.wechatPay, ifHuiFu);
         }
         // The wechatPay listener does not depend on any variable, so it is set only on a full
         // rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setOnClickListener(this.wechatPay, mCallback32, null);
+            ViewBindingAdapters.bindClick(this.wechatPay, mCallback32, null);
         }
     }
 

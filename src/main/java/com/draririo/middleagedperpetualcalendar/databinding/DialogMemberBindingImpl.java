@@ -15,7 +15,6 @@ import adapter.ViewBindingAdapters;
 
 import binding.BR;
 
-import effect.ImageBindingAdapters;
 
 public class DialogMemberBindingImpl extends DialogMemberBinding  {
 
@@ -220,7 +219,7 @@ public class DialogMemberBindingImpl extends DialogMemberBinding  {
         // after invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewBindingAdapters.setPaintFlags(this.preferentialPrice, 16);
-            ImageBindingAdapters.setPressedAlpha(this.receive, 0.8f);
+            ViewBindingAdapters.setPressedAlpha(this.receive, 0.8f);
         }
     }
     // dirty flag

@@ -24,6 +24,7 @@ import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
 import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderViewModel;
 
 import adapter.ViewBindingAdapters;
+import image.ImageBindingAdapter;
 
 import java.util.List;
 
@@ -523,7 +524,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
             // R.drawable.icon_18 is passed alongside the URL. Its use depends on
             // ViewBindingAdapters.bindImageUrl.
-            ViewBindingAdapters.bindImageUrl(this.avatarQmuirIv, viewModelAvatarUrl, AppCompatResources.getDrawable(this.avatarQmuirIv.getContext(), R.drawable.icon_18), null);
+            ImageBindingAdapter.loadImage(this.avatarQmuirIv, viewModelAvatarUrl, AppCompatResources.getDrawable(this.avatarQmuirIv.getContext(), R.drawable.icon_18), null);
         }
         // Listeners are re-bound only when page changes or on a full invalidation.
         if ((dirtyFlags & 0x140L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import variables.DataBindingVariables;
 
-import adapters.ImageBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds a Triple view model to a tip item. First is the tip text, second the type text and third
@@ -137,7 +137,7 @@ public class FragmentHomeTipsItemBindingImpl extends FragmentHomeTipsItemBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ImageBindingAdapters.setRadius(this.mboundView0, 10.0f);
+            ViewBindingAdapters.setRadius(this.mboundView0, 10.0f);
         }
     }
     // dirty flag

@@ -433,9 +433,9 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Views 1 and 9 share the back listener.
-            ViewBindingAdapters.bindOnClick(this.mboundView1, pageOnClickMemberBackAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.bindOnClick(this.mboundView8, pageOnClickPayAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.bindOnClick(this.mboundView9, pageOnClickMemberBackAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickMemberBackAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView8, pageOnClickPayAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, pageOnClickMemberBackAndroidViewViewOnClickListener, null);
         }
         // Static row content is applied only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -459,14 +459,14 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             this.mboundView33.setTitle2("会员专属标识");
             // Views 4 and 6 go through CallbackClickListener ids 1 and 2, so they reach the view model
             // rather than the page.
-            ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback8, null);
-            ViewBindingAdapters.bindOnClick(this.mboundView6, mCallback9, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback8, null);
+            ViewBindingAdapters.bindClick(this.mboundView6, mCallback9, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // View 4 is the WEPAY row and view 6 the ALIPAY row. A row is shown only when its
             // channel is in the enable list.
-            ViewBindingAdapters.bindVisibility(this.mboundView4, ViewModelOPayChannelEnableListContainsPayChannelWepay, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView6, ViewModelOPayChannelEnableListContainsPayChannelAlipay, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView4, ViewModelOPayChannelEnableListContainsPayChannelWepay, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView6, ViewModelOPayChannelEnableListContainsPayChannelAlipay, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // View 5 holds the WEPAY check icon and view 7 the ALIPAY one.

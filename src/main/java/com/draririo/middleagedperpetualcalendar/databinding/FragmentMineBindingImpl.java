@@ -16,11 +16,11 @@ import com.draririo.middleagedperpetualcalendar.R;
 import com.draririo.middleagedperpetualcalendar.module.mine.MineFragment;
 import com.draririo.middleagedperpetualcalendar.module.mine.MineViewModel;
 
-import bindings.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
+import image.ImageBindingAdapter;
 
 import variables.DataBindingVariables;
 
-import adapters.ImageBindingAdapters;
 
 /**
  * Binds the "mine" screen: user avatar, VIP card and four mine_item rows (update, contact, privacy
@@ -421,14 +421,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             ViewBindingAdapters.bindVisible(this.mboundView8, notViewModelOUserGetMStatus, null, null, null);
             ViewBindingAdapters.bindVisible(this.mboundView9, viewModelOUserGetMStatus, null, null, null);
             // icon_18 is the error/placeholder drawable, which also covers a null avatar URL.
-            ViewBindingAdapters.glideErrorHold(this.mineAvater, viewModelOUserGetAvatarUrl, AppCompatResources.getDrawable(this.mineAvater.getContext(), R.drawable.icon_18), null);
+            ImageBindingAdapter.loadImage(this.mineAvater, viewModelOUserGetAvatarUrl, AppCompatResources.getDrawable(this.mineAvater.getContext(), R.drawable.icon_18), null);
             ViewBindingAdapter.setBackground(this.mineVip, mineVipBackground);
             ViewBindingAdapters.bindVisible(this.mineVipIc1, notViewModelOUserGetMStatus, null, null, null);
             ViewBindingAdapters.bindVisible(this.mineVipTv2, viewModelOUserGetMStatus, null, null, null);
             ViewBindingAdapters.bindVisible(this.vipPriceTv, notViewModelOUserGetMStatus, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ImageBindingAdapters.setExpireTime(this.mineVipTv2, viewModelOUserTimeGetValue);
+            ViewBindingAdapters.setExpireTime(this.mineVipTv2, viewModelOUserTimeGetValue);
         }
         // Children run after this layout has set their img and title, so they bind the new values
         // in the same pass.

@@ -368,8 +368,8 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
 
             // A row is shown only if its channel is in the enabled list. With no viewModel both
             // rows count as absent.
-            ViewBindingAdapters.bindVisibility(this.mboundView7, mVipNumberViewModelGetPayChannelEnableListContainsWepay, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView9, vipNumberViewModelGetPayChannelEnableListContainsAlipay, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView7, mVipNumberViewModelGetPayChannelEnableListContainsWepay, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView9, vipNumberViewModelGetPayChannelEnableListContainsAlipay, null, null, null);
         }
         // Bound once on full invalidation, since these values never change.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -377,7 +377,7 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
             ViewBindingAdapters.bindClick(this.mboundView7, mCallback6, null);
             ViewBindingAdapters.bindClick(this.mboundView9, mCallback7, null);
             // 16 = strike-through paint flag
-            ViewBindingAdapters.bindPaintFlags(this.preferentialPrice, 16);
+            ViewBindingAdapters.setPaintFlags(this.preferentialPrice, 16);
         }
     }
     // callback impls

@@ -33,13 +33,12 @@ import binding.BR;
 
 import callback.CallbackClickListener;
 
-import clickadapter.ClickAdapter;
+import adapter.ViewBindingAdapters;
 
 import java.util.List;
 
 import kotlin.Pair;
 
-import viewadapter.ViewAdapter;
 
 /**
  * Binds the weather layout to a Region, a WeatherFragment, an isAuditing flag and a
@@ -667,12 +666,12 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         if ((dirtyFlags & 0x1000L) != 0) {
             // This setup runs only on a full rebind: corner radii, the two toggle click handlers
             // and a fixed label. Partial passes leave them as they are.
-            ViewAdapter.setRadius(this.clDay15, 10f);
-            ClickAdapter.setOnClick(this.mboundView20, mCallback1, null);
-            ClickAdapter.setOnClick(this.mboundView21, mCallback2, null);
-            ViewAdapter.setRadius(this.rvHour, 10f);
+            ViewBindingAdapters.setRadius(this.clDay15, 10f);
+            ViewBindingAdapters.bindClick(this.mboundView20, mCallback1, null);
+            ViewBindingAdapters.bindClick(this.mboundView21, mCallback2, null);
+            ViewBindingAdapters.setRadius(this.rvHour, 10f);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAir, "当前AQI指数为");
-            ViewAdapter.setRadius(this.tvAirLevel, 6f);
+            ViewBindingAdapters.setRadius(this.tvAirLevel, 6f);
         }
         // The AQI goes to both mboundView23 and tvAirValue, and the category also serves as the
         // level label in tvAirLevel.
@@ -707,7 +706,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             this.mboundView16.setImageResource(hour2Icon);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            ViewAdapter.setBackgroundRes(this.mboundView20, toggleRes);
+            ViewBindingAdapters.setBackgroundRes(this.mboundView20, toggleRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, moreText);
             this.mboundView21.setVisibility(moreVisibility);
         }
@@ -722,8 +721,8 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, regionName);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            ClickAdapter.setOnClick(this.tvCity, pageOnCityClick, null);
-            ClickAdapter.setOnClick(this.vBGDay40, pageOnDay40Click, null);
+            ViewBindingAdapters.bindClick(this.tvCity, pageOnCityClick, null);
+            ViewBindingAdapters.bindClick(this.vBGDay40, pageOnDay40Click, null);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
             this.vBGDay40.setVisibility(day40Visibility);

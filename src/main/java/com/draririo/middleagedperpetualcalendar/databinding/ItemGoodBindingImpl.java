@@ -279,8 +279,8 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
 
             // These constants are applied only on a full refresh, never on a single-variable
             // change.
-            ViewBindingAdapters.setCornerRadius(this.mboundView1, 8.0f);
-            ViewBindingAdapters.setLineCount(this.mboundView5, 16);
+            ViewBindingAdapters.setRadius(this.mboundView1, 8.0f);
+            ViewBindingAdapters.setPaintFlags(this.mboundView5, 16);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -293,7 +293,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelGetGoodInfoName);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoPriceText);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelGetGoodInfoAngleCopy);
-            ViewBindingAdapters.setVisibility(this.mboundView6, viewModelGoodInfoAngleCopyNotEmpty, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView6, viewModelGoodInfoAngleCopyNotEmpty, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

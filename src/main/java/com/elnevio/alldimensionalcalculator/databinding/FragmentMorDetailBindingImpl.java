@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailFragment;
 import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailViewModel;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import binding.BindingIds;
 
@@ -1118,7 +1118,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         if ((dirtyFlags & 0x600400L) != 0) {
             // layout1's visibility comes from the view model, but its click listener comes from
             // the page in the 0x500000 block. Either can change without the other.
-            ViewBindingAdapters.bindVisibility(this.layout1, expanded, null, null, null);
+            ViewBindingAdapters.bindVisible(this.layout1, expanded, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView9, expandedBackground);
         }
         if ((dirtyFlags & 0x500000L) != 0) {
@@ -1132,7 +1132,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
             TextViewBindingAdapter.setText(this.mboundView27, firstTitle5);
             // Both mboundView29 and layout2 get the same insurance listener instance.
             ViewBindingAdapters.bindClick(this.mboundView29, pageInsuranceClick, null);
-            ViewBindingAdapters.bindClickAction(this.mboundView3, pageCitySelector, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, pageCitySelector, null);
             TextViewBindingAdapter.setText(this.mboundView34, secondTitle0);
             TextViewBindingAdapter.setText(this.mboundView37, secondTitle1);
             TextViewBindingAdapter.setText(this.mboundView40, secondTitle2);
@@ -1144,7 +1144,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
             ViewBindingAdapters.bindClick(this.mboundView7, pageSpecialDeductClick, null);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
-            ViewBindingAdapters.bindVisibility(this.layout2, checked, null, null, null);
+            ViewBindingAdapters.bindVisible(this.layout2, checked, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView31, checkedBackground);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
@@ -1192,8 +1192,8 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         // The toggle actions use the 0x600000 mask, so they are re-bound only with a new view
         // model or a full rebind.
         if ((dirtyFlags & 0x600000L) != 0) {
-            ViewBindingAdapters.bindClickAction(this.mboundView31, viewModelCheckedToggle, null);
-            ViewBindingAdapters.bindClickAction(this.mboundView9, viewModelExpandedToggle, null);
+            ViewBindingAdapters.bindClick(this.mboundView31, viewModelCheckedToggle, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, viewModelExpandedToggle, null);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView33, elderlySupportIcon);

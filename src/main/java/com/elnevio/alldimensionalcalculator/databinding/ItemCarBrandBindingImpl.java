@@ -9,11 +9,10 @@ import androidx.databinding.ObservableBoolean;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import binding.BR;
 
-import ui.binding.BindingAdapters;
 
 /**
  * Row for one CarBrand. The root background and the text color follow viewModel.selectStatus, and
@@ -185,7 +184,7 @@ public class ItemCarBrandBindingImpl extends ItemCarBrandBinding  {
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setBgColorString(this.mboundView0, viewModelSelectStatusBackgroundColor);
+            ViewBindingAdapters.setBgColorString(this.mboundView0, viewModelSelectStatusBackgroundColor);
             ViewBindingAdapters.setTextColor(this.mboundView1, viewModelSelectStatusTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {

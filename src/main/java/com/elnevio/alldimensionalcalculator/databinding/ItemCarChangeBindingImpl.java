@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import binding.BR;
 
@@ -151,7 +151,7 @@ public class ItemCarChangeBindingImpl extends ItemCarChangeBinding  {
         // 0x5 = 0x4|0x1, so the click listener is rebound only when it changes or on a full
         // refresh. A null listener is passed through unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setOnClickListener(this.ivDel, onItemClickListener, null);
+            ViewBindingAdapters.bindClick(this.ivDel, onItemClickListener, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGetParentNameDashViewModelGetName);

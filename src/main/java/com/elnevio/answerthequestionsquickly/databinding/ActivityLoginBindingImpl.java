@@ -21,7 +21,8 @@ import com.elnevio.answerthequestionsquickly.module.mine.login.LoginActivity;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
+import image.ImageBindingAdapter;
 import bindings.BindingVariables;
 import callback.CallbackClickListener;
 
@@ -168,19 +169,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
             sFieldoClickAgreeAndroidViewViewOnClick = null;
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            ViewBindingAdapters.setImageResource(this.imgLogo, dynamic_viewModelOAppIcon);
+            ImageBindingAdapter.loadImage(this.imgLogo, dynamic_viewModelOAppIcon);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             GoodInfoBindingAdapter.bindSelected(this.ivCheckbox, viewModelOIsAgreeBoolean);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.ivCheckbox, sFieldoClickAgreeAndroidViewViewOnClick, null);
-            ViewBindingAdapters.setVisible(this.wechatLogin, isChannelSelected, null, null, null);
+            ViewBindingAdapters.bindClick(this.ivCheckbox, sFieldoClickAgreeAndroidViewViewOnClick, null);
+            ViewBindingAdapters.bindVisible(this.wechatLogin, isChannelSelected, null, null, null);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Installed only on a full refresh. The callback reads mViewModel at click time, so it
             // needs no rebinding when the model changes.
-            ViewBindingAdapters.setOnClick(this.wechatLogin, this.mCallback19, null);
+            ViewBindingAdapters.bindClick(this.wechatLogin, this.mCallback19, null);
         }
     }
 

@@ -150,14 +150,14 @@ public class FragmentCatBindingImpl extends FragmentCatBinding implements ClickC
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.setOnClick(this.btn, pageOnConfirmClick, null);
-            ViewBindingAdapters.setOnClick(this.text1, pageOnUndoClick, null);
-            ViewBindingAdapters.setOnClick(this.text3, pageOnRotateClick, null);
+            ViewBindingAdapters.bindClick(this.btn, pageOnConfirmClick, null);
+            ViewBindingAdapters.bindClick(this.text1, pageOnUndoClick, null);
+            ViewBindingAdapters.bindClick(this.text3, pageOnRotateClick, null);
         }
         // Bound once on full rebind. The callback reads mPage at click time, so a page change
         // needs no rebind here.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback5, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, mCallback5, null);
         }
     }
     // Listener Stub Implementations

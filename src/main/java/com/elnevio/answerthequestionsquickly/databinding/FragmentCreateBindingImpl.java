@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import bindings.BindingVariables;
 
@@ -381,14 +381,14 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputEtandroidTextAttrChanged);
             // Clicks on this image go to _internalCallbackOnClick with source id 1.
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback17, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, mCallback17, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView2, pageOnClickClearAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickClearAndroidViewViewOnClickListener, null);
             this.mboundView41.setOnClickItem(pageOnClickTuiJianAndroidViewViewOnClickListener);
-            ViewBindingAdapters.setOnClick(this.picIv, pageOnClickShowPicAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.send, pageSendMessageAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.picIv, pageOnClickShowPicAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.send, pageSendMessageAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 

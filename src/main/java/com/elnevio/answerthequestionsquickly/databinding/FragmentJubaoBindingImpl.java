@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnevio.answerthequestionsquickly.R;
 
 import adapter.ViewBindingAdapters;
+import image.ImageBindingAdapter;
 import binding.BR;
 import callback.CallbackClickListener;
 
@@ -296,7 +297,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding implements Ca
 
             // Set only on a full rebind, since mCallback1 and the inverse listener never change
             // after construction.
-            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback1, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback1, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x25L) != 0) {
@@ -305,7 +306,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding implements Ca
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            ViewBindingAdapters.bindImageUrl(this.mboundView3, vmImagePathGetValue);
+            ImageBindingAdapter.loadImage(this.mboundView3, vmImagePathGetValue);
             // The two views always receive opposite flags. A null path gives mboundView3 false and
             // mboundView4 true; any non-null path reverses that.
             ViewBindingAdapters.bindVisible(this.mboundView3, vmImagePathGetValueNot, null, null, null);
@@ -313,8 +314,8 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding implements Ca
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.bindOnClick(this.mboundView4, pageOnSelectPicAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.bindOnClick(this.mboundView5, pageOnClickActionAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, pageOnSelectPicAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView5, pageOnClickActionAndroidViewViewOnClickListener, null);
         }
     }
 

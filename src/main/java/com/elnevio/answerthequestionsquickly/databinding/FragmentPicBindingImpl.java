@@ -289,12 +289,12 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements Callba
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback12, null);
-            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback13, null);
-            ViewBindingAdapters.bindPressEffect(this.mboundView4, 0.98f);
-            ViewBindingAdapters.bindPressEffect(this.mboundView5, 0.98f);
-            ViewBindingAdapters.bindPressEffect(this.mboundView6, 0.98f);
-            ViewBindingAdapters.bindOnClick(this.mboundView6, mCallback14, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback12, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, mCallback13, null);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView4, 0.98f);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView5, 0.98f);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView6, 0.98f);
+            ViewBindingAdapters.bindClick(this.mboundView6, mCallback14, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -305,8 +305,8 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements Callba
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapters.bindOnClick(this.mboundView4, pageOnClickSelectImageAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.bindOnClick(this.mboundView5, pageOnClickActionAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickSelectImageAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView5, pageOnClickActionAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -297,7 +297,7 @@ public class FragmentPinyinBindingImpl extends FragmentPinyinBinding implements 
             // Runs only on a full invalidate, so the watcher and click listener are attached once,
             // not on each data change.
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
-            ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback18, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, mCallback18, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             ViewBindingAdapters.bindVisible(this.mboundView3, vmMPinYinDataJavaLangObjectNull, null, null, null);

@@ -27,7 +27,8 @@ import com.elnevio.answerthequestionsquickly.module.mine.VipFragment;
 import com.elnevio.answerthequestionsquickly.module.mine.VipVm;
 
 import binding.BindingVariables;
-import bindingadapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
+import image.ImageBindingAdapter;
 import callback.CallbackClickListener;
 
 /**
@@ -907,11 +908,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
             // Texts and visibility are written only when goodInfo1 itself, vm or a full rebind
             // changed (0xa08). A select flip alone leaves them as they are.
             TextViewBindingAdapter.setText(this.button, vmGoodInfo1AngleCopy);
-            ViewBindingAdapters.setVisibleOrGone(this.button, vmGoodInfo1AngleCopyVisible, null, null, null);
+            ViewBindingAdapters.bindVisible(this.button, vmGoodInfo1AngleCopyVisible, null, null, null);
             GoodInfoBindingAdapter.setGoodInfo(this.mboundView10, vmGoodInfo1GoodInfo, null, false);
             TextViewBindingAdapter.setText(this.mboundView12, vmGoodInfo1SaveText);
             // Invisible keeps the view's space in the layout when there is no bottom copy.
-            ViewBindingAdapters.setVisibleOrInvisible(this.mboundView12, vmGoodInfo1BottomCopyNotNull, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView12, null, vmGoodInfo1BottomCopyNotNull, null, null);
             TextViewBindingAdapter.setText(this.mboundView6, vmGoodInfo1Name);
             TextViewBindingAdapter.setText(this.mboundView8, vmGoodInfo1OriginalPrice);
         }
@@ -925,26 +926,26 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         // Click callbacks and strike-through are applied only on a full rebind. The callbacks read
         // mVm and mPage at click time, so a later setVm or setPage needs no rebinding here.
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewBindingAdapters.setOnClick(this.content, mCallback20, null);
-            ViewBindingAdapters.setOnClick(this.mboundView13, mCallback21, null);
+            ViewBindingAdapters.bindClick(this.content, mCallback20, null);
+            ViewBindingAdapters.bindClick(this.mboundView13, mCallback21, null);
             // 16 equals Paint.STRIKE_THRU_TEXT_FLAG. It goes to views 7, 8, 15, 16, 23 and 24, and
             // 8, 16 and 24 receive the original prices.
             ViewBindingAdapters.setPaintFlags(this.mboundView15, 16);
             ViewBindingAdapters.setPaintFlags(this.mboundView16, 16);
-            ViewBindingAdapters.setOnClick(this.mboundView20, mCallback22, null);
+            ViewBindingAdapters.bindClick(this.mboundView20, mCallback22, null);
             ViewBindingAdapters.setPaintFlags(this.mboundView23, 16);
             ViewBindingAdapters.setPaintFlags(this.mboundView24, 16);
-            ViewBindingAdapters.setOnClick(this.mboundView29, mCallback23, null);
-            ViewBindingAdapters.setOnClick(this.mboundView31, mCallback24, null);
+            ViewBindingAdapters.bindClick(this.mboundView29, mCallback23, null);
+            ViewBindingAdapters.bindClick(this.mboundView31, mCallback24, null);
             ViewBindingAdapters.setPaintFlags(this.mboundView7, 16);
             ViewBindingAdapters.setPaintFlags(this.mboundView8, 16);
         }
         // The avatar view and mboundView33 both lead to onPayClick. mboundView1 leads to
         // onBackClick.
         if ((dirtyFlags & 0xc00L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView1, pageOnClickBackListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView2, pageOnClickPayListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView33, pageOnClickPayListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBackListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickPayListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView33, pageOnClickPayListener, null);
         }
         if ((dirtyFlags & 0xa60L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView13, mboundView13Background);
@@ -958,10 +959,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
             TextViewBindingAdapter.setText(this.mboundView16, vmGoodInfo2OriginalPrice);
             GoodInfoBindingAdapter.setGoodInfo(this.mboundView18, vmGoodInfo2GoodInfo, null, false);
             TextViewBindingAdapter.setText(this.mboundView19, vmGoodInfo2AngleCopy);
-            ViewBindingAdapters.setVisibleOrGone(this.mboundView19, vmGoodInfo2AngleCopyVisible, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView19, vmGoodInfo2AngleCopyVisible, null, null, null);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            ViewBindingAdapters.loadImageUrl(this.mboundView2, vmOUserAvatarUrl, null, null);
+            ImageBindingAdapter.loadImage(this.mboundView2, vmOUserAvatarUrl, null, null);
             TextViewBindingAdapter.setText(this.mboundView3, userNameText);
             TextViewBindingAdapter.setText(this.mboundView4, vipStatusText);
         }
@@ -977,7 +978,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
             TextViewBindingAdapter.setText(this.mboundView24, vmGoodInfo3OriginalPrice);
             GoodInfoBindingAdapter.setGoodInfo(this.mboundView26, vmGoodInfo3GoodInfo, null, false);
             TextViewBindingAdapter.setText(this.mboundView27, vmGoodInfo3AngleCopy);
-            ViewBindingAdapters.setVisibleOrGone(this.mboundView27, vmGoodInfo3AngleCopyVisible, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView27, vmGoodInfo3AngleCopyVisible, null, null, null);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView29, wechatBackground);
@@ -986,8 +987,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
             ImageViewBindingAdapter.setImageDrawable(this.mboundView32, alipayIcon);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
-            ViewBindingAdapters.setVisibleOrGone(this.mboundView29, wepayEnabled, null, null, null);
-            ViewBindingAdapters.setVisibleOrGone(this.mboundView31, alipayEnabled, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView29, wepayEnabled, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView31, alipayEnabled, null, null, null);
         }
         // The list adapter is set again only for a new vm or a full rebind, not when an observed
         // field changes.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.BindingVariables;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Dirty bits are 0x1 for the bean stream text, 0x2 for showTryAgain, 0x4 for the bean, 0x8 for

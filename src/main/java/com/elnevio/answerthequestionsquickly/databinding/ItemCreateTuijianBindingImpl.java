@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindings.BindingVariables;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Dirty bits are 0x1 for bot, 0x2 for onClickItem, 0x4 for vipShow and 0x8 for a full refresh.

@@ -9,7 +9,7 @@ import com.elnevio.answerthequestionsquickly.R;
 
 import binding.BindingVariables;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds a ConversationBean row: select icon, user image, time text, click listener and selected
@@ -236,8 +236,8 @@ public class ItemHisWorkBindingImpl extends ItemHisWorkBinding  {
         // select icon.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.itemLayout, onClickItem, null);
-            ViewBindingAdapters.setOnClick(this.selectImage, onClickItem, null);
+            ViewBindingAdapters.bindClick(this.itemLayout, onClickItem, null);
+            ViewBindingAdapters.bindClick(this.selectImage, onClickItem, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -252,7 +252,7 @@ public class ItemHisWorkBindingImpl extends ItemHisWorkBinding  {
 
             // The selected state follows showSelect, independently of the drawable chosen from
             // bean.select.
-            ViewBindingAdapters.setSelected(this.selectImage, showSelectGet, null, null, null);
+            ViewBindingAdapters.bindVisible(this.selectImage, showSelectGet, null, null, null);
         }
     }
     // dirty flag

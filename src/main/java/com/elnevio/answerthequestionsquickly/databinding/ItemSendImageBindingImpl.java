@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import binding.BindingVariables;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * The only binding is the click listener on the image. Bits: 0x1 onClickItem, 0x2 full refresh.
@@ -97,7 +97,7 @@ public class ItemSendImageBindingImpl extends ItemSendImageBinding  {
         // the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.image, onClickItem, null);
+            ViewBindingAdapters.bindClick(this.image, onClickItem, null);
         }
     }
     // dirty flag

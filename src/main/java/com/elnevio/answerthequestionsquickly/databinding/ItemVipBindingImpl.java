@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import binding.BindingVariables;
 
-import adapters.ViewBindingAdapters;
+import image.ImageBindingAdapter;
 
 import app.model.VipIconBean;
 
@@ -126,7 +126,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setImageUrl(this.icon, beanIconValue);
+            ImageBindingAdapter.loadImage(this.icon, beanIconValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, beanTextValue);
         }
     }

@@ -11,7 +11,7 @@ import com.quaravia.versionworddocumentediting.module.pdf_convert.ConvertResultV
 
 import callback.CallbackClickListener;
 import constants.BindingConstants;
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 mConvertSuccess, 0x2 mFromText, 0x4 mToText, 0x8 vm, 0x10 page, 0x20 full
@@ -292,7 +292,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
         // on the three buttons.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setClickCallback(this.mboundView1, mCallback9, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback9, null);
             ViewBindingAdapters.setPressedAlpha(this.mboundView10, 0.9f);
             ViewBindingAdapters.setPressedAlpha(this.mboundView11, 0.9f);
             ViewBindingAdapters.setPressedAlpha(this.mboundView12, 0.9f);
@@ -301,20 +301,20 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
 
             // mboundView10, mboundView5, progress and text get the inverse of mConvertSuccess. The
             // other four get the value itself, so the two groups always receive opposite states.
-            ViewBindingAdapters.setVisibleState(this.mboundView10, vmMConvertSuccessGetValueInverse, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.mboundView11, vmMConvertSuccessGetValueBoolean, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.mboundView12, vmMConvertSuccessGetValueBoolean, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.mboundView3, vmMConvertSuccessGetValueBoolean, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.mboundView5, vmMConvertSuccessGetValueInverse, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.mboundView8, vmMConvertSuccessGetValueBoolean, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.progress, vmMConvertSuccessGetValueInverse, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.text, vmMConvertSuccessGetValueInverse, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView10, vmMConvertSuccessGetValueInverse, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView11, vmMConvertSuccessGetValueBoolean, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView12, vmMConvertSuccessGetValueBoolean, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView3, vmMConvertSuccessGetValueBoolean, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView5, vmMConvertSuccessGetValueInverse, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView8, vmMConvertSuccessGetValueBoolean, null, null, null);
+            ViewBindingAdapters.bindVisible(this.progress, vmMConvertSuccessGetValueInverse, null, null, null);
+            ViewBindingAdapters.bindVisible(this.text, vmMConvertSuccessGetValueInverse, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.setClickCallback(this.mboundView10, pageOnClickCancelConvertListener, null);
-            ViewBindingAdapters.setClickCallback(this.mboundView11, pageOnClickShowListener, null);
-            ViewBindingAdapters.setClickCallback(this.mboundView12, pageOnClickShareListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView10, pageOnClickCancelConvertListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView11, pageOnClickShowListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView12, pageOnClickShareListener, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

@@ -23,7 +23,7 @@ import com.quaravia.versionworddocumentediting.module.image_to_text.ImageToTextV
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import binding.BindingConstants;
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
 import callback.CallbackClickListener;
 
@@ -318,24 +318,24 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         }
         // Fixed values that do not depend on any variable are applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdapters.setClickListener(this.button1, mCallback2, null);
-            ViewBindingAdapters.setClickListener(this.button2, mCallback3, null);
-            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback1, null);
-            ViewBindingAdapters.setAlphaValue(this.mboundView7, 0.9f);
-            ViewBindingAdapters.setAlphaValue(this.mboundView8, 0.9f);
-            ViewBindingAdapters.setAlphaValue(this.mboundView9, 0.9f);
+            ViewBindingAdapters.bindClick(this.button1, mCallback2, null);
+            ViewBindingAdapters.bindClick(this.button2, mCallback3, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback1, null);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView7, 0.9f);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView8, 0.9f);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView9, 0.9f);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             ImageBindingAdapter.loadImage(this.mboundView4, vmMImagePathValue);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindingAdapters.setVisibleState(this.mboundView5, vmMIsAllTextAndSelectTextValue, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.recyclerView, notVmMIsAllTextAndSelectTextValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView5, vmMIsAllTextAndSelectTextValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.recyclerView, notVmMIsAllTextAndSelectTextValue, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setClickListener(this.mboundView7, pageOnClickCopy, null);
-            ViewBindingAdapters.setClickListener(this.mboundView8, pageOnClickOut, null);
-            ViewBindingAdapters.setClickListener(this.mboundView9, pageOnClickAction, null);
+            ViewBindingAdapters.bindClick(this.mboundView7, pageOnClickCopy, null);
+            ViewBindingAdapters.bindClick(this.mboundView8, pageOnClickOut, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, pageOnClickAction, null);
         }
     }
     // Listener Stub Implementations

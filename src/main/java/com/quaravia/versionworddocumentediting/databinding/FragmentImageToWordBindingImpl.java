@@ -20,7 +20,7 @@ import com.quaravia.versionworddocumentediting.module.image_to_word.ImageToWordV
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import binding.BindingConstants;
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
 import callback.CallbackClickListener;
 
@@ -219,8 +219,8 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             pageOnClickAction = mPageOnClickActionAndroidViewViewOnClickListener.setValue(page);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback8, null);
-            ViewBindingAdapters.setAlphaValue(this.mboundView4, 0.9f);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback8, null);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView4, 0.9f);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, vmMTextValue);
@@ -229,7 +229,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             ImageBindingAdapter.loadImage(this.mboundView3, vmMImagePathValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.setClickListener(this.mboundView4, pageOnClickAction, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickAction, null);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import binding.BindingIds;
 
@@ -302,8 +302,8 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.setClickListener(this.mboundView1, androidViewViewOnClickListenerMPageOnClickBackAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClickListener(this.mboundView4, androidViewViewOnClickListenerMPageOnClickActionAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, androidViewViewOnClickListenerMPageOnClickBackAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, androidViewViewOnClickListenerMPageOnClickActionAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

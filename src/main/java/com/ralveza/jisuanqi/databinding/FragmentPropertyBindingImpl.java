@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import binding.BR;
 
-import bindingadapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import com.ralveza.jisuanqi.R;
 import com.ralveza.jisuanqi.module.page.home.property.PropertyFragment;
@@ -280,8 +280,8 @@ public class FragmentPropertyBindingImpl extends FragmentPropertyBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setClickListener(this.mboundView1, pageOnClickBack, null);
-            ViewBindingAdapters.setClickListener(this.mboundView4, pageOnClickAction, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBack, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickAction, null);
         }
         // Enabled state and click handler both sit on mboundView4, the calculate button.
         if ((dirtyFlags & 0x2aL) != 0) {

@@ -32,7 +32,7 @@ import com.draririo.middleagedperpetualcalendar.utils.DialogHelper
 import com.rainy.dialog.CommonDialogs
 import com.squareup.moshi.Moshi
 import pay.PayCallBack
-import adapter.ViewBindingAdapters
+import image.ImageBindingAdapter
 import eventbus.EventBus
 import eventbus.Subscribe
 import lunar.CalendarDate
@@ -395,7 +395,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateAvatar(mainEvent: Avatar) {
-        ViewBindingAdapters.loadImage(binding.avatarQmuirIv, mainEvent.avatar, resources.getDrawable(R.drawable.icon_18), resources.getDrawable(R.drawable.icon_18))
+        ImageBindingAdapter.loadImage(binding.avatarQmuirIv, mainEvent.avatar, resources.getDrawable(R.drawable.icon_18), resources.getDrawable(R.drawable.icon_18))
     }
     /**
      *农历今日时间

@@ -30,8 +30,7 @@ import com.elnevio.answerthequestionsquickly.data.commd.TimeFormatter
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateTuijianBinding
 import com.elnevio.answerthequestionsquickly.databinding.ItemSendImageBinding
 import com.elnevio.answerthequestionsquickly.module.mine.VipVm
-import image.loadImage
-import image.loadSimpleImage
+import image.ImageBindingAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.model.VipIconBean
@@ -149,13 +148,13 @@ fun setSendMessageImage(layout: LinearLayout, messageBean: MessageBean?, onClick
                     false
                 )
             val imagePart = imageParts[index]
-            // Paths containing "http" go through loadImage; any other value, such as a local path,
-            // goes through loadSimpleImage.
+            // Paths containing "http" and any other value, such as a local path, both go through
+            // loadImage.
             val fileUrl = imagePart.fileUrlAlt
             if (fileUrl?.contains("http") == true) {
-                itemSendImageBinding.image.loadImage(imagePart.fileUrlAlt)
+                ImageBindingAdapter.loadImage(itemSendImageBinding.image, imagePart.fileUrlAlt)
             } else {
-                itemSendImageBinding.image.loadSimpleImage(imagePart.fileUrlAlt)
+                ImageBindingAdapter.loadImage(itemSendImageBinding.image, imagePart.fileUrlAlt)
             }
             itemSendImageBinding.onClickItem = onClickListener
             // Height is converted from dp, but the margins are raw pixels.
@@ -196,9 +195,9 @@ fun setHisMessageImage(imageView: ImageView, messageBean: MessageBean?) {
     for (imagePart in imageParts) {
         val fileUrl = imagePart.fileUrlAlt
         if (fileUrl?.contains("http") == true) {
-            imageView.loadImage(imagePart.fileUrlAlt)
+            ImageBindingAdapter.loadImage(imageView, imagePart.fileUrlAlt)
         } else {
-            imageView.loadSimpleImage(imagePart.fileUrlAlt)
+            ImageBindingAdapter.loadImage(imageView, imagePart.fileUrlAlt)
         }
         return
     }
