@@ -11,7 +11,7 @@ import api.SimpleApiService
 import binding.DataBindingVariables
 import calendar.CalendarDate
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.net.convert.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AppConfigUtil

@@ -1,12 +1,13 @@
 package com.draririo.middleagedperpetualcalendar.module.calendar
 
+import com.google.gson.reflect.TypeToken
+
 import android.app.Application
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.net.convert.TypeReference
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.SimpleHttpUtil
 import com.amap.api.location.AMapLocationClient
@@ -203,7 +204,7 @@ class CalenderViewModel(
                     } else {
                         KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).postJson(
                             request.url,
-                            moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type).toJson(request.paramsMap).toRequestBody("application/json".toMediaTypeOrNull()),
+                            moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type).toJson(request.paramsMap).toRequestBody("application/json".toMediaTypeOrNull()),
                             request.headers
                         )
                     }
@@ -229,7 +230,7 @@ class CalenderViewModel(
                         // it.
                         val json = decrypted.replace("\\","")
                         LogUtils.d("24小时天气replace" + json)
-                        val list = Gson().fromJson<List<Hour24>>(json, object : rg.a_2<List<Hour24>>(){}.type)
+                        val list = Gson().fromJson<List<Hour24>>(json, object : TypeToken<List<Hour24>>(){}.type)
                         LogUtils.d("24小时天气fromJson" + Gson().toJson(list))
                         // The first hour is marked selected and shown. The detail takes index 1,
                         // so fewer than two entries throws and the list is not published.

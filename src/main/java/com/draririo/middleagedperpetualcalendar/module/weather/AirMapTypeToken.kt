@@ -1,8 +1,8 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import com.welsalia.base.net.convert.ConvertTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclass keeps Map<String, Any?> as generic argument, readable despite erasure.
  */
-class AirMapTypeToken : ConvertTypeToken<Map<String,Any?>>() {}
+class AirMapTypeToken : TypeToken<Map<String,Any?>>() {}

@@ -1,8 +1,8 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import com.welsalia.base.net.convert.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclass keeps Map<String, Any> at runtime despite generic erasure.
  */
-class Day15MapTypeToken : TypeReference<Map<String, Any>>()
+class Day15MapTypeToken : TypeToken<Map<String, Any>>()

@@ -1,6 +1,6 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import com.welsalia.base.net.convert.TypeReference
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
@@ -12,7 +12,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent.get
-import reflect.TypeToken
 import retrofit2.HttpException
 import retrofit2.Response
 import service.SimpleHttpService
@@ -103,4 +102,4 @@ class WeatherIndexLoader(
     }
 }
 
-class WeatherIndexParamsTypeToken : TypeReference<Map<String, Any>>()
+class WeatherIndexParamsTypeToken : TypeToken<Map<String, Any>>()

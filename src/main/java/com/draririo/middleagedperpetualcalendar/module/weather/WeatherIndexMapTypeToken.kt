@@ -1,8 +1,8 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import com.welsalia.base.net.convert.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps Map<String, Any> available at runtime for adapter lookup.
  */
-class WeatherIndexMapTypeToken : TypeReference<Map<String, Any>>()
+class WeatherIndexMapTypeToken : TypeToken<Map<String, Any>>()

@@ -1,10 +1,9 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
 import api.SimpleHttpApi
-import com.welsalia.base.net.convert.TypeReference
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
 import com.draririo.middleagedperpetualcalendar.data.net.response.Air
 import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
@@ -51,7 +50,7 @@ suspend fun WeatherViewModel.fetchAir(code: String) {
                         // JSON-encoded parameters sent as the request body
                         KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).postJson(
                             request.url,
-                            moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
+                            moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                                 .toJson(request.params)
                                 .toRequestBody("application/json".toMediaTypeOrNull()),
                             request.headers

@@ -1,7 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.net.convert.e_2
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
@@ -13,7 +13,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import rg.a_2
 import w0.u_2
 import logging.LogUtils
 
@@ -47,7 +46,7 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                                 .c(
                                     g(),
                                     moshi.adapter<Map<String, Any>>(
-                                        object : e_2<Map<String, Any>>() {}.type
+                                        object : TypeToken<Map<String, Any>>() {}.type
                                     ).toJson(f()).toRequestBody("application/json".toMediaTypeOrNull()),
                                     d()
                                 )
@@ -77,7 +76,7 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                 val replace = decrypt.replace("\\", "")
                 LogUtils.d("24小时天气replace" + replace)
                 val fromJson = Gson().fromJson<List<Hour24>>(replace, object :
-                    a_2<List<Hour24>>() {}.type
+                    TypeToken<List<Hour24>>() {}.type
                 )
                 LogUtils.d("24小时天气fromJson" + Gson().toJson(fromJson))
                 hour24ListLive.apply {

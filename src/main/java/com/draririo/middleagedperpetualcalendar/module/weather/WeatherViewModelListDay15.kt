@@ -1,9 +1,8 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import com.welsalia.base.net.convert.TypeReference
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
 import com.draririo.middleagedperpetualcalendar.data.net.response.Day30
 import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
@@ -40,7 +39,7 @@ suspend fun WeatherViewModel.listDay15(code: String,) {
                 KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
                     .postJson(
                         request.url,
-                        moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
+                        moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                             .toJson(request.params)
                             .toRequestBody("application/json".toMediaTypeOrNull()),
                         request.headers

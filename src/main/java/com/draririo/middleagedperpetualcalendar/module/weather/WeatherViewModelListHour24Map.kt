@@ -1,8 +1,8 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import com.welsalia.base.net.convert.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the Map<String, Any> type argument available at runtime.
  */
-class WeatherViewModelListHour24Map : TypeReference<Map<String, Any>>()
+class WeatherViewModelListHour24Map : TypeToken<Map<String, Any>>()

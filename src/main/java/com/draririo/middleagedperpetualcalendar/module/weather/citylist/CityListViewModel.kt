@@ -3,10 +3,9 @@ package com.draririo.middleagedperpetualcalendar.module.weather.citylist
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.net.convert.TypeReference
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
 import com.draririo.middleagedperpetualcalendar.data.net.MainApi
@@ -73,7 +72,7 @@ internal class CityListViewModel(
                     } else {
                         KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postJson(
                             request.url,
-                            moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
+                            moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                                 .toJson(request.params)
                                 .toRequestBody("application/json".toMediaTypeOrNull()),
                             request.headers

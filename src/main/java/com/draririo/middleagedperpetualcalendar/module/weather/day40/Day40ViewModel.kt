@@ -3,13 +3,12 @@ package com.draririo.middleagedperpetualcalendar.module.weather.day40
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.net.convert.TypeReference
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.common.AuthTokenManager
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
 import com.draririo.middleagedperpetualcalendar.data.net.MainApi
 import com.draririo.middleagedperpetualcalendar.data.net.response.Day30
@@ -86,7 +85,7 @@ class Day40ViewModel(
                                 KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postJson(
                                     requestBuilder.getInfoUrl(),
                                     moshi.adapter<Map<String, Any>>(
-                                        object : TypeReference<Map<String, Any>>() {}.type
+                                        object : TypeToken<Map<String, Any>>() {}.type
                                     ).toJson(requestBuilder.getUrlParams())
                                         .toRequestBody("application/json".toMediaTypeOrNull()),
                                     requestBuilder.getHeaders()
