@@ -8,7 +8,7 @@ import com.draririo.middleagedperpetualcalendar.data.db.entity.HolidayDataEntity
 import com.draririo.middleagedperpetualcalendar.data.net.MainApi
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseViewModel
 import com.draririo.middleagedperpetualcalendar.utils.CalendarDate
-import event.ChangeTimeEvent
+import event.TabRefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -62,12 +62,12 @@ class AlmanacViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel
      * most recently set action runs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeTab(changeTimeEvent: ChangeTimeEvent) {
+    fun changeTab(tabRefreshEvent: TabRefreshEvent) {
         viewModelAction?.execute()
     }
 
     /**
-     * changeTab only receives ChangeTimeEvent through EventBus, which this opts into.
+     * changeTab only receives TabRefreshEvent through EventBus, which this opts into.
      */
     override fun useEventBus(): Boolean {
         return true

@@ -33,8 +33,8 @@ import com.rainy.dialog.CommonDialogs
 import com.squareup.moshi.Moshi
 import pay.PayCallBack
 import image.ImageBindingAdapter
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import lunar.CalendarDate
 import toast.ToastUtil
 import app.model3.Avatar

@@ -1,5 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.calendar
 
+import org.greenrobot.eventbus.EventBus
+
 import logging.LogUtils
 
 import android.app.Dialog
@@ -139,7 +141,7 @@ class EventPosterOne(
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.dateLabel.get().toString().let { d ->
-            i10.c.f().q(ChangeTabEvent(1, d))
+            EventBus.getDefault().post(ChangeTabEvent(1, d))
         }
     }
 }
@@ -149,7 +151,7 @@ class EventPosterTwo(
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.dateLabel.get().toString().let { d ->
-            i10.c.f().q(ChangeTabEvent(2, d))
+            EventBus.getDefault().post(ChangeTabEvent(2, d))
         }
     }
 }

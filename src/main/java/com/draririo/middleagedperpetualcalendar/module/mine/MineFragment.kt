@@ -1,5 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.mine
 
+import org.greenrobot.eventbus.EventBus
+
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -34,9 +36,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
      */
     override fun onAvatarClicked(fromBar: Boolean): Boolean {
         if (viewModel.userLiveData.value?.avatarUrl != null) {
-            i10.c.f().q(viewModel.userLiveData.value?.avatarUrl?.let { Avatar(it) })
+            EventBus.getDefault().post(viewModel.userLiveData.value?.avatarUrl?.let { Avatar(it) })
         }else{
-            i10.c.f().q(Avatar("1001"))
+            EventBus.getDefault().post(Avatar("1001"))
         }
         ActivityHelper.launch(this)
         return true

@@ -23,7 +23,7 @@ import com.rainy.dialog.bindDialog
 import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import events.RefreshDataEvent
-import i10.c
+import org.greenrobot.eventbus.EventBus
 import listener.ItemClickListener
 import logging.LogUtils
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -66,7 +66,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
         // Every change of deductionAmount posts a RefreshDataEvent carrying it as a string. An
         // empty string form is sent as "0.0".
         viewModel.deductionAmount.observe(viewLifecycleOwner) {
-            c.f().q(
+            EventBus.getDefault().post(
                 RefreshDataEvent(
                     0,
                     if ("$it".isEmpty()) "0.0" else "$it",

@@ -14,7 +14,7 @@ import com.elnevio.alldimensionalcalculator.databinding.FragmentCarDamageBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import databinding.BR
 import events.DamageInfoListEvent
-import i10.c
+import org.greenrobot.eventbus.EventBus
 import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
@@ -116,7 +116,7 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
                     }
                 }
                 // 发送事件给需要接收数据的地方
-                c.f().q(DamageInfoListEvent(selectedItems))
+                EventBus.getDefault().post(DamageInfoListEvent(selectedItems))
                 // The event is posted before the page closes, so receivers get it first.
                 finishPage()
             }

@@ -13,7 +13,7 @@ import com.elnevio.alldimensionalcalculator.databinding.FragmentCarModelBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import events.CarModelEvent
 import listener.ItemClickListener
-import i10.c
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import binding.BR
@@ -148,7 +148,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
             return
         }
         // Brand "A", model "B", series "C" are sent as "A/B/C".
-        c.f().q(CarModelEvent(brand+"/"+model+"/"+series))
+        EventBus.getDefault().post(CarModelEvent(brand+"/"+model+"/"+series))
         back()
     }
 

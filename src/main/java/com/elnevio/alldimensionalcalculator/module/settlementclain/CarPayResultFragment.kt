@@ -12,7 +12,7 @@ import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarPayResultBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import events.ConfirmEvent
-import i10.c
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -74,7 +74,7 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
 
 
     fun onConfirmClick(view: View) {
-        c.f().q( ConfirmEvent())
+        EventBus.getDefault().post( ConfirmEvent())
         finish()
     }
 

@@ -8,7 +8,7 @@ import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import com.elnevio.alldimensionalcalculator.util.AdUtils
 import events.CarModelEvent
 import events.ResultClosedEvent
-import i10.l_2
+import org.greenrobot.eventbus.Subscribe
 import toast.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,7 +73,7 @@ class QuoteFragment : MYBaseFragment<FragmentCarQuoteBinding, QuoteVM>() {
     /**
      * 接收车型事件
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CarModelEvent) {
         // This fills carModel, which onCalculateClick requires to be non-empty.
         viewModel.carModel.value = event.carModel
@@ -82,7 +82,7 @@ class QuoteFragment : MYBaseFragment<FragmentCarQuoteBinding, QuoteVM>() {
     /**
      * 接收结果关闭事件
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ResultClosedEvent) {
         // QuoteResultFragment.onCloseClick posts this event, so closing the result also leaves
         // this form.

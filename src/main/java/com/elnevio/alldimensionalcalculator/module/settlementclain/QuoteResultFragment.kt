@@ -6,7 +6,7 @@ import com.welsalia.base.util.LogUtil
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarQuoteResultBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import events.ResultClosedEvent
-import i10.c
+import org.greenrobot.eventbus.EventBus
 import i20.b
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -43,7 +43,7 @@ class QuoteResultFragment : MYBaseFragment<FragmentCarQuoteResultBinding, QuoteR
 
     fun onCloseClick(view: View) {
         // The event is posted before navigating back so that QuoteFragment closes too.
-        c.f().q(ResultClosedEvent())
+        EventBus.getDefault().post(ResultClosedEvent())
         navigateBack()
     }
 }

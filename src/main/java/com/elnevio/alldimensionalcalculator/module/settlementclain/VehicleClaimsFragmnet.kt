@@ -11,8 +11,8 @@ import com.elnevio.alldimensionalcalculator.util.AdUtils
 import databinding.BR
 import events.CarModelEvent
 import events.DamageInfoListEvent
-import events.RefreshEvent
-import i10.l_2
+import events.ConfirmEvent
+import org.greenrobot.eventbus.Subscribe
 import toast.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -99,14 +99,14 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
         otherAdapter.notifyItemRemoved(position)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CarModelEvent) {
         // Runs on the main thread, so setting LiveData.value directly is allowed.
         viewModel.brandModel.value = event.carModel
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DamageInfoListEvent) {
         // merge the new parts, keeping one entry per parent name and part name
         viewModel.damageList = (viewModel.damageList + event.damageList).distinctBy {
@@ -118,8 +118,8 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
     }
 
 
-    @l_2(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RefreshEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ConfirmEvent) {
         H()
     }
 
