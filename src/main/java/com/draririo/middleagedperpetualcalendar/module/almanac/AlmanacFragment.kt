@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import api.SimpleApiService
+import service.SimpleHttpService
 import binding.DataBindingVariables
 import calendar.CalendarDate
 import com.welsalia.base.arch.list.ListHelper
@@ -114,7 +114,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)
 
         runCatching {
-            val response: Response<ResponseBody> = KoinJavaComponent.get(SimpleApiService::class.java)
+            val response: Response<ResponseBody> = KoinJavaComponent.get(SimpleHttpService::class.java)
                 .run {
                     when {
                         // The request is sent according to the builder: GET with stringified query
@@ -125,7 +125,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
                         builder.isJson.not() ->
                             postForm(builder.url, builder.params.mapValues { it.value.toString() }, builder.headers)
                         else -> {
-                            postBody(
+                            postJson(
                                 builder.url,
                                 builder.params
                                     .run {

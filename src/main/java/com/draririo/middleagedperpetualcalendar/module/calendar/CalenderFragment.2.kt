@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import lunar.CalendarDate
 import toast.ToastUtil
 import app.model3.Avatar
-import http.HolidayApi
+import service.SimpleHttpService
 import logging.LogUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.launchIn
@@ -198,7 +198,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         // Any failure (request, non-2xx status, empty body, parse) returns before anything is
         // cached, so the next load tries the fetch again.
         val result = try {
-            val httpClient = KoinJavaComponent.get(HolidayApi::class.java)
+            val httpClient = KoinJavaComponent.get(SimpleHttpService::class.java)
             val response = if (simpleRequest.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 httpClient.get(simpleRequest.url, simpleRequest.params.mapValues { it.value.toString() }, simpleRequest.headers)
             } else {

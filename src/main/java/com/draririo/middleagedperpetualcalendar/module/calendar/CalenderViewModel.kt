@@ -26,7 +26,7 @@ import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
 import com.draririo.middleagedperpetualcalendar.utils.CalendarDate
 import com.draririo.middleagedperpetualcalendar.utils.LocationHelper
 import com.squareup.moshi.Moshi
-import httpapi.SimpleHttpApi
+import service.SimpleHttpService
 import java.util.Calendar
 import kotlin.random.Random
 import kotlinx.coroutines.delay
@@ -198,11 +198,11 @@ class CalenderViewModel(
                     // GET sends params as the query, a non-JSON POST sends them as a form, and
                     // otherwise they are serialized with Moshi into a JSON body.
                     val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).get(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).get(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
                     } else if (!request.isJson) {
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).post(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
                     } else {
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).postJson(
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postJson(
                             request.url,
                             moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type).toJson(request.paramsMap).toRequestBody("application/json".toMediaTypeOrNull()),
                             request.headers

@@ -1,6 +1,6 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import api.SimpleHttpApi
+import service.SimpleHttpService
 import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
@@ -32,7 +32,7 @@ suspend fun WeatherViewModel.fetchAir(code: String) {
             val response = when (request.method) {
 
                 SimpleHttpUtil.SimpleRequestMethod.Get -> {
-                    KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).get(
+                    KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).get(
                         request.url,
                         request.params.mapValues { it.value.toString() },
                         request.headers
@@ -41,14 +41,14 @@ suspend fun WeatherViewModel.fetchAir(code: String) {
 
                 else -> {
                     if (!request.isJsonBody) {
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).postForm(
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(
                             request.url,
                             request.params.mapValues { it.value.toString() },
                             request.headers
                         )
                     } else {
                         // JSON-encoded parameters sent as the request body
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).postJson(
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postJson(
                             request.url,
                             moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                                 .toJson(request.params)

@@ -13,7 +13,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import w0.u_2
+import service.SimpleHttpService
 import logging.LogUtils
 
 /**
@@ -32,18 +32,18 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                     val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     when {
                         e() == SimpleHttpUtil.SimpleRequestMethod.Get -> {
-                            KoinJavaComponent.get<u_2>(u_2::class.java)
-                                .a(g(), f().mapValues { (_, v) -> v.toString() }, d())
+                            KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+                                .get(g(), f().mapValues { (_, v) -> v.toString() }, d())
                         }
-                        // Non-GET requests send parameters as strings through b unless c() is
-                        // true, in which case they go as a JSON body through c.
+                        // Non-GET requests send parameters as strings through postForm unless c() is
+                        // true, in which case they go as a JSON body through postJson.
                         !c() -> {
-                            KoinJavaComponent.get<u_2>(u_2::class.java)
-                                .b(g(), f().mapValues { (_, v) -> v.toString() }, d())
+                            KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+                                .postForm(g(), f().mapValues { (_, v) -> v.toString() }, d())
                         }
                         else -> {
-                            KoinJavaComponent.get<u_2>(u_2::class.java)
-                                .c(
+                            KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+                                .postJson(
                                     g(),
                                     moshi.adapter<Map<String, Any>>(
                                         object : TypeToken<Map<String, Any>>() {}.type

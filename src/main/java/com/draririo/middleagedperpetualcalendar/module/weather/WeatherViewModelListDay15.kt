@@ -14,7 +14,7 @@ import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import retrofit2.Response
-import simplehttp.SimpleHttpService
+import service.SimpleHttpService
 
 /**
  * 15天预报

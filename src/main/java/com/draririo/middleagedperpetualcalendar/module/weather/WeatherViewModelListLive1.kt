@@ -7,7 +7,7 @@ import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
 import com.draririo.middleagedperpetualcalendar.data.bean.Live
 import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
 import com.squareup.moshi.Moshi
-import http.SimpleHttpService
+import service.SimpleHttpService
 import logging.LogUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -18,7 +18,7 @@ import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.launch
 import logging.LogUtils
-import network.SimpleHttpService
+import service.SimpleHttpService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
@@ -76,7 +76,7 @@ class Day40ViewModel(
                             )
 
                             else -> if (!requestBuilder.isJsonRequest()) {
-                                KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).post(
+                                KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(
                                     requestBuilder.getInfoUrl(),
                                     requestBuilder.getUrlParams().mapValues { it.value.toString() },
                                     requestBuilder.getHeaders()
