@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ClickBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import callback.CallbackClickListener;
 
@@ -13,7 +13,7 @@ import callback.CallbackClickListener;
  * Wires the rotate, capture-replace and save buttons to page methods. Because the page is read at
  * click time, changing it needs no listener rebind.
  */
-public class FragmentPaperRestoreBindingImpl extends FragmentPaperRestoreBinding implements CallbackClickListener.Listener {
+public class FragmentPaperRestoreBindingImpl extends FragmentPaperRestoreBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -126,9 +126,9 @@ public class FragmentPaperRestoreBindingImpl extends FragmentPaperRestoreBinding
         // Listeners are attached only on a pass after invalidateAll and stay attached after that.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ClickBindingAdapters.setClickListener(this.captureReplaceBtn, mCallback34, null);
-            ClickBindingAdapters.setClickListener(this.rotateClipBtn, mCallback33, null);
-            ClickBindingAdapters.setClickListener(this.saveBtn, mCallback35, null);
+            ViewBindingAdapters.bindClick(this.captureReplaceBtn, mCallback34, null);
+            ViewBindingAdapters.bindClick(this.rotateClipBtn, mCallback33, null);
+            ViewBindingAdapters.bindClick(this.saveBtn, mCallback35, null);
         }
     }
     // callback impls

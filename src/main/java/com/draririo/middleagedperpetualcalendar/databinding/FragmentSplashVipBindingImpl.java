@@ -19,14 +19,14 @@ import adapter.ViewBindingAdapters;
 
 import variables.DataBindingVariables;
 
-import callback.ClickCallback;
+import callback.CallbackClickListener;
 
 /**
  * Binds the splash VIP layout: price texts from goodInfo, a payment-channel picker from viewModel,
  * and the open-VIP click on the outer row. It also receives the two channel-row clicks through
- * ClickCallback.
+ * CallbackClickListener.
  */
-public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding implements ClickCallback.ClickCallbackListener {
+public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -116,8 +116,8 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
         this.preferentialPrice.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallback(this, 1);
-        mCallback7 = new ClickCallback(this, 2);
+        mCallback6 = new CallbackClickListener(this, 1);
+        mCallback7 = new CallbackClickListener(this, 2);
         // The first pass must run with 0x40 so the click and paint-flag bindings, which are never
         // rebound later, get applied.
         invalidateAll();
@@ -368,8 +368,8 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
 
             // A row is shown only if its channel is in the enabled list. With no viewModel both
             // rows count as absent.
-            ViewBindingAdapters.bindVisibility(this.mboundView7, mVipNumberViewModelGetPayChannelEnableListContainsWepay, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView9, vipNumberViewModelGetPayChannelEnableListContainsAlipay, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView7, mVipNumberViewModelGetPayChannelEnableListContainsWepay, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView9, vipNumberViewModelGetPayChannelEnableListContainsAlipay, null, null, null);
         }
         // Bound once on full invalidation, since these values never change.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -377,7 +377,7 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
             ViewBindingAdapters.bindClick(this.mboundView7, mCallback6, null);
             ViewBindingAdapters.bindClick(this.mboundView9, mCallback7, null);
             // 16 = strike-through paint flag
-            ViewBindingAdapters.bindPaintFlags(this.preferentialPrice, 16);
+            ViewBindingAdapters.setPaintFlags(this.preferentialPrice, 16);
         }
     }
     // callback impls

@@ -25,18 +25,18 @@ import androidx.lifecycle.MutableLiveData;
 import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailFragment;
 import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailViewModel;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import binding.BindingIds;
 
-import callback.ClickCallback;
+import callback.CallbackClickListener;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding implements ClickCallback.Listener {
+public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -318,7 +318,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         // The root view is linked to this binding.
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new CallbackClickListener(this, 1);
         // invalidate target notifications
         invalidateAll();
     }
@@ -1118,7 +1118,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         if ((dirtyFlags & 0x600400L) != 0) {
             // layout1's visibility comes from the view model, but its click listener comes from
             // the page in the 0x500000 block. Either can change without the other.
-            ViewBindingAdapters.bindVisibility(this.layout1, expanded, null, null, null);
+            ViewBindingAdapters.bindVisible(this.layout1, expanded, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView9, expandedBackground);
         }
         if ((dirtyFlags & 0x500000L) != 0) {
@@ -1132,7 +1132,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
             TextViewBindingAdapter.setText(this.mboundView27, firstTitle5);
             // Both mboundView29 and layout2 get the same insurance listener instance.
             ViewBindingAdapters.bindClick(this.mboundView29, pageInsuranceClick, null);
-            ViewBindingAdapters.bindClickAction(this.mboundView3, pageCitySelector, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, pageCitySelector, null);
             TextViewBindingAdapter.setText(this.mboundView34, secondTitle0);
             TextViewBindingAdapter.setText(this.mboundView37, secondTitle1);
             TextViewBindingAdapter.setText(this.mboundView40, secondTitle2);
@@ -1144,7 +1144,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
             ViewBindingAdapters.bindClick(this.mboundView7, pageSpecialDeductClick, null);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
-            ViewBindingAdapters.bindVisibility(this.layout2, checked, null, null, null);
+            ViewBindingAdapters.bindVisible(this.layout2, checked, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView31, checkedBackground);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
@@ -1192,8 +1192,8 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         // The toggle actions use the 0x600000 mask, so they are re-bound only with a new view
         // model or a full rebind.
         if ((dirtyFlags & 0x600000L) != 0) {
-            ViewBindingAdapters.bindClickAction(this.mboundView31, viewModelCheckedToggle, null);
-            ViewBindingAdapters.bindClickAction(this.mboundView9, viewModelExpandedToggle, null);
+            ViewBindingAdapters.bindClick(this.mboundView31, viewModelCheckedToggle, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, viewModelExpandedToggle, null);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView33, elderlySupportIcon);

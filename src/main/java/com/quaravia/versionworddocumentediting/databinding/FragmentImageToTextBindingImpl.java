@@ -23,15 +23,15 @@ import com.quaravia.versionworddocumentediting.module.image_to_text.ImageToTextV
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import binding.BindingConstants;
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
-import callback.BindingCallback;
+import callback.CallbackClickListener;
 
 /**
  * Binds the image-to-text fragment layout to its view model (`vm`) and fragment (`page`). Dirty
  * bits: 0x1 image path, 0x2 select mode, 0x4 plain mode, 0x8 vm, 0x10 page, 0x20 full rebind.
  */
-public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding implements BindingCallback.CallbackHost {
+public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,11 +113,11 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingCallback(this, 2);
+        mCallback2 = new CallbackClickListener(this, 2);
         // Source ids 1 to 3 are the cases switched on in `_internalCallbackOnClick`. Id 2 goes on
         // `button1`, id 3 on `button2`, and id 1 on the first image.
-        mCallback3 = new BindingCallback(this, 3);
-        mCallback1 = new BindingCallback(this, 1);
+        mCallback3 = new CallbackClickListener(this, 3);
+        mCallback1 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
@@ -318,24 +318,24 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         }
         // Fixed values that do not depend on any variable are applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdapters.setClickListener(this.button1, mCallback2, null);
-            ViewBindingAdapters.setClickListener(this.button2, mCallback3, null);
-            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback1, null);
-            ViewBindingAdapters.setAlphaValue(this.mboundView7, 0.9f);
-            ViewBindingAdapters.setAlphaValue(this.mboundView8, 0.9f);
-            ViewBindingAdapters.setAlphaValue(this.mboundView9, 0.9f);
+            ViewBindingAdapters.bindClick(this.button1, mCallback2, null);
+            ViewBindingAdapters.bindClick(this.button2, mCallback3, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback1, null);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView7, 0.9f);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView8, 0.9f);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView9, 0.9f);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             ImageBindingAdapter.loadImage(this.mboundView4, vmMImagePathValue);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindingAdapters.setVisibleState(this.mboundView5, vmMIsAllTextAndSelectTextValue, null, null, null);
-            ViewBindingAdapters.setVisibleState(this.recyclerView, notVmMIsAllTextAndSelectTextValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView5, vmMIsAllTextAndSelectTextValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.recyclerView, notVmMIsAllTextAndSelectTextValue, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setClickListener(this.mboundView7, pageOnClickCopy, null);
-            ViewBindingAdapters.setClickListener(this.mboundView8, pageOnClickOut, null);
-            ViewBindingAdapters.setClickListener(this.mboundView9, pageOnClickAction, null);
+            ViewBindingAdapters.bindClick(this.mboundView7, pageOnClickCopy, null);
+            ViewBindingAdapters.bindClick(this.mboundView8, pageOnClickOut, null);
+            ViewBindingAdapters.bindClick(this.mboundView9, pageOnClickAction, null);
         }
     }
     // Listener Stub Implementations
@@ -379,7 +379,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
     // Listeners
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // The cases match the ids given to `BindingCallback` in the constructor. A missing page
+        // The cases match the ids given to `CallbackClickListener` in the constructor. A missing page
         // makes the click a no-op.
         switch(sourceId) {
             case 3: {

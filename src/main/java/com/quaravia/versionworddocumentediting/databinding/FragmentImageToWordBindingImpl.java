@@ -20,15 +20,15 @@ import com.quaravia.versionworddocumentediting.module.image_to_word.ImageToWordV
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import binding.BindingConstants;
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
-import callback.BindingCallback;
+import callback.CallbackClickListener;
 
 /**
  * Binds the image-to-word fragment layout. Dirty bits: 0x1 image path, 0x2 file name, 0x4 vm, 0x8
  * page, 0x10 full rebind.
  */
-public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding implements BindingCallback.CallbackHost {
+public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,7 +78,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new BindingCallback(this, 1);
+        mCallback8 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
@@ -219,8 +219,8 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             pageOnClickAction = mPageOnClickActionAndroidViewViewOnClickListener.setValue(page);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback8, null);
-            ViewBindingAdapters.setAlphaValue(this.mboundView4, 0.9f);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback8, null);
+            ViewBindingAdapters.setPressedAlpha(this.mboundView4, 0.9f);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, vmMTextValue);
@@ -229,7 +229,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             ImageBindingAdapter.loadImage(this.mboundView3, vmMImagePathValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.setClickListener(this.mboundView4, pageOnClickAction, null);
+            ViewBindingAdapters.bindClick(this.mboundView4, pageOnClickAction, null);
         }
     }
     // Listener Stub Implementations

@@ -15,8 +15,8 @@ import com.belvoro.aicheckshomework.databinding.FragmentAngleMeasureBinding
 import com.belvoro.aicheckshomework.utils.CameraHelper
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import dp.DensityUtils
-import dp.StatusBarUtil
+import util.DensityUtils
+import statusbar.StatusBarUtil
 
 /**
  * Camera protractor screen. The layout binds to this fragment through `page` and watches the two
@@ -58,10 +58,10 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
         // Horizontal padding is twice the vertical. If 5dp comes out as 15px, that gives 30px left
         // and right and 15px top and bottom.
         setPadding(
-            DensityUtils.dpToPx(requireContext(), 5) * 2,
-            DensityUtils.dpToPx(requireContext(), 5),
-            DensityUtils.dpToPx(requireContext(), 5) * 2,
-            DensityUtils.dpToPx(requireContext(), 5)
+            DensityUtils.dp2px(requireContext(), 5) * 2,
+            DensityUtils.dp2px(requireContext(), 5),
+            DensityUtils.dp2px(requireContext(), 5) * 2,
+            DensityUtils.dp2px(requireContext(), 5)
         )
         setOnClickListener {
             bindDialog(TipsDialogConfig).Y(this@AngleMeasureFragment)
@@ -94,7 +94,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // 沉浸式状态栏
-        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         // The layout needs `page` to reach toggleCamera and toggleTips. It needs a lifecycle owner
         // so that flag changes update the bound views.
@@ -113,7 +113,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
             params.setMargins(
                 params.leftMargin,
                 params.topMargin,
-                DensityUtils.dpToPx(requireContext(), 10),
+                DensityUtils.dp2px(requireContext(), 10),
                 params.bottomMargin
             )
             // The params are assigned back so the new rule and margin take effect.

@@ -7,11 +7,11 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import api.SimpleApiService
+import service.SimpleHttpService
 import binding.DataBindingVariables
 import calendar.CalendarDate
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.net.convert.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AppConfigUtil
@@ -114,7 +114,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)
 
         runCatching {
-            val response: Response<ResponseBody> = KoinJavaComponent.get(SimpleApiService::class.java)
+            val response: Response<ResponseBody> = KoinJavaComponent.get(SimpleHttpService::class.java)
                 .run {
                     when {
                         // The request is sent according to the builder: GET with stringified query
@@ -125,7 +125,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
                         builder.isJson.not() ->
                             postForm(builder.url, builder.params.mapValues { it.value.toString() }, builder.headers)
                         else -> {
-                            postBody(
+                            postJson(
                                 builder.url,
                                 builder.params
                                     .run {
@@ -202,7 +202,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         }.onError { e1: Throwable ->
             LogUtils.d(e1.message.toString())
             // Any failure from loadDay, not just network errors, ends up as this toast.
-            ToastUtil.showToast(this@AlmanacFragment,"请检查网络")
+            ToastUtil.show(this@AlmanacFragment,"请检查网络")
         }
 
     }
@@ -238,7 +238,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         }.onSuccess {
             shiftDate(-1,formatData)
         }.onFailure { e: Throwable ->
-            ToastUtil.showToast(this, e.message.toString())
+            ToastUtil.show(this, e.message.toString())
         }
     }
 
@@ -257,7 +257,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         }.onSuccess {
             shiftDate(1,formatData)
         }.onFailure { e: Throwable ->
-            ToastUtil.showToast(this, e.message.toString())
+            ToastUtil.show(this, e.message.toString())
         }
     }
     fun onShouldClick(view: View) {
@@ -414,7 +414,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
 
           }.onError { e1: Throwable ->
               LogUtils.d(e1.message.toString())
-              ToastUtil.showToast(this@AlmanacFragment,"请检查网络")
+              ToastUtil.show(this@AlmanacFragment,"请检查网络")
           }
 
     }

@@ -32,14 +32,14 @@ import com.draririo.middleagedperpetualcalendar.utils.DialogHelper
 import com.rainy.dialog.CommonDialogs
 import com.squareup.moshi.Moshi
 import pay.PayCallBack
-import adapter.ViewBindingAdapters
-import eventbus.EventBus
-import eventbus.Subscribe
+import image.ImageBindingAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import lunar.CalendarDate
 import toast.ToastUtil
 import app.model3.Avatar
-import http.HolidayApi
-import log.LogUtils
+import service.SimpleHttpService
+import logging.LogUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -198,7 +198,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         // Any failure (request, non-2xx status, empty body, parse) returns before anything is
         // cached, so the next load tries the fetch again.
         val result = try {
-            val httpClient = KoinJavaComponent.get(HolidayApi::class.java)
+            val httpClient = KoinJavaComponent.get(SimpleHttpService::class.java)
             val response = if (simpleRequest.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 httpClient.get(simpleRequest.url, simpleRequest.params.mapValues { it.value.toString() }, simpleRequest.headers)
             } else {
@@ -395,7 +395,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateAvatar(mainEvent: Avatar) {
-        ViewBindingAdapters.loadImage(binding.avatarQmuirIv, mainEvent.avatar, resources.getDrawable(R.drawable.icon_18), resources.getDrawable(R.drawable.icon_18))
+        ImageBindingAdapter.loadImage(binding.avatarQmuirIv, mainEvent.avatar, resources.getDrawable(R.drawable.icon_18), resources.getDrawable(R.drawable.icon_18))
     }
     /**
      *农历今日时间

@@ -1,5 +1,9 @@
 package com.draririo.middleagedperpetualcalendar.module.calendar
 
+import org.greenrobot.eventbus.EventBus
+
+import logging.LogUtils
+
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
@@ -8,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
-import com.welsalia.base.net.convert.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AppConfigUtil
@@ -90,7 +94,7 @@ class DatePickerDialogContent(
             // reads 0 and is saved as 1.
             fragment.viewModel.month.set(data.a().get(Calendar.MONTH) + 1)
             fragment.viewModel.day.set(data.a().get(Calendar.DAY_OF_MONTH))
-            y20.c.a.d(
+            LogUtils.d(
                 "\u8fd4\u56de\u5e74\u6708\u65e5${fragment.viewModel.year.get()}-" +
                     "${fragment.viewModel.month.get()}-${fragment.viewModel.day.get()}"
             )
@@ -137,7 +141,7 @@ class EventPosterOne(
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.dateLabel.get().toString().let { d ->
-            i10.c.f().q(ChangeTabEvent(1, d))
+            EventBus.getDefault().post(ChangeTabEvent(1, d))
         }
     }
 }
@@ -147,7 +151,7 @@ class EventPosterTwo(
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.dateLabel.get().toString().let { d ->
-            i10.c.f().q(ChangeTabEvent(2, d))
+            EventBus.getDefault().post(ChangeTabEvent(2, d))
         }
     }
 }

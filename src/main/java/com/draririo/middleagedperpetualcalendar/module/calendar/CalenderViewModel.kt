@@ -1,12 +1,13 @@
 package com.draririo.middleagedperpetualcalendar.module.calendar
 
+import com.google.gson.reflect.TypeToken
+
 import android.app.Application
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.net.convert.TypeReference
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.SimpleHttpUtil
 import com.amap.api.location.AMapLocationClient
@@ -25,7 +26,7 @@ import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
 import com.draririo.middleagedperpetualcalendar.utils.CalendarDate
 import com.draririo.middleagedperpetualcalendar.utils.LocationHelper
 import com.squareup.moshi.Moshi
-import httpapi.SimpleHttpApi
+import service.SimpleHttpService
 import java.util.Calendar
 import kotlin.random.Random
 import kotlinx.coroutines.delay
@@ -36,11 +37,10 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
-import preference.getLong
-import preference.putLong
+import preference.PreferenceStore
 import retrofit2.HttpException
 import settings.AppSettings
-import timber.log.Timber
+import logging.LogUtils
 
 class CalenderViewModel(
     val app: Application,
@@ -139,11 +139,11 @@ class CalenderViewModel(
 
     // 倒计时毫秒数，按时 分 秒 拆开显示
     val countDownMillis = MutableLiveData<Long>(run {
-        val start = app.getLong(COUNT_DOWN_KEY)
+        val start = PreferenceStore.getLong(app, COUNT_DOWN_KEY)
         // Zero means no start time is stored yet. Record now as the start and begin the cycle at
         // 3,599,999 ms.
         if (start == 0L) {
-            app.putLong(COUNT_DOWN_KEY, Calendar.getInstance().timeInMillis)
+            PreferenceStore.putLong(app, COUNT_DOWN_KEY, Calendar.getInstance().timeInMillis)
             1000L * 60 * 60 - 1
         } else {
             val hour = 1000L * 60 * 60
@@ -174,9 +174,9 @@ class CalenderViewModel(
         byDay?.let {
             dayCache.value?.put(timestamp, it)
         }
-        Timber.d("#######################")
-        Timber.d(Gson().toJson(byDay?.kongwang))
-        Timber.d(byDay?.kongwang?.nian)
+        LogUtils.d("#######################")
+        LogUtils.d(Gson().toJson(byDay?.kongwang))
+        LogUtils.d(byDay?.kongwang?.nian)
 
         return byDay
 
@@ -198,13 +198,13 @@ class CalenderViewModel(
                     // GET sends params as the query, a non-JSON POST sends them as a form, and
                     // otherwise they are serialized with Moshi into a JSON body.
                     val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).get(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).get(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
                     } else if (!request.isJson) {
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).post(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
                     } else {
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).postJson(
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postJson(
                             request.url,
-                            moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type).toJson(request.paramsMap).toRequestBody("application/json".toMediaTypeOrNull()),
+                            moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type).toJson(request.paramsMap).toRequestBody("application/json".toMediaTypeOrNull()),
                             request.headers
                         )
                     }
@@ -225,13 +225,13 @@ class CalenderViewModel(
                 }.onSuccess { baseDataBean ->
                     if (baseDataBean.code == 200) {
                         val decrypted = AesDecryptUtil.decrypt(baseDataBean.data.content,baseDataBean.data.iv)
-                        Timber.d("24小时天气decrypt" + Gson().toJson(decrypted))
+                        LogUtils.d("24小时天气decrypt" + Gson().toJson(decrypted))
                         // Every backslash is stripped from the decrypted text before Gson parses
                         // it.
                         val json = decrypted.replace("\\","")
-                        Timber.d("24小时天气replace" + json)
-                        val list = Gson().fromJson<List<Hour24>>(json, object : rg.a_2<List<Hour24>>(){}.type)
-                        Timber.d("24小时天气fromJson" + Gson().toJson(list))
+                        LogUtils.d("24小时天气replace" + json)
+                        val list = Gson().fromJson<List<Hour24>>(json, object : TypeToken<List<Hour24>>(){}.type)
+                        LogUtils.d("24小时天气fromJson" + Gson().toJson(list))
                         // The first hour is marked selected and shown. The detail takes index 1,
                         // so fewer than two entries throws and the list is not published.
                         hourListData.value = list.apply {
@@ -239,13 +239,13 @@ class CalenderViewModel(
                             this.firstOrNull()?.let { hour24Data.value = it }
                             hour24Detail.value = this[1]
                         }
-                        Timber.d("##########")
-                        Timber.d(Gson().toJson(hourListData.value))
+                        LogUtils.d("##########")
+                        LogUtils.d(Gson().toJson(hourListData.value))
                     } else {
-                        Timber.d("接口请求失败")
+                        LogUtils.d("接口请求失败")
                     }
                 }.onFailure {
-                    Timber.d("#######onFailure######")
+                    LogUtils.d("#######onFailure######")
                 }
             }.onFailure {
                 it.printStackTrace()
@@ -270,7 +270,7 @@ class CalenderViewModel(
                 // postValue applies later on the main thread, so the read just below may still see
                 // the old value.
                 locationPermission.postValue(false)
-                Timber.d("show2：${locationPermission.value}")
+                LogUtils.d("show2：${locationPermission.value}")
 
                 // Only a region without a sub-list counts. hasRegions is set and MainActivity
                 // notified only the first time.

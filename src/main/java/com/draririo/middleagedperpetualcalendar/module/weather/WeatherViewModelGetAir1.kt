@@ -1,10 +1,9 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import api.SimpleHttpApi
-import com.welsalia.base.net.convert.TypeReference
+import service.SimpleHttpService
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
 import com.draririo.middleagedperpetualcalendar.data.net.response.Air
 import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
@@ -33,7 +32,7 @@ suspend fun WeatherViewModel.fetchAir(code: String) {
             val response = when (request.method) {
 
                 SimpleHttpUtil.SimpleRequestMethod.Get -> {
-                    KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).get(
+                    KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).get(
                         request.url,
                         request.params.mapValues { it.value.toString() },
                         request.headers
@@ -42,16 +41,16 @@ suspend fun WeatherViewModel.fetchAir(code: String) {
 
                 else -> {
                     if (!request.isJsonBody) {
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).postForm(
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(
                             request.url,
                             request.params.mapValues { it.value.toString() },
                             request.headers
                         )
                     } else {
                         // JSON-encoded parameters sent as the request body
-                        KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java).postJson(
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postJson(
                             request.url,
-                            moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
+                            moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                                 .toJson(request.params)
                                 .toRequestBody("application/json".toMediaTypeOrNull()),
                             request.headers

@@ -1,7 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.net.convert.e_2
+import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
@@ -13,9 +13,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import rg.a_2
-import w0.u_2
-import y20.c
+import service.SimpleHttpService
+import logging.LogUtils
 
 /**
  * Requests the 24-hour forecast for the given area code, decrypts it and publishes
@@ -33,21 +32,21 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                     val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     when {
                         e() == SimpleHttpUtil.SimpleRequestMethod.Get -> {
-                            KoinJavaComponent.get<u_2>(u_2::class.java)
-                                .a(g(), f().mapValues { (_, v) -> v.toString() }, d())
+                            KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+                                .get(g(), f().mapValues { (_, v) -> v.toString() }, d())
                         }
-                        // Non-GET requests send parameters as strings through b unless c() is
-                        // true, in which case they go as a JSON body through c.
+                        // Non-GET requests send parameters as strings through postForm unless c() is
+                        // true, in which case they go as a JSON body through postJson.
                         !c() -> {
-                            KoinJavaComponent.get<u_2>(u_2::class.java)
-                                .b(g(), f().mapValues { (_, v) -> v.toString() }, d())
+                            KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+                                .postForm(g(), f().mapValues { (_, v) -> v.toString() }, d())
                         }
                         else -> {
-                            KoinJavaComponent.get<u_2>(u_2::class.java)
-                                .c(
+                            KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+                                .postJson(
                                     g(),
                                     moshi.adapter<Map<String, Any>>(
-                                        object : e_2<Map<String, Any>>() {}.type
+                                        object : TypeToken<Map<String, Any>>() {}.type
                                     ).toJson(f()).toRequestBody("application/json".toMediaTypeOrNull()),
                                     d()
                                 )
@@ -71,15 +70,15 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
         }.onSuccess { time ->
             if (time.code == 200) {
                 val decrypt = AesDecryptUtil.decrypt(time.data.content, time.data.iv)
-                c.d("24小时天气decrypt" + Gson().toJson(decrypt))
+                LogUtils.d("24小时天气decrypt" + Gson().toJson(decrypt))
                 // Backslashes are stripped from the decrypted text before it is parsed as a JSON
                 // list.
                 val replace = decrypt.replace("\\", "")
-                c.d("24小时天气replace" + replace)
+                LogUtils.d("24小时天气replace" + replace)
                 val fromJson = Gson().fromJson<List<Hour24>>(replace, object :
-                    a_2<List<Hour24>>() {}.type
+                    TypeToken<List<Hour24>>() {}.type
                 )
-                c.d("24小时天气fromJson" + Gson().toJson(fromJson))
+                LogUtils.d("24小时天气fromJson" + Gson().toJson(fromJson))
                 hour24ListLive.apply {
                     // The first entry is marked selected before the list is published, so
                     // observers receive it already selected.
@@ -88,11 +87,11 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                     fromJson[1].let { it3 -> hour24PreviewLive.value = it3 }
                     value = fromJson
                 }
-                c.d("##########")
-                c.d(Gson().toJson(hour24ListLive.value))
-            } else c.d("接口请求失败")
+                LogUtils.d("##########")
+                LogUtils.d(Gson().toJson(hour24ListLive.value))
+            } else LogUtils.d("接口请求失败")
         }.onFailure {
-            c.d("#######onFailure######")
+            LogUtils.d("#######onFailure######")
         }
     }.onFailure {
         it.printStackTrace()

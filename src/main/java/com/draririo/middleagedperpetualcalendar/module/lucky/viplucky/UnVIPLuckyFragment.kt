@@ -15,11 +15,11 @@ import i20.b
 
 import im.m_2
 
-import j0.g_2
+import toast.ToastUtil
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import y20.c
+import logging.LogUtils
 
 class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewModel>() {
 
@@ -81,8 +81,8 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
         }.onSuccess {
             viewModel.byDay.value = it
         }.onError {
-            c.a.d(it.message.toString())
-            g_2.i(this@UnVIPLuckyFragment, "请检查网络")
+            LogUtils.d(it.message.toString())
+            ToastUtil.show(this@UnVIPLuckyFragment, "请检查网络")
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -22,12 +22,12 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import listener.OnItemClickListener
+import listener.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import settings.AppSettings
-import util.DensityUtil
-import util.StatusBarUtil
+import util.DensityUtils
+import statusbar.StatusBarUtil
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>(),
     MemberViewModel.ViewModelAction {
@@ -78,7 +78,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.translucent(requireActivity())
+        StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
         // 设置viewModel 到UI
         viewModel.setViewModelAction(this)
@@ -157,7 +157,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         addGoodItemDecoration(recyclerView)
         val extraVariableIds = viewModel.extraVariableIds
         val itemCallback: ItemCallbackWithData<GoodInfoWrap> = ListHelper.createItemCallback()
-        val onItemClickListener = OnItemClickListener<GoodInfoWrap> { itemView, view, item, position ->
+        val onItemClickListener = ItemClickListener<GoodInfoWrap> { itemView, view, item, position ->
             selectGoodItem(itemView, view, item, position)
         }
         // 列表项额外绑定的变量
@@ -187,7 +187,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DensityUtil.dp2px(requireContext(), 10), false
+                DensityUtils.dp2px(requireContext(), 10), false
             )
         )
     }
