@@ -1,0 +1,7 @@
+package com.welsalia.base.net.exception
+
+enum class ErrorKind {
+    NETWORK,
+    DATA_PARSE,
+    SERVER
+}
