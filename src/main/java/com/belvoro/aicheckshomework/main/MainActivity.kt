@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.a_2
@@ -112,8 +112,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         fun navigateTo(any: Any) {
             // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and drops activities above
             // it instead of stacking a new one.
-            h_2.i.h(any).s(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .g(MainActivity::class.java)
+            LogUtil.from(any).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .startActivity(MainActivity::class.java)
         }
 
         var showAdOnResume = true

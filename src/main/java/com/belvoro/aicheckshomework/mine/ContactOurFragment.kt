@@ -56,7 +56,7 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
 
     companion object {
         fun start(context: Context) {
-            LogUtil.Navigator.from(context).navigate(ContactOurFragment::class.java)
+            LogUtil.from(context).startFragment(ContactOurFragment::class.java)
         }
     }
 

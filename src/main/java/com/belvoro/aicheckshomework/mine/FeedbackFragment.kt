@@ -56,7 +56,7 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
 
     companion object {
         fun start(context: Context) {
-            LogUtil.Navigator.from(context).navigate(FeedbackFragment::class.java)
+            LogUtil.from(context).startFragment(FeedbackFragment::class.java)
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.LogUtil
 import com.bumptech.glide.Glide
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.ImageCropActivity
@@ -64,7 +64,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
 
         // The Uris travel under ARG_IMAGE_PATH_LIST and are turned into paper entries in onCreate.
         fun start(context: Context, imagePathList: List<Uri>) {
-            IntentBuilder.ofContext(context)
+            LogUtil.from(context)
                 .withData(
                     bundleOf(
                         ARG_IMAGE_PATH_LIST to imagePathList,
@@ -359,7 +359,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                     "${System.currentTimeMillis()}.jpg"
                 )
             )
-            IntentBuilder.ofFragment(this@PaperRestoreFragment)
+            LogUtil.from(this@PaperRestoreFragment)
                 .requestCode(REQUEST_CROP)
                 .withData(
                     bundleOf(
@@ -386,7 +386,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
     private fun launchCamera() {
         // Photos taken in photoMode 0 come back under REQUEST_PICK_IMAGES and are appended as new
         // papers.
-        IntentBuilder.ofFragment(this)
+        LogUtil.from(this)
             .withData(
                 bundleOf(
                     "callSource" to 1,
@@ -411,7 +411,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
             ToastUtils.showToast(context, "请选择你需要替换的试卷")
             return
         }
-        IntentBuilder.ofFragment(this)
+        LogUtil.from(this)
             .withData(
                 bundleOf(
                     "callSource" to 1,

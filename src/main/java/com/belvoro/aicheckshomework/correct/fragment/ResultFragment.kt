@@ -108,7 +108,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
     }
 
     fun openRecordPage() {
-        LogUtil.Navigator.fromFragment(this).startFragment(MyCorrectRecordFragment::class.java)
+        LogUtil.from(this).startFragment(MyCorrectRecordFragment::class.java)
     }
 
     private fun setupFailLayout(imageUrl: Uri) {
@@ -225,7 +225,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
          * Passing null or an empty list opens the fail layout for the image.
          */
         fun start(context: Context, imageUrl: Uri, resultList: List<CorrectResult>?) {
-            LogUtil.Navigator.fromContext(context).withArguments(
+            LogUtil.from(context).withData(
                 bundleOf(
                     "resultList" to resultList,
                     "imageUrl" to imageUrl

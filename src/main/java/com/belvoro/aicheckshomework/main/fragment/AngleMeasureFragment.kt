@@ -33,7 +33,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
 
     companion object Launcher {
         fun start(any: Any) {
-            LogUtil.Navigator.of(any).navigateTo(AngleMeasureFragment::class.java)
+            LogUtil.from(any).startFragment(AngleMeasureFragment::class.java)
         }
     }
 

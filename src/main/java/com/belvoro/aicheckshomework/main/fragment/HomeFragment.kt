@@ -95,7 +95,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun openVipPage() {
-        LogUtil.Navigator.ofFragment(this@HomeFragment).navigateTo(OpenVipFragment::class.java)
+        LogUtil.from(this@HomeFragment).startFragment(OpenVipFragment::class.java)
     }
 
     /**
@@ -128,13 +128,13 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
         AdGate.setAdEnabled(true)
         when (view.id) {
             R.id.dict -> {
-                LogUtil.Navigator.ofFragment(this).launchActivity(DictionaryHomeActivity::class.java)
+                LogUtil.from(this).startActivity(DictionaryHomeActivity::class.java)
             }
             R.id.compass -> {
                 CompassFragment.start(this)
             }
             R.id.calculator -> {
-                LogUtil.Navigator.ofFragment(this).navigateTo(CalculatorFragment::class.java)
+                LogUtil.from(this).startFragment(CalculatorFragment::class.java)
             }
             R.id.unit_convert -> {
                 UnitConvertActivity.start(this)
@@ -156,7 +156,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
             // `work_correction` sends `camera_type` 0, and any other view sends 1.
             val cameraType = if (view.id == R.id.work_correction) 0 else 1
             PermissionHelper.requestPermission(this, Manifest.permission.CAMERA, "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。", "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。", onGranted ={
-                LogUtil.Navigator.ofContext(requireContext()).withArgs(bundleOf("camera_type" to cameraType)).navigateTo(RecognitionCameraFragment::class.java)
+                LogUtil.from(requireContext()).withData(bundleOf("camera_type" to cameraType)).startFragment(RecognitionCameraFragment::class.java)
             } )
     }
 }

@@ -17,7 +17,7 @@ class RulerMeasureFragment : BaseFragment<FragmentRulerMeasureBinding>() {
          * Navigation goes by class name with no arguments, hosted in FragmentAttachActivity.
          */
         fun start(fragmentOrActivity: LifecycleOwner) {
-            LogUtil.Navigator.of(fragmentOrActivity).navigateWithName(
+            LogUtil.from(fragmentOrActivity).startFragmentByName(
                 RulerMeasureFragment::class.java.name,
                 null,
                 FragmentAttachActivity::class.java

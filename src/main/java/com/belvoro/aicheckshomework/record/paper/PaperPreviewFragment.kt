@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.PaperPreviewBinding
 import com.belvoro.aicheckshomework.dialog.LoadingDialog
@@ -28,8 +28,8 @@ class PaperPreviewFragment : BaseFragment<PaperPreviewBinding>() {
 
     companion object {
         fun start(context: Context, date: String, categoryId: Int, urlList: List<String>) {
-            IntentStarter.create(context)
-                .withExtras(
+            LogUtil.from(context)
+                .withData(
                     bundleOf(
                         "date" to date,
                         "categoryId" to categoryId,

@@ -11,7 +11,7 @@ import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.LogUtil
 import com.welsalia.permission.PermissionHelper
 import com.belvoro.aicheckshomework.BR
 import com.belvoro.aicheckshomework.R
@@ -127,8 +127,8 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
          */
         fun start(context: Context, title: String, itemId: Int) {
             with(context) {
-                Navigator.of(this)
-                    .bundle(bundleOf(KEY_TITLE to title, KEY_ITEM_ID to itemId))
+                LogUtil.from(this)
+                    .withData(bundleOf(KEY_TITLE to title, KEY_ITEM_ID to itemId))
                     .startFragment(RestoreDetailsFragment::class.java)
             }
         }

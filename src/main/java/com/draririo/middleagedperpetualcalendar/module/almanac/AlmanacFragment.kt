@@ -488,7 +488,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
 
     companion object {
         fun log(any: Any){
-            LogUtil.of(any).start(AlmanacFragment::class.java)
+            LogUtil.from(any).startFragment(AlmanacFragment::class.java)
         }
     }
 

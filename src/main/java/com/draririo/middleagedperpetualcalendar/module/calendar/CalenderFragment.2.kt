@@ -58,7 +58,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
 
     companion object {
         fun logObject(any: Any) {
-            LogUtil.Navigator.with(any).startFragment(CalenderFragment::class.java)
+            LogUtil.from(any).startFragment(CalenderFragment::class.java)
         }
 
     }

@@ -1,7 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.splash
 
 import android.os.Bundle
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.LogUtil
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentSplashBinding
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
@@ -38,7 +38,7 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>(),
 
     companion object {
         fun launch(any: Any) {
-            PageStarter.from(any).startFragment(SplashFragment::class.java)
+            LogUtil.from(any).startFragment(SplashFragment::class.java)
         }
     }
 

@@ -48,7 +48,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
     companion object {
         fun start(any: Any) {
-            LogUtil.Navigator.route(any).startFragment(WeatherFragment::class.java)
+            LogUtil.from(any).startFragment(WeatherFragment::class.java)
         }
     }
 

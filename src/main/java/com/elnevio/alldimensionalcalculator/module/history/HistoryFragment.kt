@@ -23,8 +23,8 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
     companion object {
         fun launch(any: Any) {
-            LogUtil.route(any)
-                .navigator(HistoryFragment::class.java)
+            LogUtil.from(any)
+                .startFragment(HistoryFragment::class.java)
         }
     }
 

@@ -25,7 +25,7 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
          * Accepts any host object. HomeFragment passes its activity.
          */
         fun start(any: Any) {
-            val activity = LogUtil.Navigator.wrap(any)
+            val activity = LogUtil.from(any)
             activity.log(WaterAndElectricityFragmnet::class.java)
         }
     }

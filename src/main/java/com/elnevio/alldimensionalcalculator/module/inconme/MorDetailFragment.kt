@@ -37,7 +37,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
     companion object {
 
         fun log(any: Any) {
-            LogUtil.Navigator.tagOf(any).log(MorDetailFragment::class.java)
+            LogUtil.from(any).startFragment(MorDetailFragment::class.java)
         }
     }
 

@@ -17,7 +17,7 @@ import events.RefreshDataEvent
 class MortgageDetYearFragment : BaseFragment<FragmentMortgageDetYearBinding>() {
     companion object {
         fun start(any: Any) {
-            LogUtil.Navigator.wrap(any).log(MortgageDetYearFragment::class.java)
+            LogUtil.from(any).startFragment(MortgageDetYearFragment::class.java)
         }
     }
 

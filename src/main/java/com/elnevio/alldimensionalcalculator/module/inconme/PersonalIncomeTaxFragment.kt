@@ -19,7 +19,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class PersonalIncomeTaxFragment : MYBaseFragment<FragmentPersonalIncomeTaxBinding, PersonalIncomeTaxViewModel>() {
     companion object {
         fun start(any: Any) {
-            LogUtil.Navigator.wrap(any).log(PersonalIncomeTaxFragment::class.java)
+            LogUtil.from(any).startFragment(PersonalIncomeTaxFragment::class.java)
         }
     }
 

@@ -32,7 +32,7 @@ class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, S
         }
 
         fun start(any: Any) {
-            LogUtil.Navigator.wrap(any).log(SelectCityListFragment::class.java)
+            LogUtil.from(any).startFragment(SelectCityListFragment::class.java)
         }
     }
 

@@ -29,7 +29,7 @@ class TexInfFragment : BaseFragment<FragmentTexInfBinding>() {
 
     companion object {
         fun start(obj: Any) {
-            LogUtil.Navigator.of(obj).startFragment(TexInfFragment::class.java)
+            LogUtil.from(obj).startFragment(TexInfFragment::class.java)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.LogUtil
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.MoneyBean
@@ -379,7 +379,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
 
     companion object {
         fun start(any: Any) {
-            PageStarter.create(any).startFragment(RateConversionFragment::class.java)
+            LogUtil.from(any).startFragment(RateConversionFragment::class.java)
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.DamageBean
 import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean
@@ -125,7 +125,7 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
 
     companion object {
         fun start(any: Any) {
-            IntentStarter.create(any).startFragment(CarDamageFragment::class.java)
+            LogUtil.from(any).startFragment(CarDamageFragment::class.java)
         }
     }
 }

@@ -26,7 +26,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
 
     companion object {
         fun log(any: Any) {
-            LogUtil.create(any).start(CarModelFragment::class.java)
+            LogUtil.from(any).startFragment(CarModelFragment::class.java)
         }
     }
 

@@ -26,7 +26,7 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
         // methods
         fun launch(any: Any, carModel: String, price: String, damageList: List<DamageInFoBean>) {
             // These keys must match the ones CarPayResultVM reads from its bundle.
-            LogUtil.Navigator.with(any)
+            LogUtil.from(any)
                 .put(carModelKey, carModel)
                 .put(priceKey, price)
                 .put(damageInfoKey, damageList)

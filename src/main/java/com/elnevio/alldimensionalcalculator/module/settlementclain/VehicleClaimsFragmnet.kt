@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.elnevio.alldimensionalcalculator.databinding.FragmentVehicleClaimsBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import com.elnevio.alldimensionalcalculator.util.AdUtils
@@ -125,7 +125,7 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
 
     companion object {
         fun launch(any: Any) {
-            h_2.i.h(any).l(VehicleClaimsFragmnet::class.java)
+            LogUtil.from(any).startFragment(VehicleClaimsFragmnet::class.java)
         }
     }
 }

@@ -38,7 +38,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
          * parametersOf.
          */
         fun launch(any: Any, dataBody: DataBody? = null) {
-            com.welsalia.base.util.h.i.h(any).r(DATA_TAG_KEY, dataBody).l(CreateFragment::class.java)
+            LogUtil.from(any).put(DATA_TAG_KEY, dataBody).startFragment(CreateFragment::class.java)
         }
     }
 

@@ -22,7 +22,7 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
 
     companion object {
         fun log(any: Any) {
-            LogUtil.Navigator.from(any).startFragment(HisWorkFragment::class.java)
+            LogUtil.from(any).startFragment(HisWorkFragment::class.java)
         }
     }
 

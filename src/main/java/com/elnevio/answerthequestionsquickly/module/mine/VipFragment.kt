@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -77,9 +77,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     companion object Launcher {
         // Opens the VIP page; the "goMain" flag is read back by VipVm
         fun navigate(any: Any, mIsGoMain: Boolean = false) {
-            Navigator.from(any)
-                .putBoolean(VipVm::goMain.name, mIsGoMain)
-                .navigate(VipFragment::class.java)
+            LogUtil.from(any)
+                .put(VipVm::goMain.name, mIsGoMain)
+                .startFragment(VipFragment::class.java)
         }
     }
 

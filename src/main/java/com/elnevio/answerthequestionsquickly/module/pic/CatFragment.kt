@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.welsalia.base.util.ActivityStack
-import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.util.LogUtil
 import com.elnevio.answerthequestionsquickly.data.commd.FileUtil
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCatBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
@@ -37,9 +37,9 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
         ) {
             // Held in the companion, so each launch replaces the callback of the one before.
             this.successCallback = successCallback
-            FragmentContainerActivity.create(any)
+            LogUtil.from(any)
                 .put(imagePathKey, imagePath)
-                .launch(CatFragment::class.java)
+                .startFragment(CatFragment::class.java)
         }
     }
 

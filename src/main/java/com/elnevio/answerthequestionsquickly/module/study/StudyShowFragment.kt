@@ -33,7 +33,7 @@ class StudyShowFragment : MYBaseFragment<FragmentStudyShowBinding, StudyVm>() {
          * under the keys StudyVm reads back.
          */
         fun open(any: Any, title:String, path:String) {
-            LogUtil.navigate(any).param(TITLE_KEY, title).param(PATH_KEY, path).navigate(StudyShowFragment::class.java)
+            LogUtil.from(any).put(TITLE_KEY, title).put(PATH_KEY, path).startFragment(StudyShowFragment::class.java)
         }
     }
 

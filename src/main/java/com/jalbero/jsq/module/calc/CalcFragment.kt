@@ -17,7 +17,7 @@ class CalcFragment : MYBaseFragment<FragmentCalcBinding, CalcViewModel>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.Navigator.create(any).startFragment(CalcFragment::class.java)
+            LogUtil.from(any).startFragment(CalcFragment::class.java)
         }
     }
 

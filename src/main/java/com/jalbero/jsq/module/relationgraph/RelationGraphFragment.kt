@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.util.a_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
@@ -115,7 +115,7 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
 
     companion object {
         fun log(any: Any) {
-            h_2.i.h(any).l(RelationGraphFragment::class.java)
+            LogUtil.from(any).startFragment(RelationGraphFragment::class.java)
         }
     }
 

@@ -3,7 +3,7 @@ package com.jalbero.jsq.module.relationtest
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentQuestionBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
@@ -107,7 +107,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
 
     companion object {
         fun log(any: Any) {
-            h_2.i.h(any).l(QuestionFragment::class.java)
+            LogUtil.from(any).startFragment(QuestionFragment::class.java)
         }
     }
 }

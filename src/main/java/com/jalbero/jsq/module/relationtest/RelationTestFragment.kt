@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.util.AppConfigUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
@@ -103,11 +103,11 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
 
     companion object {
         /**
-         * The argument is passed to PageStarter.create, which receives both fragments and
+         * The argument is passed to LogUtil.from, which receives both fragments and
          * activities elsewhere in this code.
          */
         fun start(any: Any) {
-            PageStarter.create(any).startFragment(RelationTestFragment::class.java)
+            LogUtil.from(any).startFragment(RelationTestFragment::class.java)
         }
     }
 }

@@ -28,8 +28,8 @@ class ImageToTextFragment :
     companion object {
 
         fun start(any: Any, imagePath: String) {
-            LogUtil.navigator.from(any).param(IMAGE_PATH_KEY, imagePath)
-                .navigate(ImageToTextFragment::class.java)
+            LogUtil.from(any).put(IMAGE_PATH_KEY, imagePath)
+                .startFragment(ImageToTextFragment::class.java)
         }
 
         /**

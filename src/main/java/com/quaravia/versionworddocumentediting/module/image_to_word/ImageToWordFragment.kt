@@ -2,7 +2,6 @@ package com.quaravia.versionworddocumentediting.module.image_to_word
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.FragmentLauncher
 import com.welsalia.base.util.LogUtil
 import com.welsalia.permission.PermissionHelper
 import com.quaravia.versionworddocumentediting.commd.CommonDialogs
@@ -31,7 +30,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
             }
             else -> {
                 toast("文件路径:${imageFile?.path}")
-                FragmentLauncher.launch(ImageToTextFragment::class.java)
+                LogUtil.from(this).startFragment(ImageToTextFragment::class.java)
             }
         }
     }
@@ -81,7 +80,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
         const val IMAGE_PATH_ARG = "image_text_path"
 
         fun start(any: Any, imagePath: String) {
-            LogUtil.Navigator.from(any)
+            LogUtil.from(any)
                 .put(IMAGE_PATH_ARG, imagePath)
                 .startFragment(ImageToWordFragment::class.java)
         }

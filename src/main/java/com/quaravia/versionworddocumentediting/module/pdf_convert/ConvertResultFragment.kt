@@ -24,9 +24,9 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
          */
         fun launch(any: Any, file: SysFile, type: String) {
             LogUtil.from(any)
-                .putExtra(FILE_KEY, file)
-                .putExtra("pdf_to_type", type)
-                .start(ConvertResultFragment::class.java)
+                .put(FILE_KEY, file)
+                .put("pdf_to_type", type)
+                .startFragment(ConvertResultFragment::class.java)
         }
     }
 

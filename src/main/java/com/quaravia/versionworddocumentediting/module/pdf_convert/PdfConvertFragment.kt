@@ -30,7 +30,7 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
         fun launch(any: Any, type: String) {
             // The type is passed as the "pdf_to_type" argument and later reaches the view model
             // through the fragment arguments.
-            LogUtil.Navigator.from(any).put("pdf_to_type", type).startFragment(PdfConvertFragment::class.java)
+            LogUtil.from(any).put("pdf_to_type", type).startFragment(PdfConvertFragment::class.java)
         }
     }
 

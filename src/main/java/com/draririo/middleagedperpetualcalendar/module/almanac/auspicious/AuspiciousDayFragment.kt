@@ -95,7 +95,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
 
     companion object {
         fun launch(any: Any, bundle: Bundle? = null){
-            LogUtil.with(any).withBundle(bundle).startFragment(AuspiciousDayFragment::class.java)
+            LogUtil.from(any).withData(bundle).startFragment(AuspiciousDayFragment::class.java)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
 import com.draririo.middleagedperpetualcalendar.data.bean.DataTime
 import com.draririo.middleagedperpetualcalendar.data.bean.DateData
@@ -30,7 +30,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
 
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            h_2.i.h(any).q(bundle).l(VipLuckyFragment::class.java)
+            LogUtil.from(any).withData(bundle).startFragment(VipLuckyFragment::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import binding.BR
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -37,8 +37,8 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             any: Any,
             bundle: Bundle? = null
         ) {
-            IntentStarter.create(any)
-                .withBundle(bundle)
+            LogUtil.from(any)
+                .withData(bundle)
                 .startFragment(MemberFragment::class.java)
         }
 

@@ -70,7 +70,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
     companion object {
         fun logAny(any: Any) {
-            LogUtil.Navigator.with(any).start(Day40Fragment::class.java)
+            LogUtil.from(any).startFragment(Day40Fragment::class.java)
         }
     }
 }

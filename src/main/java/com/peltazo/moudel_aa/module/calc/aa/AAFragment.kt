@@ -35,9 +35,9 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
 
     companion object {
         fun log(any: Any) {
-            // Hands the argument to LogUtil.Navigator.create and opens AAFragment through the
+            // Hands the argument to LogUtil.from and opens AAFragment through the
             // navigator it returns.
-            LogUtil.Navigator.create(any).startFragment(AAFragment::class.java)
+            LogUtil.from(any).startFragment(AAFragment::class.java)
         }
     }
 

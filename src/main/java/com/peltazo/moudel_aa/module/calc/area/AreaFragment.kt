@@ -399,7 +399,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.create(any).start(AreaFragment::class.java)
+            LogUtil.from(any).startFragment(AreaFragment::class.java)
         }
 
     }

@@ -27,7 +27,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
 
     companion object {
         fun navigate(any: Any) {
-            LogUtil.of(any).startFragment(BinaryFragment::class.java)
+            LogUtil.from(any).startFragment(BinaryFragment::class.java)
         }
     }
     private var cursorAtEnd = false

@@ -343,7 +343,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
 
     companion object {
         fun logWithTag(any: Any){
-            LogUtil.Navigator.of(any).log(LengthFragment::class.java)
+            LogUtil.from(any).startFragment(LengthFragment::class.java)
         }
 
 

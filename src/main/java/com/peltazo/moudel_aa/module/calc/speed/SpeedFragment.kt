@@ -32,7 +32,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
     companion object {
         fun log(any: Any) {
-            LogUtil.from(any).log(SpeedFragment::class.java)
+            LogUtil.from(any).startFragment(SpeedFragment::class.java)
         }
     }
 

@@ -356,7 +356,7 @@ class StrongFragment :
 
     companion object {
         fun log(any: Any) {
-            LogUtil.log(LogUtil.Navigator.wrap(any), StrongFragment::class.java)
+            LogUtil.from(any).startFragment(StrongFragment::class.java)
         }
     }
 

@@ -342,7 +342,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     }
     companion object {
         fun start(any: Any) {
-            LogUtil.of(any).start(TemperatureFragment::class.java)
+            LogUtil.from(any).startFragment(TemperatureFragment::class.java)
         }
     }
 

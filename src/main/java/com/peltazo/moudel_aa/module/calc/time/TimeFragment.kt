@@ -120,7 +120,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
     companion object {
         fun logObject(any: Any) {
-            LogUtil.create(any).start(TimeFragment::class.java)
+            LogUtil.from(any).startFragment(TimeFragment::class.java)
         }
     }
 

@@ -31,7 +31,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
 
     companion object {
         fun log(any: Any) {
-            LogUtil.Navigator.of(any).startFragment(VolumeFragment::class.java)
+            LogUtil.from(any).startFragment(VolumeFragment::class.java)
         }
     }
 

@@ -13,8 +13,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainVm>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.Navigator.with(any)
-                .go(MainActivity::class.java)
+            LogUtil.from(any)
+                .startActivity(MainActivity::class.java)
         }
 
         /**

@@ -219,7 +219,7 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     companion object Launcher {
         fun launch(any: Any, moneyBean: MoneyBeanTax) {
             // The bean goes under key "bean", the key RestVm.onRestoreState reads back.
-            LogUtil.go(any).with("bean", moneyBean).launch(RestFragment::class.java)
+            LogUtil.from(any).put("bean", moneyBean).startFragment(RestFragment::class.java)
         }
     }
 }

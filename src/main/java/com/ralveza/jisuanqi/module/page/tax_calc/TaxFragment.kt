@@ -176,7 +176,7 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.Navigator.from(any).startFragment(TaxFragment::class.java)
+            LogUtil.from(any).startFragment(TaxFragment::class.java)
         }
     }
 

@@ -10,7 +10,7 @@ import binding.BR
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.permission.PermissionHelper
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
@@ -144,8 +144,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         fun launch(any: Any) {
             // CLEAR_TOP with SINGLE_TOP brings an existing CityActivity to the top instead of
             // stacking a second copy.
-            IntentStarter.create(any)
-                .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            LogUtil.from(any)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(CityActivity::class.java)
         }
     }

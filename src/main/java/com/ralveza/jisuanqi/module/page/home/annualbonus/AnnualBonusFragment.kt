@@ -119,7 +119,7 @@ class AnnualBonusFragment : MYBaseFragment<FragmentAnnualBonusBinding, AnnualBon
         ) {
             // The title travels under "name", the key AnnualBonusVm.onRestoreState reads into
             // incomeType.
-            LogUtil.with(any).withData("name", titleName).startFragment(AnnualBonusFragment::class.java)
+            LogUtil.from(any).put("name", titleName).startFragment(AnnualBonusFragment::class.java)
         }
     }
 }

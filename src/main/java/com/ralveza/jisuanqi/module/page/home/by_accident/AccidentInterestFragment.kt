@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.LogUtil
 import com.ralveza.jisuanqi.databinding.FragmentAccidentInterestBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -46,7 +46,7 @@ class AccidentInterestFragment : MYBaseFragment<FragmentAccidentInterestBinding,
     companion object {
         fun start(any: Any, titleName: String, taxRate: Float?) {
             // Keys "name" and "taxRate" must match those read in AccidentInterestVm.onArguments.
-            PageStarter.from(any).with("name", titleName).with("taxRate", taxRate)
+            LogUtil.from(any).put("name", titleName).put("taxRate", taxRate)
                 .startFragment(AccidentInterestFragment::class.java)
         }
     }

@@ -110,7 +110,7 @@ class LineOperationFragment :
     companion object {
 
         fun start(any: Any, titleName: String) {
-            LogUtil.Navigator.from(any).putData("name", titleName)
+            LogUtil.from(any).put("name", titleName)
                 .startFragment(LineOperationFragment::class.java)
         }
     }

@@ -22,7 +22,7 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
     companion object {
 
         fun start(any: Any, titleName: String) {
-            LogUtil.Navigator.with(any)
+            LogUtil.from(any)
                 .put("name", titleName)
                 .startFragment(PublicInstitutionFragment::class.java)
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentRemunerationBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -93,9 +93,9 @@ class RemunerationFragment : MYBaseFragment<FragmentRemunerationBinding, Remuner
          * The title goes under key "name", which RemunerationVm.restoreState reads.
          */
         fun navigate(any: Any, titleName: String) {
-            h_2.i.h(any)
-                .r("name", titleName)
-                .l(RemunerationFragment::class.java)
+            LogUtil.from(any)
+                .put("name", titleName)
+                .startFragment(RemunerationFragment::class.java)
         }
     }
 

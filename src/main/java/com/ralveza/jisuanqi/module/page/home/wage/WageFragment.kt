@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.LogUtil
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentWageBinding
 import com.ralveza.jisuanqi.module.help.DialogHelp
@@ -119,7 +119,7 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
     companion object {
         fun launch(any: Any, titleName: String) {
             // The "name" key is read by WageVm.readArguments as the page title.
-            Navigator.of(any).putExtra("name", titleName).startFragment(WageFragment::class.java)
+            LogUtil.from(any).put("name", titleName).startFragment(WageFragment::class.java)
         }
     }
 }

@@ -31,10 +31,9 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
     companion object {
         fun start(any: Any, titleName: String) {
             // Wage2Vm.handleArguments reads the "name" argument back as incomeType.
-            LogUtil.navigator
-                .from(any)
+            LogUtil.from(any)
                 .put("name", titleName)
-                .navigate(Wage2Fragment::class.java)
+                .startFragment(Wage2Fragment::class.java)
         }
     }
 

@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.annualbonus.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.LogUtil
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -48,7 +48,7 @@ class AnnualBonusRestFragment : MYBaseFragment<FragmentAnnualBonusResultBinding,
         //带上数据打开本页面
         fun start(any: Any, moneyBean: MoneyBean) {
             // The "bean" key must match the key read in AnnualBonusRestVm.onArguments.
-            PageStarter.from(any).with("bean", moneyBean).startFragment(AnnualBonusRestFragment::class.java)
+            LogUtil.from(any).put("bean", moneyBean).startFragment(AnnualBonusRestFragment::class.java)
         }
     }
 

@@ -52,8 +52,8 @@ class AccidentInterestResultFragment :
     companion object {
 
         fun start(any: Any, titleName: String, number: Float, taxRate: Float?) {
-            LogUtil.Navigator.from(any).putData("name", titleName).putData("number", number)
-                .putData("taxRate", taxRate)
+            LogUtil.from(any).put("name", titleName).put("number", number)
+                .put("taxRate", taxRate)
                 .startFragment(AccidentInterestResultFragment::class.java)
         }
     }

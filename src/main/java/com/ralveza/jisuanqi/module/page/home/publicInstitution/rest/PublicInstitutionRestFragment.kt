@@ -2,7 +2,7 @@ package com.ralveza.jisuanqi.module.page.home.publicInstitution.rest
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.welsalia.base.util.i_2
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionResultBinding
@@ -64,9 +64,9 @@ class PublicInstitutionRestFragment : MYBaseFragment<FragmentPublicInstitutionRe
          * The bean goes under key "bean", the key PublicInstitutionRestVm.restoreState reads.
          */
         fun navigate(any: Any, moneyBean: MoneyBean) {
-            h_2.i.h(any)
-                .r("bean", moneyBean)
-                .l(PublicInstitutionRestFragment::class.java)
+            LogUtil.from(any)
+                .put("bean", moneyBean)
+                .startFragment(PublicInstitutionRestFragment::class.java)
         }
     }
 

@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.remuneration.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.LogUtil
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentRemunerationResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -72,7 +72,7 @@ class RemunerationRestFragment : MYBaseFragment<FragmentRemunerationResultBindin
          * The "bean" key must match the one read in RemunerationRestVm.readArguments.
          */
         fun launch(any: Any, moneyBean: MoneyBean) {
-            Navigator.of(any).putExtra("bean", moneyBean).startFragment(RemunerationRestFragment::class.java)
+            LogUtil.from(any).put("bean", moneyBean).startFragment(RemunerationRestFragment::class.java)
         }
     }
 }

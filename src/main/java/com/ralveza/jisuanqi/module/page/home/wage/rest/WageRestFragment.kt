@@ -69,7 +69,7 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
          */
         fun start(any: Any, moneyBean: MoneyBean) {
             // The "bean" key must match the key WageRestVm.onCreate reads.
-            LogUtil.from(any).putData("bean", moneyBean).startFragment(WageRestFragment::class.java)
+            LogUtil.from(any).put("bean", moneyBean).startFragment(WageRestFragment::class.java)
         }
 
     }

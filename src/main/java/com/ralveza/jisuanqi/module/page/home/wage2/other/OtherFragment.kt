@@ -22,10 +22,10 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
         // Keys "name" and "bean" must match the ones read in OtherVm.onBundle. A null bean leaves
         // the view model's own OtherBean in place.
         fun launch(any: Any, titleName: String, bean: OtherBean?) {
-            LogUtil.Navigator.from(any)
+            LogUtil.from(any)
                 .put("name", titleName)
                 .put("bean", bean)
-                .start(OtherFragment::class.java)
+                .startFragment(OtherFragment::class.java)
         }
     }
 

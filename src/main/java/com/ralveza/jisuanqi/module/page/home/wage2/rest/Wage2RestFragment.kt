@@ -105,10 +105,9 @@ class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm
          * The "bean" key must match the one Wage2RestVm.restoreState reads.
          */
         fun start(any: Any, moneyBean: MoneyBean) {
-            LogUtil.navigator
-                .from(any)
-                .withParam("bean", moneyBean)
-                .navigate(Wage2RestFragment::class.java)
+            LogUtil.from(any)
+                .put("bean", moneyBean)
+                .startFragment(Wage2RestFragment::class.java)
         }
     }
 
