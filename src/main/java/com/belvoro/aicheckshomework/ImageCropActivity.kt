@@ -44,7 +44,7 @@ class ImageCropActivity : BaseActivity<ActivityImageCropBinding>(), UCropFragmen
             .commitNow()
 
         // 5. 绑定所有按钮点击事件
-        getBinding().apply {
+        mViewBinding.apply {
             closeBtn.setOnClickListener {
                 finish()
                 ThinkingDataAutoTrackHelper.trackViewOnClick(it)

@@ -7,19 +7,19 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.belvoro.aicheckshomework.databinding.ActivityLoginBinding
 
 /**
- * Super runs first so the base setup is done before the binding is filled in below.
+ * Super runs first so the base setup is done before the mViewBinding is filled in below.
  */
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
-    override fun K(savedInstanceState: Bundle?) {
-        super.K(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // The lifecycle owner lets any LiveData bound in the layout update while this activity is
         // alive.
-        C().setLifecycleOwner(this)
-        C().viewModel = a0()
-        C().setPage(this)
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.setPage(this)
     }
 
     override fun m0(): TextView {
-        return C().agreementCheck
+        return mViewBinding.agreementCheck
     }
 }

@@ -25,11 +25,11 @@ import j0.g_2
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), TabHostController {
 
     /**
-     * Activity-scoped and created on first access; a0() always returns this same instance.
+     * Activity-scoped and created on first access; viewModel always returns this same instance.
      */
     private val viewModelLazy = viewModels<MainViewModel>()
 
-    override fun K(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         n_2.t(this)
 
         // Ads load here on start, again on every tab selection and on a resume while AdGate allows
@@ -37,7 +37,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         AdConfig.instance.loadAd(this)
 
         val tabController = MainTabConfig(
-            mTabHost = C().tabHost,
+            mTabHost = mViewBinding.tabHost,
             mFragmentManager = supportFragmentManager,
             mContext = this
         )
@@ -58,7 +58,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
             // The identity check runs only when a_2.c() holds and the reported channel is
             // "huawei"; the result value is ignored.
             IdCardCheckLib.g(
-                this, a0(), false,
+                this, viewModel, false,
                 {
                     g_2.j(this, "请先完成身份认证才可以正常使用!")
                 }) { result ->
@@ -72,11 +72,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
     }
 
     override fun showTabHost() {
-        C().tabHost.visibility = View.VISIBLE
+        mViewBinding.tabHost.visibility = View.VISIBLE
     }
 
     override fun hideTabHost() {
-        C().tabHost.visibility = View.GONE
+        mViewBinding.tabHost.visibility = View.GONE
     }
 
     /**
@@ -84,14 +84,14 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
      * handle it.
      */
     override fun onBackPressed() {
-        if (C().tabHost.visibility == View.VISIBLE) {
+        if (mViewBinding.tabHost.visibility == View.VISIBLE) {
             super.onBackPressed()
         } else {
             onBackPressedDispatcher.onBackPressed()
         }
     }
 
-    override fun J(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 

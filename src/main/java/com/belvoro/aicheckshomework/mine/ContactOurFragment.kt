@@ -28,11 +28,11 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
         StatusBarUtil.setTransparent(requireActivity())
         // Binding to the view lifecycle lets LiveData refresh the layout and stop once the view is
         // destroyed.
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = mViewModel
-        mBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.page = this
 
-        mTopBar?.setTitle(R.string.contact_us)
+        topBar?.setTitle(R.string.contact_us)
     }
 
     /**

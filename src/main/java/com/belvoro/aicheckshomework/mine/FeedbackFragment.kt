@@ -25,13 +25,13 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
 
         StatusBarUtil.setTransparent(mActivity)
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.page = this
-        mBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
         // Registers this fragment so the view model can call onFeedbackComplete.
         mViewModel.attach(this)
 
-        mTopBar?.setTitle(R.string.feedback)
+        topBar?.setTitle(R.string.feedback)
     }
 
     /**

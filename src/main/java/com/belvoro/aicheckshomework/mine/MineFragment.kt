@@ -57,9 +57,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         StatusBarUtil.setup(requireActivity())
         requireActivity().window.statusBarColor = bgColor
 
-        getTopBar()?.setBackgroundColor(bgColor)
-        getTopBar()?.setTitle("我的")
-        getTopBar()?.setBottomDividerAlpha(0)
+        topBar?.setBackgroundColor(bgColor)
+        topBar?.setTitle("我的")
+        topBar?.setBottomDividerAlpha(0)
 
         //我的会员信息
         mViewBinding.vipInfo.lifecycleOwner = viewLifecycleOwner
@@ -124,7 +124,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         if (isVisibleToUser) {
             // The window is shared with the host activity, so the status bar color is set again
             // each time this page becomes visible.
-            getHostActivity()?.window?.statusBarColor = resources.getColor(R.color.page_bg_color)
+            hostActivity?.window?.statusBarColor = resources.getColor(R.color.page_bg_color)
         }
     }
 

@@ -33,21 +33,21 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
         super.onResume()
         // Re-read on every resume so the count is current after returning from pages opened here;
         // any error shows 0 rather than the last value.
-        getViewModel().execute {
+        viewModel.execute {
             AhzyLib.getUserGoodTokenInfo().remindCount
         }.onSuccess {
-            getViewModel().countData.value = it
+            viewModel.countData.value = it
         }.onError {
-            getViewModel().countData.value = 0
+            viewModel.countData.value = 0
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupTopBar(this, getTopBar())
+        setupTopBar(this, topBar)
         StatusBarUtil.setLightMode(requireActivity())
-        getTopBar()?.setTitle("我的")
-        mViewBinding.vm = getViewModel()
+        topBar?.setTitle("我的")
+        mViewBinding.vm = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
     }
@@ -56,9 +56,8 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
      * Returns the Koin-provided instance, so this getter and the layout's vm refer to the same
      * view model.
      */
-    override fun getViewModel(): MineViewModel {
-        return mineViewModel
-    }
+    override val viewModel: MineViewModel
+        get() = mineViewModel
 
     /**
      * Takes a View so the layout can bind it as a click handler through the page variable.

@@ -32,19 +32,19 @@ class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>(
         super.initView(view, savedInstanceState)
         StatusBarUtil.translucent(requireActivity())
         StatusBarUtil.setDarkMode(requireActivity())
-        getTopBar()?.setTitle("超级会员")
-        getTopBar()?.setBottomDividerAlpha(0)
+        topBar?.setTitle("超级会员")
+        topBar?.setBottomDividerAlpha(0)
         // 0xFFD3B182 is too large for an Int literal, so it is a Long; toInt() keeps the ARGB
         // bits. The title and back icon share this colour.
-        getTopBar()?.titleView?.setTextColor(0xFFD3B182.toInt())
-        getTopBar()?.addLeftBackImageButton()?.apply {
+        topBar?.titleView?.setTextColor(0xFFD3B182.toInt())
+        topBar?.addLeftBackImageButton()?.apply {
             imageTintList = ColorStateList.valueOf(0xFFD3B182.toInt())
             setOnClickListener {
-                goBack()
+                navigateBack()
             }
         }
 
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
 
@@ -52,7 +52,7 @@ class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>(
         // animations.
         mViewBinding.vipGoodScroll.itemAnimator = null
 
-        getViewModel().getSelectedGoodInfo().observe(viewLifecycleOwner) {
+        viewModel.getSelectedGoodInfo().observe(viewLifecycleOwner) {
             // 13 为商品 item 的 data binding 变量 id
             mViewBinding.setVariable(13, it.goodInfo)
             // Rebinds every item so each restyles its selected or unselected state.
@@ -109,12 +109,11 @@ class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>(
     override fun onPayResult(success: Boolean) {
         super.onPayResult(success)
         // Runs for success and failure alike, so the channel always goes back to HUIFU_WEPAY.
-        getViewModel().getPayChannel().value = PayChannel.HUIFU_WEPAY
+        viewModel.getPayChannel().value = PayChannel.HUIFU_WEPAY
     }
 
-    override fun getViewModel(): OpenVipViewModel {
-        return openVipViewModel
-    }
+    override val viewModel: OpenVipViewModel
+        get() = openVipViewModel
 
     override fun onClickPay(view: View) {
         // Payment only starts with the agreement checked; otherwise only a toast is shown.

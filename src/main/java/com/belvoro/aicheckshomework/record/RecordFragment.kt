@@ -17,37 +17,37 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
     private var mainManager: MainManager? = null
     private var currentFragment: Fragment? = null
 
-    override fun D(): Boolean = false
+    override fun isFullScreen(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Throws if the host returned by m() is not a MainManager.
-        mainManager = m() as MainManager
+        // Throws if the host returned by hostActivity is not a MainManager.
+        mainManager = hostActivity as MainManager
     }
 
-    override fun F(view: View, savedInstanceState: Bundle?) {
-        y().recordSegment.setOnCheckedChangeListener { group, checkedId ->
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        mViewBinding.recordSegment.setOnCheckedChangeListener { group, checkedId ->
             onSegmentChanged(group, checkedId)
         }
 
         // check() fires the listener set just above, so the first child fragment is created here.
-        y().recordSegment.check(R.id.error_list)
+        mViewBinding.recordSegment.check(R.id.error_list)
 
-        y().clearRecordBtn.setOnClickListener {
+        mViewBinding.clearRecordBtn.setOnClickListener {
             val fragment = currentFragment as? BackPressHandler
             if (fragment != null && fragment.canEnterEditMode()) {
                 // Edit mode is entered only when the child implements BackPressHandler and allows
                 // it.
                 editing = true
                 // Binding variable 23 toggles the edit-mode layout
-                y().setVariable(23, editing)
-                y().titleView.text = fragment.getTitle()
+                mViewBinding.setVariable(23, editing)
+                mViewBinding.titleView.text = fragment.getTitle()
                 mainManager?.hideTabHost()
             }
         }
 
         // Outside edit mode this button acts as a back press for the child.
-        y().cancelDelete.setOnClickListener {
+        mViewBinding.cancelDelete.setOnClickListener {
             if (editing) {
                 exitEditMode()
             } else {
@@ -61,11 +61,11 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
         switchFragment(checkedId)
     }
 
-    override fun G(fromBar: Boolean): Boolean {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
         val fragment = currentFragment as? BackPressHandler
-        // The child sees back first; if it does not consume it, H() runs.
+        // The child sees back first; if it does not consume it, navigateBack() runs.
         if (fragment != null && !fragment.handleBackPress()) {
-            H()
+            navigateBack()
         }
         // Back is reported as consumed only when it ended edit mode.
         return if (editing) {
@@ -113,18 +113,18 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
 
     override fun refreshTitle() {
         val fragment = currentFragment as? BackPressHandler
-        y().titleView.text = fragment?.getTitle()
-        y().setVariable(23, true)
+        mViewBinding.titleView.text = fragment?.getTitle()
+        mViewBinding.setVariable(23, true)
     }
 
     override fun hideEditBar() {
-        y().setVariable(23, false)
+        mViewBinding.setVariable(23, false)
     }
 
     private fun exitEditMode() {
         editing = false
 
-        y().setVariable(23, editing)
+        mViewBinding.setVariable(23, editing)
 
         val fragment = currentFragment as? BackPressHandler
         fragment?.exitEditMode()

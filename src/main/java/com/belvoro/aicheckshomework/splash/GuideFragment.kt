@@ -24,7 +24,7 @@ class GuideFragment : BaseFragment<FragmentGuideImageBinding>() {
         arguments?.let {
             // getInt returns 0 when "image" is absent. The key must match newInstance.
             imageResId = it.getInt("image")
-            getBinding().guideImage.setImageResource(imageResId)
+            mViewBinding.guideImage.setImageResource(imageResId)
         }
     }
 

@@ -8,15 +8,15 @@ import com.welsalia.base.arch.BaseViewModel
 import dp.StatusBarUtil
 
 abstract class MYBaseFragment <VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
-    override fun D(): Boolean = false
+    override fun isFullScreen(): Boolean = false
     open fun useStatusBarPadding(): Boolean = false
     fun onViewClick(view: View) {
-        H()
+        navigateBack()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTransparentStatusBar(m())
+        StatusBarUtil.setTransparentStatusBar(hostActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,8 +33,8 @@ object DialogHelp {
                     dialog?.dismiss()
                 }
                 val fAdapter = object : CommonAdapter<MoneyBean>(
-                    ListHelper.a(),
-                    BR.item, listener =
+                    ListHelper.createItemCallback(),
+                    BR.item, itemClickListener =
                         ItemClickListener<MoneyBean> { _, _, item, _ ->
                             call.invoke(item)
                             // The chosen item is delivered before the dialog is dismissed.
@@ -43,7 +43,7 @@ object DialogHelp {
 
                 ) {
                     // Every row uses the same layout whatever the view type.
-                    override fun q(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
 
                         return R.layout.item_dialog_money
                     }

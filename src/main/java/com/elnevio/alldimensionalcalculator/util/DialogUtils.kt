@@ -174,9 +174,9 @@ object DialogUtils {
                 // Rows are bound through BR.item using R.layout.item_dialog, so that layout must
                 // declare an item variable of the bean type.
                 binding.recyclerView.adapter = object : CommonAdapter<FortuneBean>(
-                    diffCallback = ListHelper.a(),
+                    diffCallback = ListHelper.createItemCallback(),
                     variableId = BR.item,
-                    onItemClickListener = object : ItemClickListener<FortuneBean> {
+                    itemClickListener = object : ItemClickListener<FortuneBean> {
                         // Single choice: only the clicked item stays selected
                         override fun onItemClick(
                             itemView: View,
@@ -195,7 +195,7 @@ object DialogUtils {
                         }
                     }
                 ) {
-                    override fun q(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_dialog
                     }
                 }
@@ -239,9 +239,9 @@ object DialogUtils {
                 dialogListLayoutBinding.recyclerView.layoutManager =
                     GridLayoutManager(fragmentActivity, 1, RecyclerView.VERTICAL, false)
                 dialogListLayoutBinding.recyclerView.adapter = object : CommonAdapter<DialogBean>(
-                    diffCallback = ListHelper.a(),
+                    diffCallback = ListHelper.createItemCallback(),
                     variableId = BR.item,
-                    onItemClickListener = object : ItemClickListener<DialogBean> {
+                    itemClickListener = object : ItemClickListener<DialogBean> {
                         // Single choice: only the clicked item stays selected
                         override fun onItemClick(
                             itemView: View,
@@ -256,7 +256,7 @@ object DialogUtils {
                         }
                     }
                 ) {
-                    override fun q(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_dialog
                     }
                 }

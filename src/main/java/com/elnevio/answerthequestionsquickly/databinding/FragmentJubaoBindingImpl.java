@@ -41,7 +41,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding implements Ca
     @NonNull
     private final android.widget.EditText mboundView2;
     @NonNull
-    private final com.welsalia.base.widget.QMUIRadiusImageView mboundView3;
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView mboundView3;
     @NonNull
     private final android.widget.ImageView mboundView4;
     @NonNull
@@ -185,7 +185,7 @@ public class FragmentJubaoBindingImpl extends FragmentJubaoBinding implements Ca
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.welsalia.base.widget.QMUIRadiusImageView) bindings[3];
+        this.mboundView3 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);

@@ -81,7 +81,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView19;
     @NonNull
-    private final com.welsalia.base.widget.QMUIRadiusImageView mboundView2;
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView mboundView2;
     @NonNull
     private final android.widget.RelativeLayout mboundView20;
     @NonNull
@@ -184,7 +184,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         this.mboundView18.setTag(null);
         this.mboundView19 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[19];
         this.mboundView19.setTag(null);
-        this.mboundView2 = (com.welsalia.base.widget.QMUIRadiusImageView) bindings[2];
+        this.mboundView2 = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView20 = (android.widget.RelativeLayout) bindings[20];
         this.mboundView20.setTag(null);

@@ -15,14 +15,14 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     open fun usesStatusBarPadding() = false
 
     fun onClickBack(view: View) {
-        closePage()
+        navigateBack()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // onActivityCreated comes after onViewCreated, so dark mode is applied once the bar is
         // already transparent.
-        StatusBarUtil.setStatusBarDarkMode(getHostActivity())
+        StatusBarUtil.setStatusBarDarkMode(hostActivity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,6 +14,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Unlike MYBaseFragment, list screens put the status bar in light mode.
-        StatusBarUtil.setStatusBarLightMode(getHostActivity())
+        StatusBarUtil.setStatusBarLightMode(hostActivity)
     }
 }

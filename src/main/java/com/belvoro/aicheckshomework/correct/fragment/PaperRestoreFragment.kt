@@ -93,11 +93,12 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
         }
     }
 
-    override fun getViewModel(): PaperRestoreViewModel = mViewModel
+    override val viewModel: PaperRestoreViewModel
+        get() = mViewModel
 
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.page = (this)
         binding.lifecycleOwner = (this)
         hostActivity?.let { setLightStatusBar(it, false) }
@@ -137,9 +138,9 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
         })
         // State observation starts before restorePapers, so the first state emitted for the batch
         // is handled.
-        getViewModel().stateLiveData.observe(viewLifecycleOwner) { handleState(it) }
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { handleState(it) }
         showLoading()
-        getViewModel().restorePapers(paperItems)
+        viewModel.restorePapers(paperItems)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -275,7 +276,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 (data.getParcelableExtra<Parcelable>("photoUri") as? Uri)?.let { uri ->
                     paperAdapter?.replaceSelectedItem(uri)?.let {
                         showLoading()
-                        getViewModel().restorePaper(it)
+                        viewModel.restorePaper(it)
                     }
                 }
             } else if (requestCode == REQUEST_PICK_IMAGES) {
@@ -285,7 +286,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 if (uris.isNotEmpty()) {
                     paperAdapter?.addPaperItems(uris)?.let {
                         showLoading()
-                        getViewModel().restoreAddedPapers(it)
+                        viewModel.restoreAddedPapers(it)
                     }
                 }
             } else if (requestCode == REQUEST_CROP) {
@@ -293,7 +294,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 UCrop.getOutput(data)?.let { uri ->
                     paperAdapter?.replaceSelectedItem(uri)?.let {
                         showLoading()
-                        getViewModel().restorePaper(it)
+                        viewModel.restorePaper(it)
                     }
                 }
             }

@@ -93,9 +93,8 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         return false
     }
 
-    override fun getViewModel(): CameraViewModel {
-        return cameraViewModel
-    }
+    override val viewModel: CameraViewModel
+        get() = cameraViewModel
 
     override fun handleErrorPageState(pageState: PageState) {
         super.handleErrorPageState(pageState)
@@ -124,7 +123,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         super.initView(view, savedInstanceState)
 
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         // 设置ViewModel监听
         observeViewModel()
@@ -135,7 +134,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         mViewBinding.recognitionStub.setOnInflateListener { _, inflated ->
             recognitionBinding = mViewBinding.recognitionStub.binding as RecognitionLayoutBinding
             recognitionBinding?.lifecycleOwner = this
-            recognitionBinding?.viewModel = getViewModel()
+            recognitionBinding?.viewModel = viewModel
         }
         mViewBinding.multiCaptureStub.setContainingBinding(mViewBinding)
         mViewBinding.multiCaptureStub.setOnInflateListener { _, _ ->
@@ -150,7 +149,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
             checkedButtonId = R.id.exam_restore_btn
             mViewBinding.radioGroup.check(checkedButtonId)
             // External calls always work in type 1, regardless of any camera_type argument.
-            getViewModel().cameraType.value = 1
+            viewModel.cameraType.value = 1
             mViewBinding.photo.visibility = View.GONE
 
             if (photoMode == 0) {
@@ -175,7 +174,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
             }
             // 使用 checkedButtonId 来设置选中的按钮
             mViewBinding.radioGroup.check(checkedButtonId)
-            getViewModel().cameraType.value = initialCameraType
+            viewModel.cameraType.value = initialCameraType
         }
 
         // 设置状态栏样式和系统栏颜色
@@ -192,8 +191,8 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
     override fun onBackPressed(fromBar: Boolean): Boolean {
         // While a recognition result is shown, back dismisses it and is consumed instead of
         // leaving the page.
-        if (getViewModel().removeUnneededUri.value == true) {
-            getViewModel().updateRemoveUnneededUri(false)
+        if (viewModel.removeUnneededUri.value == true) {
+            viewModel.updateRemoveUnneededUri(false)
             return true
         }
         return false
@@ -201,14 +200,14 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
 
     fun onCapturePhotoClick(view: View) {
         cameraController?.let { imageCapture ->
-            val outputOptions = getViewModel().createOutputOptions()
+            val outputOptions = viewModel.createOutputOptions()
             // VIP users skip the remaining-count check. Others are sent through CheckLoginAndVip
             // once the count is zero or below.
             if (AppConfigUtil.isVip()) {
                 takePhoto(imageCapture, outputOptions)
                 return
             }
-            getViewModel().execute {
+            viewModel.execute {
                 AhzyLib.getUserGoodTokenInfo().remindCount
             }.onSuccess { remindCount ->
                 if (remindCount <= 0) {
@@ -249,7 +248,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
             // 打开 Gallery 界面
             requestStoragePermission()
         } else {
-            getViewModel().execute {
+            viewModel.execute {
                 AhzyLib.getUserGoodTokenInfo().remindCount
             }.onSuccess { remindCount ->
                 if (remindCount <= 0) {
@@ -282,11 +281,11 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
     private fun openImagePicker() {
         // Work correction allows picking one image, other types up to 9. An empty selection does
         // nothing.
-        val mode: Int = if (getViewModel().selectedCameraType == TYPE_WORK_CORRECTION) 1 else 9
+        val mode: Int = if (viewModel.selectedCameraType == TYPE_WORK_CORRECTION) 1 else 9
         ImagePicker().pick(activity, PickRequest(limit = mode)) { uris: List<String> ->
             val uriList = uris.map { uriString -> Uri.parse(uriString) }
             if (uriList.isNotEmpty()) {
-                when (getViewModel().selectedCameraType) {
+                when (viewModel.selectedCameraType) {
                     TYPE_WORK_CORRECTION -> recognizePhoto(uriList.first())
                     1 -> addCapturedUris(*uriList.toTypedArray())
                 }
@@ -295,14 +294,14 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
     }
 
     private fun observeViewModel() {
-        getViewModel().cameraType.observe(viewLifecycleOwner, { cameraType ->
+        viewModel.cameraType.observe(viewLifecycleOwner, { cameraType ->
             mViewBinding.showHelperBtn.visibility =
                 if (cameraType == TYPE_WORK_CORRECTION) View.VISIBLE else View.GONE
         })
 
         // True unbinds the camera while a result is displayed; false binds it again to the view
         // lifecycle.
-        getViewModel().removeUnneededUri.observe(
+        viewModel.removeUnneededUri.observe(
             viewLifecycleOwner
         ) {
             if (it) {
@@ -312,7 +311,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
             }
         }
 
-        getViewModel().resultLiveData.observe(viewLifecycleOwner, { correctInfo ->
+        viewModel.resultLiveData.observe(viewLifecycleOwner, { correctInfo ->
             ResultFragment.start(
                 requireContext(),
                 correctInfo.uri,
@@ -359,7 +358,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
                         }
                     } else { // 内部调用，按当前拍照类型处理
                         // Only types 0 and 1 are handled; any other camera type drops the photo.
-                        when (getViewModel().selectedCameraType) {
+                        when (viewModel.selectedCameraType) {
                             TYPE_WORK_CORRECTION -> recognizePhoto(savedUri)
                             1 -> addCapturedUris(savedUri)
                         }
@@ -407,7 +406,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
 
     private fun recognizePhoto(path: Uri) {
         showCapturedPhoto(path) {
-            getViewModel().recognize(path)
+            viewModel.recognize(path)
         }
     }
 

@@ -18,7 +18,7 @@ import statusbar.StatusBarUtil
  */
 class CompassFragment : BaseFragment<FragmentCompassBinding>() {
 
-    override fun isStatusBarTransparent() = true
+    override fun isFullScreen() = true
 
     /**
      * 方向
@@ -36,11 +36,11 @@ class CompassFragment : BaseFragment<FragmentCompassBinding>() {
             // Status bar is white, so light mode is set first to keep its icons dark and readable.
             statusBarColor = 0xFFFFFFFF.toInt()
         }
-        getTopBar()?.run {
+        topBar?.run {
             setTitle("指南针")
         }
-        getBinding().page = this
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onPause() {
@@ -97,7 +97,7 @@ class CompassFragment : BaseFragment<FragmentCompassBinding>() {
             }
             this@CompassFragment.directionText.value =
                 "$directionText${if (degrees < 0) degrees + 360 else degrees}"
-            getBinding().compass.run {
+            mViewBinding.compass.run {
                 // Pivot is reset on every event because the view's size is only known after
                 // layout.
                 pivotX = width / 2f

@@ -29,16 +29,16 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
 
     private val homeViewModel: HomeViewModel by viewModel()
 
-    override fun isStatusBarTransparent(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         StatusBarUtil.setTranslucent(requireActivity())
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
         // vip
-        getViewModel().openVipInfo.observe(viewLifecycleOwner) {
+        viewModel.openVipInfo.observe(viewLifecycleOwner) {
             val isVip = AppConfigUtil.isVipEnabled()
             vipBannerBinding?.run {
                 if (isVip){
@@ -84,9 +84,8 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         }
     }
 
-    override fun getViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val viewModel: HomeViewModel
+        get() = homeViewModel
 
     /**
      * 需要登陆
@@ -131,6 +130,6 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         super.onResume()
         // Refreshed on every resume, so the banner reflects membership bought on the VIP page or
         // elsewhere.
-        getViewModel().refreshOpenVipInfo()
+        viewModel.refreshOpenVipInfo()
     }
 }

@@ -101,7 +101,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         // The help button is added only when a top bar exists.
-        mTopBar?.let { topBar->
+        topBar?.let { topBar->
             topBar.setTitle("量角器")
             val helpButton = registerHelpButton()
             val helpBtnId = View.generateViewId()

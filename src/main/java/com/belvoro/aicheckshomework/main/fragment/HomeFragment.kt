@@ -32,14 +32,13 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val viewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
 
     var vipBanner: HomeVipBannerBinding? = null
 
     /**
      * The base class gets the same Koin-injected instance that the layout is bound to.
      */
-    override fun getViewModel(): HomeViewModel = viewModel
 
     override fun shouldShowBottomBar() = false
 
@@ -53,7 +52,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         // An active VIP always hides the banner. Otherwise the banner follows `vipBannerHidden`.
-        getViewModel().vipBannerHidden.observe(viewLifecycleOwner) {
+        viewModel.vipBannerHidden.observe(viewLifecycleOwner) {
             if (AppConfigUtil.isVipActive()) {
                 vipBanner?.root?.visibility = View.GONE
             } else {
@@ -75,7 +74,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onResume()
         // This runs on every resume, so the view model state is reloaded each time the page comes
         // back.
-        getViewModel().refresh()
+        viewModel.refresh()
     }
 
     /**

@@ -29,7 +29,7 @@ class RulerMeasureFragment : BaseFragment<FragmentRulerMeasureBinding>() {
         StatusBarUtil.setTransparentStatusBar(requireActivity())
         // This runs after setTransparentStatusBar, so white is the last status bar colour applied.
         requireActivity().window.statusBarColor = Color.WHITE
-        mTopBar?.let { topBar ->
+        topBar?.let { topBar ->
             topBar.setTitle("尺子")
         }
     }

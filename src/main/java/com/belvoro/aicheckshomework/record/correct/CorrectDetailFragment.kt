@@ -36,17 +36,18 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
      */
     private var index = 0
 
-    override fun getViewModel(): RecordViewModel = recordViewModel
+    override val viewModel: RecordViewModel
+        get() = recordViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getTopBar()?.setTitle("错题详情")
+        topBar?.setTitle("错题详情")
 
         // Index text refreshes on every selection change, even when the record is null.
         recordViewModel.selectedRecordLiveData.observe(viewLifecycleOwner) {
             it?.let { record ->
                 // 10：错题记录的数据绑定变量 id
-                getBinding().setVariable(10, record)
+                mViewBinding.setVariable(10, record)
             }
             // 每次选中的记录变化时，刷新当前位置文案
             updateIndexText()
@@ -55,17 +56,17 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
         // Next is enabled only with two or more records, since index starts at 0.
         recordViewModel.recordsLiveData.observe(viewLifecycleOwner) { records ->
             // 记录列表变化时初始化按钮状态
-            getBinding().nextBtn.isEnabled =
+            mViewBinding.nextBtn.isEnabled =
                 records != null && records.isNotEmpty() && records.size != 1
         }
 
         // Exposes previousRecord/nextRecord to the layout.
-        getBinding().setPage(this)
-        getBinding().setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setLifecycleOwner(this)
 
         // Both buttons stay disabled until the record list arrives.
-        getBinding().lastBtn.isEnabled = false
-        getBinding().nextBtn.isEnabled = false
+        mViewBinding.lastBtn.isEnabled = false
+        mViewBinding.nextBtn.isEnabled = false
 
         arguments?.getIntegerArrayList(ARG_IDS)?.let {
             recordViewModel.loadRecordsByIds(it)
@@ -77,9 +78,9 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
      */
     fun previousRecord(){
         index--
-        getBinding().nextBtn.isEnabled = true
+        mViewBinding.nextBtn.isEnabled = true
         if (index == 0){
-            getBinding().lastBtn.isEnabled = false
+            mViewBinding.lastBtn.isEnabled = false
         }
         recordViewModel.selectRecord(index)
     }
@@ -89,10 +90,10 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
      */
     fun nextRecord(){
         index++
-        getBinding().lastBtn.isEnabled = true
+        mViewBinding.lastBtn.isEnabled = true
         // Reaching the last index disables next, e.g. 3 records: at index 2 (3 - 1).
         if (index >= recordViewModel.getRecordCount() - 1){
-            getBinding().nextBtn.isEnabled = false
+            mViewBinding.nextBtn.isEnabled = false
         }
         recordViewModel.selectRecord(index)
     }
@@ -103,6 +104,6 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
         val total = recordViewModel.getRecordCount()
         val text = getString(R.string.correct_detail_index, current, total)
         // 16：当前位置文案的数据绑定变量 id
-        getBinding().setVariable(16, text)
+        mViewBinding.setVariable(16, text)
     }
 }

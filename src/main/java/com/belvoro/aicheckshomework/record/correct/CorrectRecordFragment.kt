@@ -47,7 +47,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
 
     private var loadingDialog: LoadingDialog? = null
 
-    private val viewModel by viewModels<RecordViewModel>()
+    override val viewModel by viewModels<RecordViewModel>()
 
     companion object {
         const val MODE_SELECT = 0
@@ -62,11 +62,8 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         return ensureRecordAdapter()
     }
 
-    override fun S(): RecordViewModel {
-        return viewModel
-    }
 
-    override fun D(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
@@ -76,24 +73,24 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         pageListener = parentFragment as? RecordPageListener
     }
 
-    override fun F(view: View, savedInstanceState: Bundle?) {
-        super.F(view, savedInstanceState)
-        y().lifecycleOwner = this
-        y().setViewModel(S())
-        y().page = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.page = this
         setupCategoryTabs()
         setupRecordList()
         setupStubs()
         observeViewModel()
-        S().loadCategories()
-        S().reloadRecords()
-        y().mine.setOnClickListener {
+        viewModel.loadCategories()
+        viewModel.reloadRecords()
+        mViewBinding.mine.setOnClickListener {
             MineFragment2.start(this)
             ThinkingDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
-    override fun G(fromBar: Boolean): Boolean {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
         return !handleBackPress()
     }
 
@@ -105,7 +102,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         // category.
         allSelected = false
         deleteLayout?.allCheck?.isSelected = false
-        S().selectDateType(dateType)
+        viewModel.selectDateType(dateType)
         if (j0().itemCount > 0) {
             k0().scrollToPosition(0)
         }
@@ -115,7 +112,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
      * 初始化顶部分类 Tab。
      */
     fun setupCategoryTabs() {
-        val tabLayout =  y().categoryTabLayout
+        val tabLayout =  mViewBinding.categoryTabLayout
         tabLayout.addTabListener(onSelected = { tab ->
             selectCategory(tab.tag as Int)
         })
@@ -134,7 +131,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
      * 初始化打印底栏和删除底栏的 ViewStub。
      */
     fun setupStubs() {
-        with(y()) {
+        with(mViewBinding) {
             bottomCheckStub.setContainingBinding(this)
             // The stub bindings exist only after inflation. Until then the layout fields stay
             // null, so every use goes through ?. calls.
@@ -150,7 +147,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
                 deleteLayout?.isDeleteMode = true
                 deleteLayout?.lifecycleOwner = this@CorrectRecordFragment
                 deleteLayout?.deleteBtn?.setOnClickListener {
-                    S().delete()
+                    viewModel.delete()
                 }
                 deleteLayout?.allCheck?.setOnClickListener {
                     toggleSelectAll()
@@ -193,10 +190,10 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
                     "${getString(R.string.delete)}($count)"
             }
         }
-        S().categoryLiveData.observe(viewLifecycleOwner) { categories ->
+        viewModel.categoryLiveData.observe(viewLifecycleOwner) { categories ->
             bindCategoryTabs(categories)
         }
-        S().stateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             if (state == RecordTab.PaperTab) {
                 showLoading()
             }else if (state == RecordTab.DefaultTab) {
@@ -211,10 +208,10 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
     private fun bindCategoryTabs(categories: List<DateCategory>) {
         // Tabs are built only once. Later emissions just retitle them by index, and getTabAt
         // returns null for indexes past the existing tabs, so extra categories are skipped.
-        val totalCount = y().categoryTabLayout.tabCount
+        val totalCount = mViewBinding.categoryTabLayout.tabCount
         if (totalCount > 0) {
             categories.withIndex().forEach { kv ->
-                val tab = y().categoryTabLayout.getTabAt(kv.index)
+                val tab = mViewBinding.categoryTabLayout.getTabAt(kv.index)
                 tab?.text = kv.value.showTitle()
             }
             return
@@ -225,7 +222,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
             val item = kv.value
             // The inflated tab view needs the layout params of the strip's first child so it can
             // be cast to MarginLayoutParams below. It is not attached here.
-            val stubLayout = y().categoryTabLayout.getChildAt(0) as ViewGroup
+            val stubLayout = mViewBinding.categoryTabLayout.getChildAt(0) as ViewGroup
             val view = layoutInflater.inflate(
                 R.layout.record_category_tab_item,
                 stubLayout,
@@ -248,12 +245,12 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
                     }
                 }
                 setOnClickListener {
-                    y().categoryTabLayout.selectTab(y().categoryTabLayout.getTabAt(index))
+                    mViewBinding.categoryTabLayout.selectTab(mViewBinding.categoryTabLayout.getTabAt(index))
                     ThinkingDataAutoTrackHelper.trackViewOnClick(it)
                 }
             }
-            y().categoryTabLayout.addTab(
-                y().categoryTabLayout.newTab().setCustomView(view)
+            mViewBinding.categoryTabLayout.addTab(
+                mViewBinding.categoryTabLayout.newTab().setCustomView(view)
                     .setTag(item.dateType).setText(item.showTitle())
             )
         }
@@ -270,7 +267,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
                 59 to selectionLiveData,
                 54 to this,
             )
-            recordAdapter = object : CommonAdapter<DateRecord>(variableMap, ListHelper.a.a()) {}
+            recordAdapter = object : CommonAdapter<DateRecord>(variableMap, ListHelper.createItemCallback()) {}
         }
         return recordAdapter!!
     }
@@ -301,7 +298,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         // bar bindings re-read it.
         this.mode = if (mode) MODE_SELECT else MODE_NONE
         printLayout?.setVariable(54, this)
-        y().setVariable(54, this)
+        mViewBinding.setVariable(54, this)
         refreshList()
         return true
     }
@@ -320,7 +317,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         allSelected = false
         clearSelection()
         onDeleteModeExited()
-        y().setVariable(54, this)
+        mViewBinding.setVariable(54, this)
         deleteLayout?.setVariable(20, false)
         j0().notifyItemRangeChanged(0, j0().itemCount)
     }
@@ -331,7 +328,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         if (j0().itemCount <= 0) return false
         mode = MODE_DELETE
         onDeleteModeEntered()
-        y().setVariable(54, this)
+        mViewBinding.setVariable(54, this)
         deleteLayout?.setVariable(20, true)
         j0().notifyItemRangeChanged(0, j0().itemCount)
         return true

@@ -9,7 +9,7 @@ import com.belvoro.aicheckshomework.data.model.DateRecord
 
 // 28：条目数据的数据绑定变量 id
 class CorrectRecordPreviewAdapter : CommonAdapter<DateRecord>(
-    ListHelper.defaultDiffComparator(), 28
+    ListHelper.createItemCallback(), 28
 ){
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.correct_record_preview_item

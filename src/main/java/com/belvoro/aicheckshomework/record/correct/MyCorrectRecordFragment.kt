@@ -22,24 +22,24 @@ class MyCorrectRecordFragment : CorrectRecordFragment() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // 使用页面专属标题文案
-        getTopBar()?.setTitle(R.string.my_wrong_question)
+        topBar?.setTitle(R.string.my_wrong_question)
 
         // When the view these are constrained to is GONE, their bottom margin collapses to 0.
-        val layoutParams = (getBinding().printError.layoutParams)
+        val layoutParams = (mViewBinding.printError.layoutParams)
         layoutParams as ConstraintLayout.LayoutParams
         layoutParams.goneBottomMargin = 0
-        val layoutParams1 = (getBinding().recyclerView.layoutParams)
+        val layoutParams1 = (mViewBinding.recyclerView.layoutParams)
         layoutParams1 as ConstraintLayout.LayoutParams
         layoutParams1.goneBottomMargin = 0
 
         // Delete starts selection; only one of delete or cancel is visible at a time.
-        deleteButton = getTopBar()?.addRightTextButton(R.string.delete, R.id.delete_btn)
+        deleteButton = topBar?.addRightTextButton(R.string.delete, R.id.delete_btn)
         deleteButton?.setOnClickListener {
             startSelection()
         }
 
         // Cancel starts hidden and only appears while selecting.
-        cancelButton = getTopBar()?.addRightTextButton(R.string.cancel, R.id.cancel_button)?.also {
+        cancelButton = topBar?.addRightTextButton(R.string.cancel, R.id.cancel_button)?.also {
             it.visibility = View.GONE
             it.setOnClickListener {
                 cancelSelection()

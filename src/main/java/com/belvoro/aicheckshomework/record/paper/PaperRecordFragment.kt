@@ -58,13 +58,13 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
         if (recordAdapter == null) {
             // 54 and 1 are data binding variable ids of the item layout
             val variables = mapOf(54 to this)
-            val data: ItemCallbackWithData<PaperCategoryRecord> = ListHelper.defaultItemCallback()
+            val data: ItemCallbackWithData<PaperCategoryRecord> = ListHelper.createItemCallback()
             recordAdapter =
                 object : CommonAdapter<PaperCategoryRecord>(
                     data,
                     28,
                     extraVariables = variables,
-                    listener = this
+                    itemClickListener = this
                 ) {
                     override fun getLayoutId(viewType: Int): Int = R.layout.paper_record_item
 
@@ -247,7 +247,7 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
      * This is the inverse of handleBackPress. It is false when leaving delete mode consumed the
      * press.
      */
-    override fun onBackAction(fromBar: Boolean): Boolean = !handleBackPress()
+    override fun onBackPressed(fromBar: Boolean): Boolean = !handleBackPress()
 
     override fun handleBackPress(): Boolean {
         return if (deleteMode) {

@@ -34,18 +34,18 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
         mList.layoutManager = LinearLayoutManager(requireContext())
         mList.addItemDecoration(SpaceItemDecoration(15.dpToPx, 15.dpToPx))
         // With no item animator, the full-range rebind after a radio switch swaps images in place
         // without a change animation.
         mList.itemAnimator = null
 
-        mBinding.radioGroup.check(R.id.origin_image_radio)
+        mViewBinding.radioGroup.check(R.id.origin_image_radio)
         // Rebinds every row so onBindViewHolder picks up the newly checked button and switches
         // between original and processed images.
-        mBinding.radioGroup.setOnCheckedChangeListener { rg, i ->
+        mViewBinding.radioGroup.setOnCheckedChangeListener { rg, i ->
             getAdapter().notifyItemRangeChanged(0, getAdapter().itemCount)
         }
         
@@ -93,19 +93,19 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
 
 
     fun exportImages() {
-        if (mBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio) {
+        if (mViewBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio) {
             ToastUtil.showShort(this, "原图不能导出")
             return
         }
         // The original-image case has already returned, so the flag passed here is always false.
         PermissionHelper.requestPermission(this, Manifest.permission.READ_MEDIA_IMAGES, "获取此权限仅用来作业批改，试卷还原，角度测量，直角工具使用，改权限不会获取您的隐私信息，若拒绝这些功能将无法使用。", "获取权限失败", successAction = {
-            viewModel.exportImages(mBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio)
+            viewModel.exportImages(mViewBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio)
         })
     }
 
     fun exportPdf() {
         // Same guard as exportImages: PDF export only runs while the processed view is selected.
-        if (mBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio) {
+        if (mViewBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio) {
             ToastUtil.showShort(this, "原图不能导出PDF")
             return
         }
@@ -139,16 +139,16 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
      */
     override fun getAdapter(): CommonAdapter<PaperRecord> {
         // 28: 列表项数据在布局中的绑定变量 id
-        return adapter ?: object : CommonAdapter<PaperRecord>(ListHelper.getSimpleItemCallback(), 28) {
+        return adapter ?: object : CommonAdapter<PaperRecord>(ListHelper.createItemCallback(), 28) {
 
-            override fun getViewTypeLayout(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.paper_restore_detail_item
             }
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 // Each bind reads the current radio state. Count and position feed the "n/total"
                 // label in the item layout.
-                holder.binding.setVariable(BR.isShowOrigin, mBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio)
+                holder.binding.setVariable(BR.isShowOrigin, mViewBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio)
                 holder.binding.setVariable(BR.count, this.itemCount)
                 holder.binding.setVariable(BR.position, holder.adapterPosition)
                 super.onBindViewHolder(holder, position)

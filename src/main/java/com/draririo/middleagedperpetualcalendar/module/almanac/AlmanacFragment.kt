@@ -11,7 +11,7 @@ import api.SimpleApiService
 import binding.DataBindingVariables
 import calendar.CalendarDate
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.net.convert.TypeToken
+import com.welsalia.base.net.convert.TypeReference
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AppConfigUtil
@@ -129,7 +129,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
                                 builder.url,
                                 builder.params
                                     .run {
-                                        moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
+                                        moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
                                             .toJson(this)
                                             .toRequestBody("application/json".toMediaTypeOrNull())
                                     },
@@ -424,8 +424,8 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         // The grid has 9 columns. The yi and ji grids share the item_almanac_yi layout.
         mViewBinding.yiRv.layoutManager= GridLayoutManager(requireContext(),9)
        val adapter=object : com.welsalia.base.arch.list.adapter.CommonAdapter<String>(
-           diff = ListHelper.createItemCallback(),
-           bindingVariableId = DataBindingVariables.item,
+           diffCallback = ListHelper.createItemCallback(),
+           variableId = DataBindingVariables.item,
           itemClickListener = YiItemClickListener()
        ){
            override fun getLayoutId(viewType: Int): Int {
@@ -441,8 +441,8 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         LogUtils.d("忌集合${viewModel.selectedDayData.value!!.ji}")
         mViewBinding.jiRv.layoutManager= GridLayoutManager(requireContext(),9)
         val adapter=object : com.welsalia.base.arch.list.adapter.CommonAdapter<String>(
-            diff = ListHelper.createItemCallback(),
-            bindingVariableId = DataBindingVariables.item,
+            diffCallback = ListHelper.createItemCallback(),
+            variableId = DataBindingVariables.item,
             itemClickListener = JiItemClickListener()
         ){
             override fun getLayoutId(viewType: Int): Int {

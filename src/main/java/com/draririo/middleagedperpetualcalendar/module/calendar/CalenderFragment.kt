@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
-import com.welsalia.base.net.convert.TypeToken
+import com.welsalia.base.net.convert.TypeReference
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AppConfigUtil
@@ -27,7 +27,7 @@ import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 
 /** Type token for a map response. */
-class MapTypeToken : TypeToken<Map<String, Any>>()
+class MapTypeToken : TypeReference<Map<String, Any>>()
 
 /**
  * Installs the date picker layout on a dialog and wires it to the fragment's view model.

@@ -35,7 +35,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         mViewBinding.rv1.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
             DataBindingVariables.item,
-            onItemClickListener = YiJiItemClickFour(this@YiJiFragment)
+            itemClickListener = YiJiItemClickFour(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
         }.apply {
@@ -46,7 +46,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         mViewBinding.rv2.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
             DataBindingVariables.item,
-            onItemClickListener = YiJiItemClickFive(this@YiJiFragment)
+            itemClickListener = YiJiItemClickFive(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
         }.apply {
@@ -58,7 +58,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         mViewBinding.rv3.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
             DataBindingVariables.item,
-            onItemClickListener = YiJiItemClickSix(this@YiJiFragment)
+            itemClickListener = YiJiItemClickSix(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
         }.apply {
@@ -69,7 +69,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         mViewBinding.rv4.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
             DataBindingVariables.item,
-            onItemClickListener = YiJiItemClickOne(this@YiJiFragment)
+            itemClickListener = YiJiItemClickOne(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
         }.apply {
@@ -80,7 +80,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         mViewBinding.rv5.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
             DataBindingVariables.item,
-            onItemClickListener = YiJiItemClickTwo(this@YiJiFragment)
+            itemClickListener = YiJiItemClickTwo(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
         }.apply {
@@ -91,7 +91,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         mViewBinding.rv6.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
             DataBindingVariables.item,
-            onItemClickListener = YiJiItemClickThree(this@YiJiFragment)
+            itemClickListener = YiJiItemClickThree(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
         }.apply {

@@ -80,7 +80,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
 
     private val mainViewModel by viewModel<MainViewModel>()
 
-    override fun getViewModel() = mainViewModel
+    override val viewModel
+        get() = mainViewModel
 
     val channelCodes = mapOf(
         "huawei" to 48864,

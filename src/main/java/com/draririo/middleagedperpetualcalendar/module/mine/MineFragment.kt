@@ -20,7 +20,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
 
     override val viewModel: MineViewModel by viewModel()
 
-    override fun isTopBarEnabled(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -38,7 +38,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
         }else{
             i10.c.f().q(Avatar("1001"))
         }
-        ActivityHelper.launch(this)
+        ActivityHelper.finish(this)
         return true
     }
 

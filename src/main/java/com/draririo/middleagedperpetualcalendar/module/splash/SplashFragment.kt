@@ -47,7 +47,7 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>(),
         StatusBarUtil.applyTo(requireActivity())
         StatusBarUtil.applyStyle(getStatusBarStyle())
         viewModel.setAction(this)
-        getBinding().apply {
+        mViewBinding.apply {
             viewModel = this@SplashFragment.viewModel
             page = this@SplashFragment
             // Without a lifecycle owner, the layout would not observe changes to step or

@@ -1,8 +1,8 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import com.welsalia.base.net.convert.ConvertTypeToken
+import com.welsalia.base.net.convert.TypeReference
 
 /**
  * Subclass keeps Map<String, Any?> as generic argument, readable despite erasure.
  */
-class AirMapTypeToken : ConvertTypeToken<Map<String,Any?>>() {}
+class AirMapTypeToken : TypeReference<Map<String,Any?>>() {}

@@ -1,6 +1,6 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import com.welsalia.base.net.convert.e_2
+import com.welsalia.base.net.convert.TypeReference
 
 /** Type token for a map of request parameters. */
-class LiveMapTypeToken : e_2<Map<String, Any>>()
+class LiveMapTypeToken : TypeReference<Map<String, Any>>()

@@ -63,7 +63,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             page = this@WeatherFragment
             viewModel = this@WeatherFragment.viewModel
             this@WeatherFragment.viewModel.setViewModelAction(this@WeatherFragment)
-            getTopBar()?.setTitle("")
+            topBar?.setTitle("")
             isAuditing = AppConfigUtil.isAuditing()
             flBar.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Pushes the bar below the status bar; this is 0 when the content view has no
@@ -108,7 +108,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
         //二十四小时
         mViewBinding.rvHour.run {
-            val adapter = HourAdapter(ListHelper.createCallback(), bindId)
+            val adapter = HourAdapter(ListHelper.createItemCallback(), bindId)
             viewModel.hour24Live.observe(viewLifecycleOwner) {
                 adapter.submitList(it)
             }
@@ -128,7 +128,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
                     false
                 )
                 if (it.first == 0) {
-                    val adapter = Day15Adapter(ListHelper.createCallback(), bindId)
+                    val adapter = Day15Adapter(ListHelper.createItemCallback(), bindId)
                     // Reuses the decoration at index 0; if there is none or it has another type, a
                     // new LineChartDecoration is added.
                     runCatching {
@@ -150,7 +150,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
                     adapter.submitList(it.second)
                     this.adapter = adapter
                 } else {
-                    val adapter = Day15SecondAdapter(ListHelper.createCallback(), bindId)
+                    val adapter = Day15SecondAdapter(ListHelper.createItemCallback(), bindId)
                     runCatching {
                         // Drops the chart line in list modes; the failure is ignored when there is
                         // no decoration.
@@ -164,7 +164,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
         //生活指数
         mViewBinding.rvIdx.run {
-            val adapter = IndexTipsAdapter(ListHelper.createCallback(), bindId)
+            val adapter = IndexTipsAdapter(ListHelper.createItemCallback(), bindId)
             viewModel.indexLive.observe(viewLifecycleOwner) {
                 // A null index clears the list.
                 adapter.submitList(it?.list)
@@ -173,7 +173,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         }
 
         mViewBinding.rvLive.run {
-            val adapter = LiveTipsAdapter(ListHelper.createCallback(), bindId)
+            val adapter = LiveTipsAdapter(ListHelper.createItemCallback(), bindId)
             viewModel.liveList.observe(viewLifecycleOwner) { list ->
                 adapter.submitList(list.map { Triple(it.nameEx, it.category, it.iconEx) })
             }
@@ -182,7 +182,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
         //test
         mViewBinding.rvTest.run {
-            val adapter = TestItemAdapter(ListHelper.createCallback(), bindId)
+            val adapter = TestItemAdapter(ListHelper.createItemCallback(), bindId)
             adapter.submitList(Weather.values().toList())
             this.adapter = adapter
         }

@@ -1,7 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
 import androidx.lifecycle.viewModelScope
-import com.welsalia.base.net.convert.e_2
+import com.welsalia.base.net.convert.TypeReference
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
@@ -47,7 +47,7 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                                 .c(
                                     g(),
                                     moshi.adapter<Map<String, Any>>(
-                                        object : e_2<Map<String, Any>>() {}.type
+                                        object : TypeReference<Map<String, Any>>() {}.type
                                     ).toJson(f()).toRequestBody("application/json".toMediaTypeOrNull()),
                                     d()
                                 )

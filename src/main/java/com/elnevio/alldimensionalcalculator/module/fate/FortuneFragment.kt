@@ -31,15 +31,14 @@ class FortuneFragment :
 
     private val mViewModel: FortuneViewModel by viewModel()
 
-    override fun getViewModel(): FortuneViewModel {
-        return mViewModel
-    }
+    override val viewModel: FortuneViewModel
+        get() = mViewModel
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         // Binds the layout to the view's lifecycle, so LiveData updates stop when the view is
         // destroyed while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -60,14 +59,14 @@ class FortuneFragment :
         // Clears every selectStatus before setting the tapped one, so only one type is ever
         // marked. The tapped position becomes selectedType, which loadFortune reads as 0 to 4.
         adapter = FortuneTypeAdapter(ListHelper.createItemCallback(), BR.item) { itemView, view, t, position ->
-            getViewModel().typeList().forEach() {
+            viewModel.typeList().forEach() {
                 it.selectStatus?.set(false)
             }
             t.selectStatus?.set(true)
-            getViewModel().selectedType().value = position
+            viewModel.selectedType().value = position
         }
         binding.recyclerView.adapter = adapter
-        adapter.submitList(getViewModel().typeList())
+        adapter.submitList(viewModel.typeList())
     }
 
     /**
@@ -86,7 +85,7 @@ class FortuneFragment :
         grxz: String? = null,
         general_txt: String? = null
     ) {
-        getViewModel().apply {
+        viewModel.apply {
             summaryStar().value = summary_star ?: "?"
             loveStar().value = love_starn ?: "?"
             workIndex().value = work_index ?: "?"
@@ -104,28 +103,28 @@ class FortuneFragment :
             DialogUtils.fortuneDialog(
                 it,
                 "星座选择",
-                getViewModel().fortuneList()
+                viewModel.fortuneList()
             ) {
                 // fortune and fortuneValue are both set from the chosen entry, but loadFortune
                 // checks only fortuneValue.
-                getViewModel().fortune().value = it.fortune
-                getViewModel().fortuneValue().value = it.fortuneValue
+                viewModel.fortune().value = it.fortune
+                viewModel.fortuneValue().value = it.fortuneValue
             }
         }
     }
 
     fun loadFortune() {
         // Without a chosen sign, no request is made and the result panel stays as it was.
-        if (getViewModel().fortuneValue().value.isNullOrEmpty()) {
+        if (viewModel.fortuneValue().value.isNullOrEmpty()) {
             ToastUtil.showToast(this, "请选择星座")
             return
         }
         // Maps 0 to day, 1 to tomorrow (type "1"), 2 to week, 3 to month and 4 to year. Each
         // callback reads only its own period's section. A null response or a missing section
         // leaves the shown values unchanged.
-        when (getViewModel().selectedType().value) {
+        when (viewModel.selectedType().value) {
             0 -> {
-                getViewModel().requestFortune(callback = {
+                viewModel.requestFortune(callback = {
                         it?.day?.let {
                             setFortuneData(
                                 summary_star = it.summary_star.toString(),
@@ -142,7 +141,7 @@ class FortuneFragment :
             }
 
             1 -> {
-                getViewModel().requestFortune(
+                viewModel.requestFortune(
                     type = "1",
                     callback = {
                         it?.tomorrow?.let {
@@ -161,7 +160,7 @@ class FortuneFragment :
             }
 
             2 -> {
-                getViewModel().requestFortune(
+                viewModel.requestFortune(
                     week = "1",
                     callback = {
                         it?.week?.let {
@@ -180,7 +179,7 @@ class FortuneFragment :
             }
 
             3 -> {
-                getViewModel().requestFortune(
+                viewModel.requestFortune(
                     month = "1",
                     callback = {
                         it?.month?.let {
@@ -199,7 +198,7 @@ class FortuneFragment :
             }
 
             4 -> {
-                getViewModel().requestFortune(
+                viewModel.requestFortune(
                     year = "1",
                     callback = {
                         it?.year?.let {

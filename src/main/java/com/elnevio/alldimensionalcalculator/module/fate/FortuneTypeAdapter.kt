@@ -12,7 +12,7 @@ import listener.ItemClickListener
 class FortuneTypeAdapter(data: ItemCallbackWithData<DialogBean>,
                          variableId: Int,
                          itemClickListener: ItemClickListener<DialogBean>?) :CommonAdapter<DialogBean>(data,variableId,itemClickListener = itemClickListener) {
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_fortune_type
     }
 }

@@ -32,10 +32,10 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         return false
     }
 
-    private val viewModel by viewModel<HistoryViewModel>()
+    override val viewModel by viewModel<HistoryViewModel>()
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         // 设置状态栏
         StatusBarUtil.transparentStatusBar(requireActivity())
@@ -56,7 +56,6 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         binding.baseTitle.setTitle("历史上的今天")
     }
 
-    override fun getViewModel() = viewModel
 
     /**
      * Must run before queryHistory, which casts this adapter back.
@@ -64,11 +63,11 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
     fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = object : CommonAdapter<HistoryDetail>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.createItemCallback(),
             BR.item,
-            itemClick = HistoryItemListener()
+            itemClickListener = HistoryItemListener()
         ) {
-            override fun getItemLayoutId(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_history
             }
         }

@@ -112,14 +112,15 @@ class HomeFragment : MYBaseFragment<FragmentHomePage1Binding, HomeFragmentViewMo
     /**
      * Returns the Koin-provided instance, so the base class and the binding share one view model.
      */
-    override fun getViewModel(): HomeFragmentViewModel = homeViewModel
+    override val viewModel: HomeFragmentViewModel
+        get() = homeViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // Passes this fragment to the layout as its page variable, so layout expressions can reach
         // openCalculator.
         binding.page = this
-        binding.viewModle = getViewModel()
+        binding.viewModle = viewModel
         // Binding updates follow the view's lifecycle rather than the fragment's, so they stop
         // once the view is destroyed.
         binding.lifecycleOwner = this.viewLifecycleOwner

@@ -139,7 +139,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
     var dataList2 = arrayListOf(0f, 0f, 0f, 0f, 0f, 0f)
 
     private val mAdapter = object : CommonAdapter<String>(
-        ListHelper.itemCallback(),
+        ListHelper.createItemCallback(),
         BR.viewModel,
         itemClickListener = object : ItemClickListener<String> {
             override fun onItemClick(itemView: View, view: View, item: String, position: Int) {
@@ -147,7 +147,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
             }
         }
     ) {
-        override fun getItemLayoutId(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_inf
         }
     }
@@ -264,7 +264,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
 
 
     private val mAdapterInsurance = object : CommonAdapter<Insurance>(
-        ListHelper.itemCallback(),
+        ListHelper.createItemCallback(),
         BR.viewModel,
         itemClickListener = object : ItemClickListener<Insurance> {
             override fun onItemClick(itemView: View, view: View, item: Insurance, position: Int) {
@@ -272,7 +272,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
             }
         }
     ) {
-        override fun getItemLayoutId(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_insu
         }
     }

@@ -26,7 +26,7 @@ class MortgageDetYearFragment : BaseFragment<FragmentMortgageDetYearBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar()?.setTitle("")
+        topBar?.setTitle("")
 
 
         // 设置输入框变化监听器

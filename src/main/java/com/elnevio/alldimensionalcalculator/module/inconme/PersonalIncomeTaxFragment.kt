@@ -23,19 +23,18 @@ class PersonalIncomeTaxFragment : MYBaseFragment<FragmentPersonalIncomeTaxBindin
         }
     }
 
-    private val viewModel: PersonalIncomeTaxViewModel by viewModel()
+    override val viewModel: PersonalIncomeTaxViewModel by viewModel()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mViewBinding.page = this
         // obtainViewModel returns the same Koin instance as viewModel, so the binding and the page
         // callback share state.
-        mViewBinding.viewModel = obtainViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         AdUtils.showInterstitialAd(requireActivity())
         setupViewPager()
     }
 
-    override fun obtainViewModel():PersonalIncomeTaxViewModel = viewModel
 
     /**
      * The fragment list and tabTitles must stay in the same order. Position 0 is the monthly

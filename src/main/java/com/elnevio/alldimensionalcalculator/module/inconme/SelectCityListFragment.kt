@@ -36,9 +36,8 @@ class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, S
         }
     }
 
-    private val viewModel: SelectCityListViewModel by viewModel()
+    override val viewModel: SelectCityListViewModel by viewModel()
 
-    override fun obtainViewModel(): SelectCityListViewModel = viewModel
 
     override fun isAutoLoadEnabled(): Boolean = false
 
@@ -46,9 +45,9 @@ class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, S
         super.initView(view, savedInstanceState)
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
-        mViewBinding.viewModel = obtainViewModel()
+        mViewBinding.viewModel = viewModel
         // Loads explicitly because automatic loading is turned off above.
-        obtainViewModel().loadData()
+        viewModel.loadData()
     }
 
     fun reloadData() {

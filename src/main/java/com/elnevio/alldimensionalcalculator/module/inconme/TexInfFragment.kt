@@ -7,7 +7,7 @@ import com.welsalia.base.util.LogUtil
 import com.elnevio.alldimensionalcalculator.databinding.FragmentTexInfBinding
 
 class TexInfFragment : BaseFragment<FragmentTexInfBinding>() {
-    override fun isTopBarVisible(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -15,7 +15,7 @@ class TexInfFragment : BaseFragment<FragmentTexInfBinding>() {
         viewBinding.page = this
         // Bound to the view's lifecycle, so binding updates stop when the view is destroyed.
         viewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar()?.apply {
+        topBar?.apply {
             setTitle("")
         }
     }

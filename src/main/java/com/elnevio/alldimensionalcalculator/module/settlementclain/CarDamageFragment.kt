@@ -29,9 +29,9 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
 
     private val mainAdapter by lazy {
         object : CommonAdapter<DamageBean>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.createItemCallback(),
             BR.viewModel,
-            listener = object : ItemClickListener<DamageBean> {
+            itemClickListener = object : ItemClickListener<DamageBean> {
                 /**
                  * Tapping toggles only the tapped part and leaves the others alone, so several
                  * parts can be selected at once. The option list switches to the tapped part even
@@ -61,9 +61,9 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
      */
     private val otherAdapter by lazy {
         object : CommonAdapter<DamageInFoBean>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.createItemCallback(),
             BR.viewModel,
-            listener = object : ItemClickListener<DamageInFoBean> {
+            itemClickListener = object : ItemClickListener<DamageInFoBean> {
                 override fun onItemClick(itemView: View, view: View, item: DamageInFoBean, position: Int) {
                     item.selectStatus.set(item.selectStatus.get().not()) // 切换选中状态
                 }
@@ -73,8 +73,8 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
         }
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         binding.page = this
         binding.viewModel = viewModel
@@ -118,7 +118,7 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
                 // 发送事件给需要接收数据的地方
                 c.f().q(DamageInfoListEvent(selectedItems))
                 // The event is posted before the page closes, so receivers get it first.
-                finishPage()
+                navigateBack()
             }
         })
     }

@@ -37,7 +37,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
      * non-cancelable loading dialog.
      */
     private val brandAdapter by lazy {
-        BrandAdapter(ListHelper.itemCallback(),
+        BrandAdapter(ListHelper.createItemCallback(),
             BR.item,
             object : ItemClickListener<CarBrand> {
                 override fun onItemClick(itemView: View, view: View, item: CarBrand, position: Int) {
@@ -62,7 +62,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
     }
 
     private val modelAdapter by lazy {
-        ModelAdapter(ListHelper.itemCallback(),
+        ModelAdapter(ListHelper.createItemCallback(),
             BR.item,
             object : ItemClickListener<CarModel> {
                 override fun onItemClick(itemView: View, view: View, item: CarModel, position: Int) {
@@ -75,7 +75,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
         // This list is read once when the adapter is first used; clicks toggle flags on this same
         // instance.
         val list = viewModel.defaultBrandList()
-        SeriesAdapter(ListHelper.itemCallback(),
+        SeriesAdapter(ListHelper.createItemCallback(),
             BR.item,
             object : ItemClickListener<CarBrand> {
                 override fun onItemClick(itemView: View, view: View, item: CarBrand, position: Int) {
@@ -149,7 +149,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
         }
         // Brand "A", model "B", series "C" are sent as "A/B/C".
         c.f().q(CarModelEvent(brand+"/"+model+"/"+series))
-        back()
+        navigateBack()
     }
 
     /**

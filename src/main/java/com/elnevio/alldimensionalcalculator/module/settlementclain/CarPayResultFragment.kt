@@ -40,7 +40,7 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
 
     // lazy
     val otherAdapter by lazy {
-        object : CommonAdapter<DamageInFoBean>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
+        object : CommonAdapter<DamageInFoBean>(ListHelper.createItemCallback(), BR.viewModel) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_car_pay
         }.apply {
             // Created lazily, so the list is read from the view model the first time initView

@@ -15,7 +15,7 @@ class ClainFragment : BaseFragment<FragmentCalimsBinding>() {
         }
     }
 
-    override fun isBackButtonVisible(): Boolean {
+    override fun showBackButton(): Boolean {
         return false
     }
 

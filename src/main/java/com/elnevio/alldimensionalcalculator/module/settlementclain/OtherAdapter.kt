@@ -18,14 +18,14 @@ class OtherAdapter(
         data,
         modelBRId,
         dataListenerBRId,
-        clickListener = clickListener
+        itemClickListener = clickListener
     ) {
 
 
     /**
      * Every row uses item_car_change whatever the view type.
      */
-    override fun q(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_car_change
     }
 

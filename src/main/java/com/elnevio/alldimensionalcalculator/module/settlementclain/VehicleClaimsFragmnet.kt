@@ -23,28 +23,25 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, VehicleClaimsViewModel>() {
 
-    private val viewModel: VehicleClaimsViewModel by viewModel()
+    override val viewModel: VehicleClaimsViewModel by viewModel()
 
     private val otherAdapter by lazy {
         OtherAdapter(
-            ListHelper.a(),
+            ListHelper.createItemCallback(),
             BR.model,
             BR.listener,
             DeleteClickListener(this)
         )
     }
 
-    override fun S(): VehicleClaimsViewModel {
-        return viewModel
-    }
 
-    override fun F(view: View, savedInstanceState: Bundle?) {
-        super.F(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
 
-        y().apply {
+        mViewBinding.apply {
             page = this@VehicleClaimsFragmnet
-            viewModel = S()
+            viewModel = viewModel
             // The view lifecycle owner makes LiveData bindings stop when the view is destroyed,
             // even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -120,7 +117,7 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
 
     @l_2(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
-        H()
+        navigateBack()
     }
 
     companion object {

@@ -135,7 +135,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     }
 
     private fun selectImage() {
-        ImagePicker().pick(hostActivity(), PickRequest(maxCount = 1)) {
+        ImagePicker().pick(hostActivity, PickRequest(maxCount = 1)) {
             // An empty pick result does nothing. With maxCount = 1, only the first entry is used.
             if (it.isNotEmpty()) {
                 viewModel.p {
@@ -226,15 +226,15 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
     private val mAdapter by lazy {
         object : CommonAdapter<MessageBean>(
-            ListHelper.a.a(),
+            ListHelper.createItemCallback(),
             BR.data,
             BR.presenter,
-            bindingVariables = mapOf(BR.loading to viewModel.loadingLiveData),
+            extraVariables = mapOf(BR.loading to viewModel.loadingLiveData),
             itemClickListener = { _, view, item, _ -> handleItemClick(view, item) }
         ) {
             // These view type numbers must match getItemViewType: 0 is the user layout and
             // anything else is the assistant layout.
-            override fun q(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return if (viewType == 0)
                     R.layout.item_create_user
                 else

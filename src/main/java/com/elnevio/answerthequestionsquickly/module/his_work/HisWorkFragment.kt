@@ -34,7 +34,7 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
 
     val adapter by lazy {
         HisWorkAdapter(
-            ListHelper.defaultItemCallback(),
+            ListHelper.createItemCallback(),
             BindingVariables.item,
             BindingVariables.onItemClickListener,
             mapOf(

@@ -31,14 +31,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         return BindingVariables.vm
     }
 
-    private val viewModel: VipVm by viewModel()
+    override val viewModel: VipVm by viewModel()
 
-    override fun requireViewModel(): VipVm = viewModel
 
-    override fun isShowToolbar(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun onBackPressed(fromBar: Boolean): Boolean {
-        requireViewModel().goMain
+        viewModel.goMain
         // Returning true consumes the back press after closing the whole activity.
         requireActivity().finish()
         return true
@@ -56,22 +55,22 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         super.onActivityCreated(savedInstanceState)
         // Without a lifecycle owner, LiveData-bound views would not refresh.
         mViewBinding.lifecycleOwner = this
-        mViewBinding.vm = requireViewModel()
+        mViewBinding.vm = viewModel
         mViewBinding.page = this
         // WEPAY is preset before any goods load.
-        requireViewModel().getPayChannel().value = PayChannel.WEPAY
+        viewModel.getPayChannel().value = PayChannel.WEPAY
 
 
         SelectImageUtil.selectMultipleImages(requireActivity())
 
 
-        requireViewModel().update()
+        viewModel.update()
     }
 
     override fun onResume() {
         super.onResume()
         // Re-reading the user on resume picks up VIP changes made on other screens.
-        requireViewModel().update()
+        viewModel.update()
     }
 
     companion object Launcher {
@@ -90,12 +89,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         // values.
         kotlin.runCatching {
             // Fill the three goods slots from the reversed list and mirror the current selection
-            requireViewModel().getGoodList()?.asReversed().also {
+            viewModel.getGoodList()?.asReversed().also {
                 // With goods [A, B, C], firstGood is C and thirdGood is A.
-                requireViewModel().firstGood.value = it?.get(0)
-                requireViewModel().secondGood.value = it?.get(1)
-                requireViewModel().thirdGood.value = it?.get(2)
-                requireViewModel().selectedGood.value = it?.find { it.select.get() }
+                viewModel.firstGood.value = it?.get(0)
+                viewModel.secondGood.value = it?.get(1)
+                viewModel.thirdGood.value = it?.get(2)
+                viewModel.selectedGood.value = it?.find { it.select.get() }
             }
         }
     }
@@ -105,7 +104,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
      * list.
      */
     fun selectGood(goodInfo: GoodInfoWrap) {
-        requireViewModel().getGoodList()?.forEach {
+        viewModel.getGoodList()?.forEach {
             it.select.set(false)
         }
         goodInfo.select.set(true)

@@ -62,7 +62,7 @@ class PicFragment() :
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
                 ToastUtil.showError(this@PicFragment, "相机遇到问题！请重新打开")
-                closePage()
+                navigateBack()
             }
 
             override fun onCameraClosed() {

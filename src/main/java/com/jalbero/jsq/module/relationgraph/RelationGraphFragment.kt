@@ -25,15 +25,15 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
 
     override fun isFullScreen(): Boolean = true
 
-    override fun isTitleBarVisible(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The layout binds its click handlers to page and its data to viewModel, so both must be
         // set before the views are used; lifecycleOwner lets LiveData bindings refresh.
-        mDatabind.page = this
-        mDatabind.viewModel = viewModel
-        mDatabind.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         init()
     }
 
@@ -88,13 +88,13 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
                 override fun onCreate() {
                     super.onCreate()
                     findViewById<TextView>(R.id.dad_graph_tv).setOnClickListener {
-                        mDatabind.graphIv.setImageResource(R.mipmap.dad_graph)
-                        mDatabind.graphTv.text = getString(R.string.dad_graph)
+                        mViewBinding.graphIv.setImageResource(R.mipmap.dad_graph)
+                        mViewBinding.graphTv.text = getString(R.string.dad_graph)
                         dismiss()
                     }
                     findViewById<TextView>(R.id.mom_graph_tv).setOnClickListener {
-                        mDatabind.graphIv.setImageResource(R.mipmap.mom_graph)
-                        mDatabind.graphTv.text = getString(R.string.mom_graph)
+                        mViewBinding.graphIv.setImageResource(R.mipmap.mom_graph)
+                        mViewBinding.graphTv.text = getString(R.string.mom_graph)
                         dismiss()
                     }
                 }
@@ -110,7 +110,7 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
      * Nothing in this fragment makes the overlay visible again once it is gone.
      */
     fun hideVipBackground() {
-        mDatabind.vipBgFl.visibility = View.GONE
+        mViewBinding.vipBgFl.visibility = View.GONE
     }
 
     companion object {

@@ -20,14 +20,14 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
 
     override fun isFullScreen(): Boolean = true
 
-    override fun isTitleBarVisible(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setup(hostActivity())
-        mDatabind.page = this
-        mDatabind.viewModel = viewModel
-        mDatabind.lifecycleOwner = this
+        StatusBarUtil.setup(hostActivity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // Questions must be parsed before the first draw, or the pool is empty and the draw
         // throws.
         viewModel.parseQuestions()
@@ -37,13 +37,13 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
 
     fun setupAnswerListener() {
         // clearCheck fires this with -1, which matches no branch, so clearing never re-grades.
-        mDatabind.answerRg.setOnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
+        mViewBinding.answerRg.setOnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
             if (checkedId == R.id.rb_1) {
-                checkAnswer(mDatabind.rb1.text.toString())
+                checkAnswer(mViewBinding.rb1.text.toString())
             } else if (checkedId == R.id.rb_2) {
-                checkAnswer(mDatabind.rb2.text.toString())
+                checkAnswer(mViewBinding.rb2.text.toString())
             } else if (checkedId == R.id.rb_3) {
-                checkAnswer(mDatabind.rb3.text.toString())
+                checkAnswer(mViewBinding.rb3.text.toString())
             }
         }
     }
@@ -53,9 +53,9 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
         viewModel.parseQuestions()
         viewModel.score = 0
         viewModel.questionIndex = 1
-        mDatabind.questionIndexTv.text = viewModel.questionIndex.toString()
-        mDatabind.scoreRl.visibility = View.GONE
-        mDatabind.testRl.visibility = View.VISIBLE
+        mViewBinding.questionIndexTv.text = viewModel.questionIndex.toString()
+        mViewBinding.scoreRl.visibility = View.GONE
+        mViewBinding.testRl.visibility = View.VISIBLE
     }
 
     fun onClickNext(view: View) {
@@ -72,13 +72,13 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
         }
         viewModel.questionIndex += 1
 
-        mDatabind.questionIndexTv.text = viewModel.questionIndex.toString()
-        mDatabind.answerRg.clearCheck()
+        mViewBinding.questionIndexTv.text = viewModel.questionIndex.toString()
+        mViewBinding.answerRg.clearCheck()
         viewModel.answerShownLive.value = false
     }
 
     fun onClickClose(view: View) {
-        hostActivity()?.finish()
+        hostActivity?.finish()
     }
 
     // Takes a random question out of the remaining ones and shows it
@@ -99,10 +99,10 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
     }
 
     fun showScore() {
-        mDatabind.scoreRl.visibility = View.VISIBLE
-        mDatabind.testRl.visibility = View.GONE
+        mViewBinding.scoreRl.visibility = View.VISIBLE
+        mViewBinding.testRl.visibility = View.GONE
         // Ranges from 0 to 100.
-        mDatabind.scoreTv.text = "${viewModel.score}分"
+        mViewBinding.scoreTv.text = "${viewModel.score}分"
     }
 
     companion object {

@@ -21,26 +21,23 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
      * The Koin delegate creates the model on first access, and createViewModel returns this same
      * instance, so the base class and the binding share one model.
      */
-    private val viewModel: RelationTestViewModel by viewModel()
+    override val viewModel: RelationTestViewModel by viewModel()
 
     override fun isPageImmersive(): Boolean = false
 
     override fun isAutoLoadEnabled(): Boolean = true
 
-    override fun createViewModel(): RelationTestViewModel {
-        return viewModel
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         binding.page = this
-        binding.viewModel = createViewModel()
+        binding.viewModel = viewModel
         // A lifecycle owner lets LiveData used in binding expressions update the views while this
         // fragment is active.
         binding.lifecycleOwner = this
         // viewModel actionListener 赋值，以调用显示广告的方法
-        createViewModel().setViewModelAction(this)
+        viewModel.setViewModelAction(this)
 
         initData()
     }

@@ -45,10 +45,10 @@ class ImageToTextFragment :
 
     private val mAdapter by lazy {
         object : CommonAdapter<TextSelectBean>(
-            ListHelper.getDiffCallback(),
+            ListHelper.createItemCallback(),
             BindingConstants.BR_DATA
         ) {
-            override fun getLayoutRes(viewType: Int): Int = R.layout.item_text
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_text
         }
     }
 
@@ -67,7 +67,7 @@ class ImageToTextFragment :
             it?.run {
                 if (this.isEmpty()) {
                     ToastUtil.show(this@ImageToTextFragment, "请重新扫描，照片路径错误!")
-                    goBack()
+                    navigateBack()
                     return@run
                 }
                 // On success the text is stored before updateText reads it back; on error the
@@ -83,13 +83,13 @@ class ImageToTextFragment :
                         updateText()
                     }, error = {
                         ToastUtil.show(this@ImageToTextFragment, it)
-                        goBack()
+                        navigateBack()
                     }
                 )
 
             } ?: run {
                 ToastUtil.show(this@ImageToTextFragment, "请重新扫描，照片路径错误!")
-                goBack()
+                navigateBack()
             }
         }
     }
@@ -132,7 +132,7 @@ class ImageToTextFragment :
     }
 
     fun onCloseClick(view: View) {
-        goBack()
+        navigateBack()
     }
 
     fun setSelectMode(type: Boolean) {

@@ -33,7 +33,7 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
     override val viewModel by koinViewModel<ConvertResultVm> { b.b(arguments) }
 
     fun onBackClicked(v: View) {
-        close()
+        navigateBack()
     }
 
     fun onShareClicked(v: View) {
@@ -87,7 +87,7 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
                 }, { tip ->
                     ToastUtil.show(this, tip)
                     // On failure the page closes after the toast.
-                    close()
+                    navigateBack()
                 })
             }
         }

@@ -5,11 +5,11 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.quaravia.versionworddocumentediting.R
 import com.quaravia.versionworddocumentediting.module.util.SysFile
 
-class PdfConvertAdapter(itemCallback: ItemCallbackWithData<SysFile>, viewModelVariable: Int, itemVariable: Int, listener: FileItemClickListener) : CommonAdapter<SysFile>(itemCallback, viewModelVariable, itemVariable, listener = listener) {
+class PdfConvertAdapter(itemCallback: ItemCallbackWithData<SysFile>, viewModelVariable: Int, itemVariable: Int, listener: FileItemClickListener) : CommonAdapter<SysFile>(itemCallback, viewModelVariable, itemVariable, itemClickListener = listener) {
     /**
      * Every row uses one layout, whatever the viewType.
      */
-    override fun getItemLayoutId(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_sys_document
     }
 }

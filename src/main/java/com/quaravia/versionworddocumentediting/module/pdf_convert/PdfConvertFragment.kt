@@ -46,7 +46,7 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
 
     private val adapter: PdfConvertAdapter by lazy {
         PdfConvertAdapter(
-            ListHelper.simpleItemCallback(),
+            ListHelper.createItemCallback(),
             BindingConstants.viewModel,
             BindingConstants.item,
             FileItemClickListener(this)

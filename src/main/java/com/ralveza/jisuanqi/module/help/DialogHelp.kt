@@ -36,7 +36,7 @@ object DialogHelp {
                 )
                 dialogBinding.recyclerView.adapter =
                     object : CommonAdapter<SelectBean>(
-                        ListHelper.a(),
+                        ListHelper.createItemCallback(),
                         BR.item,
                         itemClickListener = object : ItemClickListener<SelectBean> {
                             override fun onItemClick(
@@ -58,7 +58,7 @@ object DialogHelp {
                         }
                     ) {
 
-                        override fun q(viewType: Int): Int {
+                        override fun getLayoutId(viewType: Int): Int {
                             return R.layout.item_dialog
                         }
                     }.apply {

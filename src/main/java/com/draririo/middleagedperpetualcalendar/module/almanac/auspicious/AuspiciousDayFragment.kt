@@ -22,7 +22,7 @@ import statusbar.StatusBarUtil
 class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, AuspiciousDayViewModel>(),
     AuspiciousDayViewModel.ActionListener {
 
-    override fun isTopBarEnabled() = false
+    override fun showTopBar() = false
 
     /**
      * The fragment's arguments, which may be null when launch gets no bundle, are passed as the
@@ -34,13 +34,13 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setup(hostActivity())
+        StatusBarUtil.setup(hostActivity)
         // 初始化ViewModel
         this@AuspiciousDayFragment.viewModel.setActionListener(this)
-        binding().viewModel = this@AuspiciousDayFragment.viewModel
-        binding().page = this@AuspiciousDayFragment
-        binding().lifecycleOwner = this@AuspiciousDayFragment
-        topBar()?.apply {
+        mViewBinding.viewModel = this@AuspiciousDayFragment.viewModel
+        mViewBinding.page = this@AuspiciousDayFragment
+        mViewBinding.lifecycleOwner = this@AuspiciousDayFragment
+        topBar?.apply {
             setTitle("")
         }
         // 片段内广告
@@ -60,12 +60,12 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
         }
     }
     fun initRecycleView1() {
-        binding().dayRv.layoutManager =
+        mViewBinding.dayRv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        binding().dayRv.adapter = object : CommonAdapter<ListBean>(items = ListHelper.createItemCallback(), variableId = DataBindingVariables.itemData,
-            itemClickCallback = ItemClickCallback()
+        mViewBinding.dayRv.adapter = object : CommonAdapter<ListBean>(diffCallback = ListHelper.createItemCallback(), variableId = DataBindingVariables.itemData,
+            itemClickListener = ItemClickCallback()
         ) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_auspicious_day
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_auspicious_day
         }.also {
             it.submitList(this@AuspiciousDayFragment.viewModel.getDayList(this@AuspiciousDayFragment.viewModel.itemDay!!.p.toString(), this@AuspiciousDayFragment.viewModel.itemDay!!.r.toString()))
         }

@@ -34,7 +34,7 @@ class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>(), HourV
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         // Leaves the top bar title empty.
-        topBar()?.setTitle("")
+        topBar?.setTitle("")
         // Shows this interstitial each time the activity is created; nothing runs when it closes.
         showInterAd("calender_hour_inter_ad", onAdClosed = {})
     }

@@ -23,11 +23,11 @@ class VipLuckyAdapter(
     brId: Int,
     t_onItemClick: VipLuckyFragment.DayClickListener,
 ) : CommonAdapter<ByDay>(
-    data = data,
-    brId = brId,
-    t_onItemClick = t_onItemClick,
+    diffCallback = data,
+    variableId = brId,
+    itemClickListener = t_onItemClick,
 ) {
-    override fun q(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_vip_lucky
     }
 

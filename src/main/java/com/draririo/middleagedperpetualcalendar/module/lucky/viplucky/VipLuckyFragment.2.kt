@@ -355,7 +355,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
         // A fresh adapter is attached on every call, and the same list is given both to its
         // constructor and to submitList.
         binding.yiJiVipRv.adapter =
-            VipLuckyAdapter(bydays, ListHelper.a(), a_2.p0, DayClickListener())
+            VipLuckyAdapter(bydays, ListHelper.createItemCallback(), a_2.p0, DayClickListener())
                 .apply {
                     submitList(bydays)
                 }

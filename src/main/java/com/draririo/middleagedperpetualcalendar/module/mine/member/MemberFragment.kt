@@ -87,7 +87,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         // Set the lifecycle owner so LiveData used in the layout bindings refreshes the views.
         mViewBinding.lifecycleOwner = this
 
-        mTopBar?.setTitle("")
+        topBar?.setTitle("")
 
         initBanner()
     }
@@ -123,7 +123,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
      * Always returns true, so back never leaves this page directly; it is routed through the same
      * VIP or retention flow as the close button.
      */
-    override fun interceptBack(fromBar: Boolean): Boolean {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
         onPurchaseClick()
         return true
     }
@@ -176,8 +176,8 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         recyclerView.adapter = object : CommonAdapter<GoodInfoWrap>(
             itemCallback,
             variableId,
-            extraParams = extraParams,
-            onItemClickListener = onItemClickListener
+            extraVariables = extraParams,
+            itemClickListener = onItemClickListener
         ) {
             override fun getLayoutId(viewType: Int): Int = layoutId
         }

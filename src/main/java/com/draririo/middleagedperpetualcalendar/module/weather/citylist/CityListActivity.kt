@@ -37,15 +37,15 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
 
     override fun isToolbarEnabled(): Boolean = false
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         //沉浸式状态栏
         StatusBarUtil.setImmersive(this)
         //加载布局
-        binding.run {
+        mViewBinding.run {
             // The lifecycle owner lets LiveData bound in the layout refresh the views.
             lifecycleOwner = this@CityListActivity
             page = this@CityListActivity
-            viewModel = getViewModel()
+            viewModel = this@CityListActivity.viewModel
 
             recyclerView.run {
                 // 城市列表布局
@@ -56,7 +56,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
                 )
 
                 //region 设置数据源
-                getViewModel().run {
+                viewModel.run {
                     // Each row pairs a region with its hourly forecast.
                     regionHours.observe(this@CityListActivity) {
                         adapter.submitList(it)
@@ -73,9 +73,8 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
         }
     }
 
-    override fun getViewModel(): CityListViewModel {
-        return cityListViewModel
-    }
+    override val viewModel: CityListViewModel
+        get() = cityListViewModel
 
     /**
      * 选中地址
@@ -83,7 +82,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
     private fun selectRegion(region: Region) {
         // The page closes only when the view model reports the selection was accepted; otherwise
         // the list stays open.
-        if (getViewModel().selectRegion(region)) {
+        if (viewModel.selectRegion(region)) {
             finish()
         }
     }

@@ -15,7 +15,7 @@ class CityListAdapter constructor(
     dataCallback: ItemCallbackWithData<Pair<Region, Hour24>>, br: Int,
     clickListener: ItemClickListener<Pair<Region, Hour24>>,
 ) : CommonAdapter<Pair<Region, Hour24>>(
-    itemCallbackWithData = dataCallback, br = br, clickListener = clickListener
+    diffCallback = dataCallback, variableId = br, itemClickListener = clickListener
 ) {
 
     var editMode: Boolean = false

@@ -20,7 +20,8 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
     private val day40ViewModel by viewModel<Day40ViewModel>()
 
-    override fun getViewModel(): Day40ViewModel = day40ViewModel
+    override val viewModel: Day40ViewModel
+        get() = day40ViewModel
 
     override fun isAdEnabled() = false
 
@@ -28,29 +29,29 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         // This collection is scoped to the fragment's lifecycle, not the view's lifecycle.
         RegionRepository.getRegions().onEach {
             // The first region becomes the binding's region; an empty region list sets it to null.
-            getBinding().region = it.firstOrNull()
+            mViewBinding.region = it.firstOrNull()
         }.launchIn(lifecycleScope)
-        getBinding().rvWeek.adapter = object : CommonAdapter<String>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+        mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(ListHelper.createItemCallback(), DataBindingVariables.item) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_day40_week_item
         }.also {
             // Weekday names are submitted once rather than observed, so this header list is not
             // refreshed afterwards.
-            it.submitList(getViewModel().getWeekDayNames())
+            it.submitList(viewModel.getWeekDayNames())
         }
-        getBinding().rvMonth.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+        mViewBinding.rvMonth.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), DataBindingVariables.item) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_day40_month_item
         }.also {
             // Observing with viewLifecycleOwner removes this observer when the view is destroyed.
-            getViewModel().getAlignedDays().observe(viewLifecycleOwner) { list ->
+            viewModel.getAlignedDays().observe(viewLifecycleOwner) { list ->
                 it.submitList(list)
             }
         }
-        getBinding().recyclerView.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+        mViewBinding.recyclerView.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), DataBindingVariables.item) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_weather_day40_item
         }.also {
             // Only days whose isPrecipitation() is true are shown here, so this list is empty when
             // no day in the range has precipitation.
-            getViewModel().getDayList().observe(viewLifecycleOwner) { list ->
+            viewModel.getDayList().observe(viewLifecycleOwner) { list ->
                 it.submitList(list.filter { it.isPrecipitation() })
             }
         }
@@ -59,9 +60,9 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // LiveData-backed binding expressions only update once a lifecycle owner is set.
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
-        getBinding().viewModel = getViewModel()
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
         initData()

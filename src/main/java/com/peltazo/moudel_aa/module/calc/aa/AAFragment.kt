@@ -68,23 +68,23 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
         StatusBarUtil.setLightMode(mActivity)
         // The layout reads page, viewModel and the lifecycle owner from the binding; the lifecycle
         // owner lets bound LiveData update the views.
-        mBinding.page = this
-        mBinding.viewModel = getViewModel()
-        mBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // The system keyboard is turned off, but the fields can still take focus, and focus
         // decides which field the keypad edits.
-        mBinding.inputText1.showSoftInputOnFocus = false
-        mBinding.inputText2.showSoftInputOnFocus = false
+        mViewBinding.inputText1.showSoftInputOnFocus = false
+        mViewBinding.inputText2.showSoftInputOnFocus = false
 
         // One listener is used for every keypad button, and the button id picks the action.
-        mBinding.onclickAdd = View.OnClickListener { view ->
+        mViewBinding.onclickAdd = View.OnClickListener { view ->
             when (view.id) {
                 R.id.clearButton -> {
                     // All three fields are emptied; the watchers return at once on empty text, so
                     // the quotient is not recomputed.
-                    mBinding.inputText1.setText("")
-                    mBinding.inputText2.setText("")
-                    mBinding.inputText.setText("")
+                    mViewBinding.inputText1.setText("")
+                    mViewBinding.inputText2.setText("")
+                    mViewBinding.inputText.setText("")
                 }
 
                 R.id.backspaceButton -> {
@@ -110,7 +110,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
             }
         }
 
-        mBinding.inputText1.addTextChangedListener(object : TextWatcher {
+        mViewBinding.inputText1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -120,11 +120,11 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
                 if (s.isNullOrEmpty()) return
 
                 val a = s.toString().replace(",", "").toDouble()
-                if (mBinding.inputText2.text.isNullOrEmpty()) return
-                val b = mBinding.inputText2.text.toString().replace(",", "").toDouble()
+                if (mViewBinding.inputText2.text.isNullOrEmpty()) return
+                val b = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
                 // A zero divisor skips the update, so inputText keeps its last value; e.g. 10 and
                 // 4 show "2.5".
-                if (b != 0.0) mBinding.inputText.setText(formatNumber(a / b))
+                if (b != 0.0) mViewBinding.inputText.setText(formatNumber(a / b))
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -132,20 +132,20 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
             }
         })
 
-        mBinding.inputText2.addTextChangedListener(object : TextWatcher {
+        mViewBinding.inputText2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
-                if (mBinding.inputText1.text.isNullOrEmpty()) return
+                if (mViewBinding.inputText1.text.isNullOrEmpty()) return
 
                 val a = s.toString().replace(",", "").toDouble()
-                val b = mBinding.inputText1.text.toString().replace(",", "").toDouble()
+                val b = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
                 // In this watcher s is the divisor, so the zero check is on a and the quotient is
                 // b / a.
-                if (a != 0.0) mBinding.inputText.setText(formatNumber(b / a))
+                if (a != 0.0) mViewBinding.inputText.setText(formatNumber(b / a))
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -158,10 +158,10 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
     @SuppressLint("NonConstantResourceId")
     private fun onBackspace(view: View) {
         // If inputText1 has no focus, inputText2 is edited, even when neither field is focused.
-        if (mBinding.inputText1.isFocused) {
-            backspaceAt(mBinding.inputText1)
+        if (mViewBinding.inputText1.isFocused) {
+            backspaceAt(mViewBinding.inputText1)
         } else {
-            backspaceAt(mBinding.inputText2)
+            backspaceAt(mViewBinding.inputText2)
         }
     }
 
@@ -243,7 +243,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
     /**
      * Hands the base class the view model injected by Koin.
      */
-    override fun getViewModel(): AAVm = aaVm
+    override val viewModel: AAVm
+        get() = aaVm
 
     private fun formatNumber(number: Double): String {
         // Uses the locale's symbols, keeps at most two decimals and rounds toward negative
@@ -255,17 +256,17 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
 
     @SuppressLint("NonConstantResourceId")
     fun appendDigit(view: View) {
-        if (mBinding.inputText1.isFocused)
+        if (mViewBinding.inputText1.isFocused)
             // The clicked view must be a Button whose text is a String, which is inserted as
             // typed.
-            insertValue(view, (view as Button).text as String, mBinding.inputText1)
+            insertValue(view, (view as Button).text as String, mViewBinding.inputText1)
         else
-            insertValue(view, (view as Button).text as String, mBinding.inputText2)
+            insertValue(view, (view as Button).text as String, mViewBinding.inputText2)
     }
 
     @SuppressLint("NonConstantResourceId")
     fun appendDecimalPoint(view: View) {
-        insertValue(view, decimalSeparator, mBinding.inputText1)
+        insertValue(view, decimalSeparator, mViewBinding.inputText1)
     }
 
     private fun insertValue(view: View, value: String, editText: EditText) {

@@ -46,10 +46,10 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(hostActivity())
-        StatusBarUtil.setLightMode(hostActivity())
+        StatusBarUtil.setTranslucent(hostActivity)
+        StatusBarUtil.setLightMode(hostActivity)
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
         // The system keyboard is suppressed because input comes from the on-screen buttons.
@@ -73,8 +73,8 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                     // literal string "null" as the unit label.
                     val result = AreaUnitConverter.convert(
                         input,
-                        getViewModel().leftUnit.value?.label.toString(),
-                        getViewModel().rightUnit.value?.label.toString()
+                        viewModel.leftUnit.value?.label.toString(),
+                        viewModel.rightUnit.value?.label.toString()
                     )
                     mViewBinding.inputText2.setText(formatValue(result))
                 }
@@ -91,8 +91,8 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                     val input = s.toString().replace(",", "").toDouble()
                     val result = AreaUnitConverter.convert(
                         input,
-                        getViewModel().rightUnit.value?.label.toString(),
-                        getViewModel().leftUnit.value?.label.toString()
+                        viewModel.rightUnit.value?.label.toString(),
+                        viewModel.leftUnit.value?.label.toString()
                     )
                     mViewBinding.inputText1.setText(formatValue(result))
                 }
@@ -354,20 +354,20 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
         val activity = requireActivity()
         DialogHelp.showSelectDialog(
             activity,
-            getViewModel().unitList
+            viewModel.unitList
         ) { selectedValue: SelectBean ->
             if (type == 0) {
-                getViewModel().leftUnit.value = selectedValue
+                viewModel.leftUnit.value = selectedValue
             } else {
-                getViewModel().rightUnit.value = selectedValue
+                viewModel.rightUnit.value = selectedValue
             }
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNotEmpty()) {
                     val input = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
                     val result = AreaUnitConverter.convert(
                         input,
-                        getViewModel().leftUnit.value?.label.toString(),
-                        getViewModel().rightUnit.value?.label.toString()
+                        viewModel.leftUnit.value?.label.toString(),
+                        viewModel.rightUnit.value?.label.toString()
                     )
                     mViewBinding.inputText2.setText(formatValue(result))
                 }
@@ -376,8 +376,8 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                     val input = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
                     val result = AreaUnitConverter.convert(
                         input,
-                        getViewModel().rightUnit.value?.label.toString(),
-                        getViewModel().leftUnit.value?.label.toString()
+                        viewModel.rightUnit.value?.label.toString(),
+                        viewModel.leftUnit.value?.label.toString()
                     )
                     mViewBinding.inputText1.setText(formatValue(result))
                 }
@@ -409,8 +409,6 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
      */
     private val vmLazy: Lazy<AreaVm> = viewModel()
 
-    override fun getViewModel(): AreaVm {
-        val value = vmLazy.value
-        return value
-    }
+    override val viewModel: AreaVm
+        get() = vmLazy.value
 }

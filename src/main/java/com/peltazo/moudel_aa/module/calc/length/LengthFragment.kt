@@ -28,7 +28,8 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
 
     private val lengthVm: LengthVm by viewModel()
 
-    override fun getViewModel(): LengthVm = lengthVm
+    override val viewModel: LengthVm
+        get() = lengthVm
 
     override fun isOptionEnabled(): Boolean = false
 
@@ -96,11 +97,11 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     fun onBackspace(view: View) {
         // Focus selects the target field. When the first field isn't focused, the second one is
         // edited.
-        if (binding().inputText1.isFocused){
-            deleteBeforeCursor(binding().inputText1)
+        if (mViewBinding.inputText1.isFocused){
+            deleteBeforeCursor(mViewBinding.inputText1)
         }else
         {
-            deleteBeforeCursor(binding().inputText2)
+            deleteBeforeCursor(mViewBinding.inputText2)
 
         }
 
@@ -112,8 +113,8 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     ) {
         when (view.id) {
             R.id.clearButton -> {
-                binding().inputText1.setText("")
-                binding().inputText2.setText("")
+                mViewBinding.inputText1.setText("")
+                mViewBinding.inputText2.setText("")
             }
             R.id.backspaceButton -> {
                 onBackspace(view)
@@ -145,48 +146,48 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
         view: View
     ) {
 
-        if (binding().inputText1.isFocused) {
+        if (mViewBinding.inputText1.isFocused) {
             val content = (view as Button).text as String
-            appendToInput(view, content, binding().inputText1)
+            appendToInput(view, content, mViewBinding.inputText1)
         } else {
             val content = (view as Button).text as String
-            appendToInput(view, content, binding().inputText2)
+            appendToInput(view, content, mViewBinding.inputText2)
         }
     }
 
     //onPointButton 点击事件
     private fun onPointButton(view: View) {
-        val inputText = if (binding().inputText1.isFocused) binding().inputText1 else binding().inputText2
+        val inputText = if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2
         appendToInput(view, decimalSeparator, inputText)
     }
 
     //显示单位选择框
     fun showUnitDialog(type: Int) {
         //类型，是单位一，还是单位二
-        DialogHelp.show(requireActivity(), getViewModel().units) {
+        DialogHelp.show(requireActivity(), viewModel.units) {
             if (type == 0) {
-                getViewModel().firstUnit.value = it
+                viewModel.firstUnit.value = it
             } else {
-                getViewModel().secondUnit.value = it
+                viewModel.secondUnit.value = it
             }
             // After a unit change, the focused field is converted again in the same direction its
             // text watcher uses.
-            if (binding().inputText1.isFocused) {
-                if (!binding().inputText1.text.isNullOrEmpty()) {
-                    val inputVal = binding().inputText1.text.toString().replace(",", "").toDouble()
+            if (mViewBinding.inputText1.isFocused) {
+                if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
+                    val inputVal = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
                     // If no unit is selected, the nullable toString passes the string "null".
-                    val fromUnit = getViewModel().firstUnit.value?.label.toString()
-                    val toUnit = getViewModel().secondUnit.value?.label.toString()
+                    val fromUnit = viewModel.firstUnit.value?.label.toString()
+                    val toUnit = viewModel.secondUnit.value?.label.toString()
                     val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
-                    binding().inputText2.setText(formatNumber(result))
+                    mViewBinding.inputText2.setText(formatNumber(result))
                 }
             } else {
-                if (!binding().inputText2.text.isNullOrEmpty()) {
-                    val inputVal = binding().inputText2.text.toString().replace(",", "").toDouble()
-                    val fromUnit = getViewModel().secondUnit.value?.label.toString()
-                    val toUnit = getViewModel().firstUnit.value?.label.toString()
+                if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
+                    val inputVal = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                    val fromUnit = viewModel.secondUnit.value?.label.toString()
+                    val toUnit = viewModel.firstUnit.value?.label.toString()
                     val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
-                    binding().inputText1.setText(formatNumber(result))
+                    mViewBinding.inputText1.setText(formatNumber(result))
                 }
             }
         }
@@ -271,20 +272,20 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setStatusBarTransparent(hostActivity())
-        StatusBarUtil.setStatusBarLightMode(hostActivity())
-        binding().page = this
-        binding().viewModel = getViewModel()
-        binding().setLifecycleOwner(this)
+        StatusBarUtil.setStatusBarTransparent(hostActivity)
+        StatusBarUtil.setStatusBarLightMode(hostActivity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.setLifecycleOwner(this)
 
         // The system keyboard is suppressed; input comes only from the on-screen key buttons.
-        binding().inputText1.setShowSoftInputOnFocus(false);
-        binding().inputText2.setShowSoftInputOnFocus(false);
-        binding().onclickAdd = View.OnClickListener {
+        mViewBinding.inputText1.setShowSoftInputOnFocus(false);
+        mViewBinding.inputText2.setShowSoftInputOnFocus(false);
+        mViewBinding.onclickAdd = View.OnClickListener {
             onKeyButtonClick(it)
         }
 
-        binding().inputText1.addTextChangedListener(object:TextWatcher{
+        mViewBinding.inputText1.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -298,12 +299,12 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     // Only the focused field drives conversion. The setText on the other field
                     // fires that field's watcher too, but its focus check stops it, so the two
                     // fields never update each other in a loop.
-                    if (binding().inputText1.isFocused) {
+                    if (mViewBinding.inputText1.isFocused) {
                         val inputVal = p0.toString().replace(",","").toDouble()
-                        val fromUnit = getViewModel().firstUnit.value?.label.toString()
-                        val toUnit = getViewModel().secondUnit.value?.label.toString()
+                        val fromUnit = viewModel.firstUnit.value?.label.toString()
+                        val toUnit = viewModel.secondUnit.value?.label.toString()
                         val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
-                        binding().inputText2.setText(formatNumber(result))
+                        mViewBinding.inputText2.setText(formatNumber(result))
                     }
 
                 }
@@ -314,7 +315,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
             }
         })
 
-        binding().inputText2.addTextChangedListener(object:TextWatcher{
+        mViewBinding.inputText2.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -323,12 +324,12 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                 p0?.let {
                     if (it.isEmpty()) return
 
-                    if (binding().inputText2.isFocused) {
+                    if (mViewBinding.inputText2.isFocused) {
                         val inputVal = it.toString().replace(",","").toDouble()
-                        val fromUnit = getViewModel().secondUnit.value?.label.toString()
-                        val toUnit = getViewModel().firstUnit.value?.label.toString()
+                        val fromUnit = viewModel.secondUnit.value?.label.toString()
+                        val toUnit = viewModel.firstUnit.value?.label.toString()
                         val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
-                        binding().inputText1.setText(formatNumber(result))
+                        mViewBinding.inputText1.setText(formatNumber(result))
                     }
                 }
             }

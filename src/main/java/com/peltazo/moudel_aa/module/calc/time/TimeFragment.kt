@@ -48,10 +48,10 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucentStatus(getHostActivity())
-        StatusBarUtil.setStatusBarLightMode(getHostActivity())
+        StatusBarUtil.setTranslucentStatus(hostActivity)
+        StatusBarUtil.setStatusBarLightMode(hostActivity)
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
         // 使用自定义键盘，不弹出系统软键盘
@@ -79,8 +79,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                         formatValue(
                             UnitConverter.convert(
                                 toDouble,
-                                getViewModel().selectLeft.value?.getUnit().toString(),
-                                getViewModel().selectRight.value?.getUnit().toString()
+                                viewModel.selectLeft.value?.getUnit().toString(),
+                                viewModel.selectRight.value?.getUnit().toString()
                             )
                         )
                     )
@@ -104,8 +104,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                         formatValue(
                             UnitConverter.convert(
                                 toDouble,
-                                getViewModel().selectRight.value?.getUnit().toString(),
-                                getViewModel().selectLeft.value?.getUnit().toString()
+                                viewModel.selectRight.value?.getUnit().toString(),
+                                viewModel.selectLeft.value?.getUnit().toString()
                             )
                         )
                     )
@@ -125,7 +125,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
     }
 
 
-    override fun getViewModel(): TimeVm = mViewModel
+    override val viewModel: TimeVm
+        get() = mViewModel
 
     private fun handleButtonClick(view: View) {
 
@@ -278,13 +279,13 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
     fun showUnitPicker(type: Int) {
         DialogHelp.showSelectDialog(
             requireActivity(),
-            getViewModel().unitList
+            viewModel.unitList
         ) {
             // 0 selects the left unit. Any other value selects the right one.
             if (type == 0)
-                getViewModel().selectLeft.value = it
+                viewModel.selectLeft.value = it
             else
-                getViewModel().selectRight.value = it
+                viewModel.selectRight.value = it
 
             // The new units are applied to the focused field's value. If that field is empty,
             // nothing is recomputed.
@@ -297,8 +298,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                     formatValue(
                         UnitConverter.convert(
                             toDouble,
-                            getViewModel().selectLeft.value?.getUnit().toString(),
-                            getViewModel().selectRight.value?.getUnit().toString()
+                            viewModel.selectLeft.value?.getUnit().toString(),
+                            viewModel.selectRight.value?.getUnit().toString()
                         )
                     )
                 )
@@ -311,8 +312,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                     formatValue(
                         UnitConverter.convert(
                             toDouble,
-                            getViewModel().selectRight.value?.getUnit().toString(),
-                            getViewModel().selectLeft.value?.getUnit().toString()
+                            viewModel.selectRight.value?.getUnit().toString(),
+                            viewModel.selectLeft.value?.getUnit().toString()
                         )
                     )
                 )

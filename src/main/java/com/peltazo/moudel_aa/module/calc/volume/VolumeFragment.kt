@@ -35,7 +35,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
         }
     }
 
-    private val viewModel: Lazy<VolumeVm> = viewModel()
+    private val vmLazy: Lazy<VolumeVm> = viewModel()
 
     private var replaceOnNextInput: Boolean = false
 
@@ -145,9 +145,8 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
         return decimalFormat.format(number)
     }
 
-    override fun getViewModel(): VolumeVm {
-        return viewModel.value
-    }
+    override val viewModel: VolumeVm
+        get() = vmLazy.value
 
     fun onDigitClick(view: View) {
         if (mViewBinding.inputText1.isFocused)
@@ -164,20 +163,20 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
     }
 
     fun showUnitDialog(type: Int) {
-        DialogHelp.showSelectDialog(requireActivity(), getViewModel().unitList) {
+        DialogHelp.showSelectDialog(requireActivity(), viewModel.unitList) {
             // Type 0 picks the left unit. Any other value picks the right unit.
             if (type == 0) {
-                getViewModel().leftUnit.value = it
+                viewModel.leftUnit.value = it
             } else {
-                getViewModel().rightUnit.value = it
+                viewModel.rightUnit.value = it
             }
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNullOrEmpty())
                     return@showSelectDialog
                 val result = UnitConverter2.convert(
                     value = mViewBinding.inputText1.text.toString().replace(",", "").toDouble(),
-                    fromUnit = getViewModel().leftUnit.value?.label.toString(),
-                    toUnit = getViewModel().rightUnit.value?.label.toString()
+                    fromUnit = viewModel.leftUnit.value?.label.toString(),
+                    toUnit = viewModel.rightUnit.value?.label.toString()
                 )
                 mViewBinding.inputText2.setText(formatNumber(result))
             } else {
@@ -185,8 +184,8 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                     return@showSelectDialog
                 val result = UnitConverter2.convert(
                     value = mViewBinding.inputText2.text.toString().replace(",", "").toDouble(),
-                    fromUnit = getViewModel().rightUnit.value?.label.toString(),
-                    toUnit = getViewModel().leftUnit.value?.label.toString()
+                    fromUnit = viewModel.rightUnit.value?.label.toString(),
+                    toUnit = viewModel.leftUnit.value?.label.toString()
                 )
                 mViewBinding.inputText1.setText(formatNumber(result))
 
@@ -269,7 +268,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
 
         StatusBarUtil.setLightMode(mActivity);
         mViewBinding.setPage(this)
-        mViewBinding.setViewModel(getViewModel())
+        mViewBinding.setViewModel(viewModel)
         mViewBinding.setLifecycleOwner(this)
 
         // The system keyboard is suppressed so only the on-screen buttons edit the fields.
@@ -294,8 +293,8 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                 if (mViewBinding.inputText1.isFocused) {
                     val result = UnitConverter2.convert(
                         value = s.toString().replace(",", "").toDouble(),
-                        fromUnit = getViewModel().leftUnit.value?.label.toString(),
-                        toUnit = getViewModel().rightUnit.value?.label.toString()
+                        fromUnit = viewModel.leftUnit.value?.label.toString(),
+                        toUnit = viewModel.rightUnit.value?.label.toString()
                     )
                     mViewBinding.inputText2.setText(formatNumber(result))
                 }
@@ -314,8 +313,8 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                 if (mViewBinding.inputText2.isFocused) {
                     val result = UnitConverter2.convert(
                         value = s.toString().replace(",", "").toDouble(),
-                        fromUnit = getViewModel().rightUnit.value?.label.toString(),
-                        toUnit = getViewModel().leftUnit.value?.label.toString()
+                        fromUnit = viewModel.rightUnit.value?.label.toString(),
+                        toUnit = viewModel.leftUnit.value?.label.toString()
                     )
                     mViewBinding.inputText1.setText(formatNumber(result))
                 }

@@ -11,7 +11,7 @@ import statusbar.StatusBarUtil
  */
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
-    override fun isImmersive() = false
+    override fun isFullScreen() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,10 +13,10 @@ import statusbar.StatusBarUtil
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
     fun onViewReady(view: View) {
-        close()
+        navigateBack()
     }
 
-    override fun isImmersive() = false
+    override fun isFullScreen() = false
 
     /**
      * 默认 false；返回 true 时根布局顶部留出状态栏高度的 padding。

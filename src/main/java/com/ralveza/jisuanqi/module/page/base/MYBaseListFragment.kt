@@ -14,7 +14,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     BaseListFragment<VB, VM, T>() {
 
     fun onViewReady(view: View) {
-        close()
+        navigateBack()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

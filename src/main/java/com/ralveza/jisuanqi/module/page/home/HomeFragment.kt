@@ -32,9 +32,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
      * Positions past 11 fall into the empty else and do nothing.
      */
     private val mAdapter = object : CommonAdapter<HomeItem>(
-        ListHelper.getItemCallback(),
+        ListHelper.createItemCallback(),
         ButtonCodes.CODE_4,
-        onItemClickListener = ItemClickListener<HomeItem> { itemView, view, item, position ->
+        itemClickListener = ItemClickListener<HomeItem> { itemView, view, item, position ->
             when (position) {
                 0 -> {
                     Wage2Fragment.launch(
@@ -112,7 +112,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 }
             }
         }) {
-        override fun getItemLayoutId(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_home
         }
     }
@@ -121,16 +121,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         // The span count of 3 must match the GridLayoutManager below, or the spacing is laid out
         // for the wrong number of columns. The 10 dp gap is converted to pixels for the current
         // screen density.
-        mBinding.recyclerView.addItemDecoration(
+        mViewBinding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtils.dp2px(requireContext(), 10),
                 false
             )
         )
-        mBinding.recyclerView.layoutManager =
+        mViewBinding.recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 3)
-        mBinding.recyclerView.adapter = mAdapter
+        mViewBinding.recyclerView.adapter = mAdapter
         // The grid shows the ViewModel's list in order, which is the order the click handler's
         // positions assume.
         mAdapter.submitList(viewModel.items)
@@ -139,10 +139,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // A lifecycle owner is needed for LiveData used in the layout to update. The bindings are
-        // set before initView, which reads mBinding.
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.vm = viewModel
+        // set before initView, which reads mViewBinding.
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         initView()
     }
 }

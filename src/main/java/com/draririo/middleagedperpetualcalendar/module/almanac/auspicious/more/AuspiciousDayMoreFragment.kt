@@ -59,9 +59,9 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
     @SuppressLint("CutPasteId")
     fun initHeader() {
         binding.item1.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
                 // Every view type maps to item_day, so all entries in a row share one layout.
-                override fun q(viewType: Int): Int = R.layout.item_day
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so
             // re-creating the view does not stack duplicate observers on the same LiveData.
@@ -69,10 +69,10 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
             list.setAdapter(adapter)
         }
         binding.item2.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ ->
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ ->
 
             }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem2Days().observe(viewLifecycleOwner) {
                 adapter.submitList(it)
@@ -80,71 +80,71 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
             list.setAdapter(adapter)
         }
         binding.item3.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem3Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item4.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem4Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item5.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem5Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item6.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem6Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item7.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem7Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item8.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem8Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item9.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem9Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item10.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem10Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item11.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem11Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item12.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.a(), DataBindingVariables.item, onItemClickListener = { _, _, _, _ -> }) {
-                override fun q(viewType: Int): Int = R.layout.item_day
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem12Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import binding.BR
+import mViewBinding.BR
 
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ListHelper
@@ -35,9 +35,9 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         initObserve()
     }
 
@@ -68,8 +68,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
     }
 
     fun initObserve() {
-        with(binding.rvHot) {
-            val itemCallback = ListHelper.getSimpleItemCallback<Region>()
+        with(mViewBinding.rvHot) {
+            val itemCallback = ListHelper.createItemCallback<Region>()
             val adapter = HotRegionAdapter(itemCallback, BR.item, ItemClickListener { _, _, data, _ ->
                 selectRegion(data)
             })
@@ -78,8 +78,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             viewModel.hotRegions.observe(this@CityActivity, adapter::submitList)
             this.adapter = adapter
         }
-        with(binding.rvCity) {
-            val itemCallback = ListHelper.getSimpleItemCallback<Region>()
+        with(mViewBinding.rvCity) {
+            val itemCallback = ListHelper.createItemCallback<Region>()
             val adapter = CityRegionAdapter(itemCallback, BR.item, ItemClickListener { _, _, region, _ ->
                 confirmRegion(region)
             })
@@ -87,7 +87,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             viewModel.cityRegions.observe(this@CityActivity, adapter::submitList)
             this.adapter = adapter
         }
-        with(binding.rvQuery) {
+        with(mViewBinding.rvQuery) {
             val itemCallback = ListHelper.getSimpleItemCallback<Pair<String, Region>>()
             // The district is cleared, so a query hit is selected at city level. The pair's String
             // is not used on click.
@@ -98,8 +98,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             viewModel.queryResults.observe(this@CityActivity, adapter::submitList)
             this.adapter = adapter
         }
-        with(binding.rvPick) {
-            val itemCallback = ListHelper.getSimpleItemCallback<Region>()
+        with(mViewBinding.rvPick) {
+            val itemCallback = ListHelper.createItemCallback<Region>()
             val adapter = PickRegionAdapter(itemCallback, BR.item, ItemClickListener { _, _, region, _ ->
                 selectRegion(region)
             })
@@ -157,7 +157,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         data: ItemCallbackWithData<Region>,
         variableId: Int,
         listener: ItemClickListener<Region>
-    ) : CommonAdapter<Region>(data, dataBindingVariableId = variableId, itemClickListener = listener) {
+    ) : CommonAdapter<Region>(data, variableId = variableId, itemClickListener = listener) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.activity_city_item
         }
@@ -167,7 +167,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         data: ItemCallbackWithData<Region>,
         variableId: Int,
         listener: ItemClickListener<Region>
-    ) : CommonAdapter<Region>(data, dataBindingVariableId = variableId, itemClickListener = listener) {
+    ) : CommonAdapter<Region>(data, variableId = variableId, itemClickListener = listener) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.activity_city_item
         }
@@ -177,7 +177,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         data: ItemCallbackWithData<Pair<String, Region>>,
         variableId: Int,
         listener: ItemClickListener<Pair<String, Region>>
-    ) : CommonAdapter<Pair<String, Region>>(data, dataBindingVariableId = variableId, itemClickListener = listener) {
+    ) : CommonAdapter<Pair<String, Region>>(data, variableId = variableId, itemClickListener = listener) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.activity_city_query_item
         }
@@ -187,7 +187,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         data: ItemCallbackWithData<Region>,
         variableId: Int,
         listener: ItemClickListener<Region>
-    ) : CommonAdapter<Region>(data, dataBindingVariableId = variableId, itemClickListener = listener) {
+    ) : CommonAdapter<Region>(data, variableId = variableId, itemClickListener = listener) {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.activity_city_item
         }

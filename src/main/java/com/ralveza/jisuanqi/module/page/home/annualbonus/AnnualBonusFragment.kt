@@ -90,12 +90,12 @@ class AnnualBonusFragment : MYBaseFragment<FragmentAnnualBonusBinding, AnnualBon
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         HelpAds.showInterstitial("ad_inter_home3")
-        HelpAds.showBanner(mBinding.messgaeView, "ad_message_home3")
+        HelpAds.showBanner(mViewBinding.messgaeView, "ad_message_home3")
 
         // The button is enabled only for a non-empty, positive amount.
         viewModel.input.observe(requireActivity(), Observer<String> { charSequence ->

@@ -17,9 +17,8 @@ class LineOperationFragment :
     MYBaseFragment<FragmentLineOperationBinding, LineOperationVm>() {
     private val vm by viewModel<LineOperationVm>()
 
-    override fun getViewModel(): LineOperationVm {
-        return vm
-    }
+    override val viewModel: LineOperationVm
+        get() = vm
 
     fun onCalculateClick(view: View) {
         val number = vm.output.value?.toFloat() ?: 0f

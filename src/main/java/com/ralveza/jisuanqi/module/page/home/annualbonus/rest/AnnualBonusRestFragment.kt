@@ -53,6 +53,6 @@ class AnnualBonusRestFragment : MYBaseFragment<FragmentAnnualBonusResultBinding,
     }
 
     fun back(view: View) {
-        ActivityHelper.finish(true, this, Bundle())
+        ActivityHelper.finishWithResult(true, this, Bundle())
     }
 }

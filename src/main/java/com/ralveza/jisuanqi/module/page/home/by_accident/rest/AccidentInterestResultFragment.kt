@@ -13,9 +13,8 @@ class AccidentInterestResultFragment :
     MYBaseFragment<FragmentAccidentInterResultBinding, AccidentInterestResultVm>() {
     private val vm by viewModel<AccidentInterestResultVm>()
 
-    override fun getViewModel(): AccidentInterestResultVm {
-        return vm
-    }
+    override val viewModel: AccidentInterestResultVm
+        get() = vm
 
     fun calculate() {
         // The local holds the tax, number × taxRate, and netAmount gets what remains. For example,

@@ -67,7 +67,7 @@ class LineOperationRestFragment :
     }
 
     fun onBackClick(view: View) {
-        ActivityHelper.start(true, this, Bundle())
+        ActivityHelper.finishWithResult(true, this, Bundle())
     }
 
 

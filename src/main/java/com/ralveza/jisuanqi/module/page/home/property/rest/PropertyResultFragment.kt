@@ -36,7 +36,7 @@ class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding, Pro
     }
 
     fun onNextClick(view: View) {
-        ActivityHelper.finishPage(true, this, Bundle())
+        ActivityHelper.finishWithResult(true, this, Bundle())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

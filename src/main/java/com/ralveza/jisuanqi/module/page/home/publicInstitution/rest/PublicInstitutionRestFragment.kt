@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.publicInstitution.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.LogUtil
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.ActivityHelper
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -56,7 +56,7 @@ class PublicInstitutionRestFragment : MYBaseFragment<FragmentPublicInstitutionRe
     }
 
     fun onBackClick(view: View) {
-        i_2.a.f(true, this, Bundle())
+        ActivityHelper.finishWithResult(true, this, Bundle())
     }
 
     companion object {

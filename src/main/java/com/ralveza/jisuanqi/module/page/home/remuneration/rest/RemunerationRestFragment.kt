@@ -16,7 +16,7 @@ class RemunerationRestFragment : MYBaseFragment<FragmentRemunerationResultBindin
 
 
     fun onContinueClick(view: View) {
-        ActivityHelper.finish(true, this, Bundle())
+        ActivityHelper.finishWithResult(true, this, Bundle())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

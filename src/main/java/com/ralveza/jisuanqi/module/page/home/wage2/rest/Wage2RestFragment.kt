@@ -97,7 +97,7 @@ class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm
     fun onResetClick(view: View) {
         val bundle = Bundle()
         bundle.putBoolean("mIsReset", true)
-        ActivityHelper.launch(true, this, bundle)
+        ActivityHelper.finishWithResult(true, this, bundle)
     }
 
     companion object {
