@@ -17,9 +17,9 @@ class AboutViewModel(app: Application) : AhzyViewModel(app) {
     val vipStatus = MutableLiveData<Boolean>(false)
 
     init {
-        n {
+        execute {
             AhzyLib.y1()
-        }.P {
+        }.onSuccess {
             vipStatus.value = it
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class PaperRecordViewModel(app: Application) : BaseListViewModel(app) {
+class PaperRecordViewModel(app: Application) : BaseListViewModel<Any>(app) {
 
     override val pagingEnabled: Boolean
         get() = false

@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-class PreviewViewModel(app: Application) : BaseListViewModel(app) {
+class PreviewViewModel(app: Application) : BaseListViewModel<Any>(app) {
     override suspend fun loadList(): List<Any> {
         // Items come only from loadSelectRecords, so the base load contributes nothing.
         return listOf<Any>()

@@ -27,14 +27,14 @@ class RecordViewModel(application: Application): BaseListViewModel<DateRecord>(a
     val selectedRecord = MutableLiveData<CorrectRecord>()
     val recordCount get() = records.value?.size ?: 0
 
-    override fun d(): Boolean = false
+    override val pagingEnabled: Boolean = false
 
     fun delete() {
         viewModelScope.launch {
             state.value = RecordState.RecordHandling
             val selectRecords = ArrayList<CorrectRecord>()
             // Collects the selected records from every day group before a single call.
-            for (dataRecord in c()) {
+            for (dataRecord in items) {
                 dataRecord.getSelectRecord(selectRecords)
             }
             CorrectService.h(selectRecords)
@@ -49,7 +49,7 @@ class RecordViewModel(application: Application): BaseListViewModel<DateRecord>(a
      * Groups records into one DateRecord per calendar day. Only consecutive records merge, so the
      * query order must keep each day's records together: days A, A, B, A give three groups.
      */
-    override suspend fun f(): List<DateRecord> {
+    override suspend fun loadList(): List<DateRecord> {
         // A null selection maps to -1, which queryRecords answers with null, so the result is an
         // empty list.
         val correctRecordList = queryRecords(selectedDateType.value ?: -1)
@@ -113,14 +113,14 @@ class RecordViewModel(application: Application): BaseListViewModel<DateRecord>(a
      */
     fun reloadRecords() {
         viewModelScope.launch {
-            c().clear()
-            c().addAll(f())
-            if (c().isEmpty()) {
-                a0()
-                w()
+            items.clear()
+            items.addAll(loadList())
+            if (items.isEmpty()) {
+                notifyDataChanged()
+                setEmptyState()
             } else {
-                G()
-                a0()
+                setContentState()
+                notifyDataChanged()
             }
         }
     }

@@ -186,7 +186,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
     lateinit var formatData: Date
 
     fun loadDayInfo() {
-        viewModel.launch {
+        viewModel.execute {
             viewModel.loadDay(viewModel.dateText)
         }.onSuccess { result ->
 
@@ -402,7 +402,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
      * shiftDate.
      */
     fun loadDay(formatTime:String) {
-          viewModel.launch {
+          viewModel.execute {
               viewModel.loadDay(formatTime)
           }.onSuccess { result ->
               viewModel.selectedDayData.value=result

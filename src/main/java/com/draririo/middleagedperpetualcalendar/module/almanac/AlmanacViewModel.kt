@@ -69,7 +69,7 @@ class AlmanacViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel
     /**
      * changeTab only receives ChangeTimeEvent through EventBus, which this opts into.
      */
-    override fun useEventBus(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 }

@@ -26,7 +26,7 @@ class HistoryViewModel(app: Application, val api: ChatGptApi) : MYBaseViewModel(
                 c.a.H("HistoryViewModel")
                     .a(historyList.value.toString())
             }
-            .onFailure {
+            .onError {
                 ToastUtil.show(app, "获取历史数据失败: ${it.message}")
             }
     }
@@ -46,7 +46,7 @@ class HistoryViewModel(app: Application, val api: ChatGptApi) : MYBaseViewModel(
                     }
                 }
             }
-            .onFailure {
+            .onError {
                 showToast("商品组加载失败")
             }
     }

@@ -13,7 +13,7 @@ class SelectCityListViewModel(app: Application) :
     override fun onEmpty() {
     }
 
-    override suspend fun loadCities(): List<String>? {
+    override suspend fun loadList(): List<String>? {
         return cities
     }
 

@@ -29,7 +29,7 @@ class CarModelVM(app: Application, private val myApi: MyApi) : MYBaseViewModel(a
         }.onError {
             // The caller still gets an answer on failure, as an empty list rather than null.
             success(emptyList())
-            toast("未找到对应的车型")
+            showToast("未找到对应的车型")
         }
     }
 

@@ -110,15 +110,15 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
         if (filePath.isNullOrEmpty()) {
             start()
         } else {
-            n {
+            execute {
                 val key = "product-matrix/image_file/${System.currentTimeMillis()}"
                 val token = chatApi.getUploadToken("product-matrix/image_file", System.currentTimeMillis().toString())
                 if (ImageUploader.uploadFromPath(token!!, filePath, key)) "http://cdn.example/$key" else null
-            }.N {
+            }.onStart {
                 start()
-            }.P {
+            }.onSuccess {
                 call(it)
-            }.D {
+            }.onError {
                 call(null)
             }
         }
@@ -172,7 +172,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      * 重置/撤回操作
      */
     fun resetConversation(call: () -> Unit) {
-        p {
+        doPIO {
             // Only acts when a conversation exists and no reply is streaming.
             if (conversation != null && sendEnabled.value == true) {
                 if (conversation?.assertion == null) {
@@ -188,10 +188,10 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
                     }
                 }
             }
-        }.P {
+        }.onSuccess {
             // call runs on success and on failure alike, so the caller always goes on.
             call()
-        }.D {
+        }.onError {
             call()
         }
     }
@@ -230,12 +230,12 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      * 获取Bot信息
      */
     fun fetchBotInfo(error: () -> Unit) {
-        p {
+        doPIO {
             val botInfo = chatApi.getBotOnlineInfo(spaceBot)
             botInfo.g()
-        }.P {
+        }.onSuccess {
             this.botInfo.value = it
-        }.D {
+        }.onError {
             error()
             g_2.e(app, "初始化出错，请重试！")
         }
@@ -248,11 +248,11 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
         val bean = conversation
         // Without a conversation nothing is loaded.
         if (bean != null) {
-            n {
+            execute {
                 ChatDataStore.messageList.filter {
                     bean.id == it.conversationIdValue
                 }.toMutableList()
-            }.P {
+            }.onSuccess {
                 // Loaded messages are appended to whatever is already in messages.
                 messages.addAll(it ?: mutableListOf())
                 messageListener?.onMessagesChanged(messages)
@@ -302,13 +302,13 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      * 保存用户消息，没有会话时先创建会话
      */
     private fun saveMessage(user: MessageBean) {
-        n {
+        execute {
             // The conversation is created from the first user message and reused after that.
             if (conversation == null) {
                 conversation = ChatDataStore.createConversation(spaceBot.botId.toString(), user, null)
             }
             conversation
-        }.P {
+        }.onSuccess {
             if (it != null) {
                 // The message is tied to the conversation id before it is stored.
                 user.conversationIdValue = it.id
@@ -321,9 +321,9 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      * 更新会话并保存助手消息
      */
     private fun updateConversationMessage(assist: MessageBean?) {
-        n {
+        execute {
             ChatDataStore.updateConversation(conversation, assist)
-        }.P {
+        }.onSuccess {
             // The assistant message is stored only when the conversation update returns a result.
             if (it != null) {
                 assist?.conversationIdValue = it.id

@@ -138,7 +138,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         ImagePicker().pick(hostActivity, PickRequest(maxCount = 1)) {
             // An empty pick result does nothing. With maxCount = 1, only the first entry is used.
             if (it.isNotEmpty()) {
-                viewModel.p {
+                viewModel.doPIO {
                     // The file name is a millisecond timestamp, which keeps cached copies from
                     // overwriting each other.
                     FileUtil.saveUriFile(
@@ -147,7 +147,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                         FileUtil.getCachePath(requireContext()),
                         "${System.currentTimeMillis()}.jpeg"
                     )
-                }.P { compressedFile ->
+                }.onSuccess { compressedFile ->
                     compressedFile?.let {
                         CatFragment.launch(requireActivity(), it) { path ->
                             binding.scrollView.setLoading(true)

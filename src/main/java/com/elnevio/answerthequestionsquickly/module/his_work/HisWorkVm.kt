@@ -42,7 +42,7 @@ class HisWorkVm(app: Application, bundles: Bundle?) : AiViewModel(app) {
     }
 
     fun reloadConversations() {
-        doIO {
+        execute {
             ChatDataStore.getConversationsForBot(bot)
         }.onSuccess {
             // A null result leaves conversations null rather than empty.

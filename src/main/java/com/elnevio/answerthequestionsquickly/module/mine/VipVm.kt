@@ -68,7 +68,7 @@ class VipVm(app: Application) : AhzyVipViewModel(app) {
         )
     )
 
-    override fun initArguments(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.initArguments(bundle)
         // A null bundle throws at !! instead of falling back to false.
         goMain = bundle?.getBoolean(VipVm::goMain.name, false)!!
@@ -78,6 +78,6 @@ class VipVm(app: Application) : AhzyVipViewModel(app) {
      * This is called on creation and on every resume.
      */
     fun update() {
-        user.value = AhzyLib.getUserInfo(getApp())
+        user.value = AhzyLib.getUserInfo(appContext)
     }
 }

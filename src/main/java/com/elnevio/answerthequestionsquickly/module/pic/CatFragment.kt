@@ -97,7 +97,7 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
                 }
             }.onSuccess { imagePath ->
                 imagePath?.let { viewModel.cropped = false } ?: kotlin.run { toast("图片处理失败，请重新裁剪") }
-            }.onFailure {  viewModel.cropped = false; toast("图片处理失败，请重新裁剪") }
+            }.onError {  viewModel.cropped = false; toast("图片处理失败，请重新裁剪") }
         }
     }
 

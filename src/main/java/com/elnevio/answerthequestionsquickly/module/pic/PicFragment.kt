@@ -76,7 +76,7 @@ class PicFragment() :
                 super.onCameraOpened(options)
                 // pendingUpload turns true only if the 300 ms delay completes. A close in between
                 // sets it back to false.
-                viewModel.launch {
+                viewModel.execute {
                     delay(300)
                 }.onSuccess {
                     viewModel.pendingUpload.value = true

@@ -12,7 +12,7 @@ class CalcViewModel(application: Application) : MYBaseViewModel(application) {
     /**
      * Starts from the stored "CALC_NUM" count, or 0 if none.
      */
-    var calcNum = PreferenceStore.getPreferences(getAppContext()).getInt("CALC_NUM", 0)
+    var calcNum = PreferenceStore.getPreferences(appContext).getInt("CALC_NUM", 0)
 
     init {
         // Clicks start enabled.

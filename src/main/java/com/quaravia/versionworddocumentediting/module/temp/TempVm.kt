@@ -118,7 +118,7 @@ class TempVm(
         tip: (String) -> Unit = {}
     ) {
         application.showToast("时间较久，请耐心等待。")
-        executeTask {
+        execute {
             (convertType(from, to)).let {
                 val fileKey = uploadFile(
                     it!!,

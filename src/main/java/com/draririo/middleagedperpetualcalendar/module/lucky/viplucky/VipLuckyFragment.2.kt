@@ -58,11 +58,11 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-01" -> {
                 viewModel.janDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
 
                             viewModel.loadByDay("2024-1-${day.dayEx}")
 
-                        }.P {
+                        }.onSuccess {
                             // byDays keeps growing as results arrive, so the list below is rebuilt
                             // from everything loaded so far each time one more day lands.
                             byDays.add(it!!)
@@ -77,7 +77,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                                 initVipRv(byDays.subList(0, 20))
                             }
 
-                        }.D {}
+                        }.onError {}
                     }
                 }
             }
@@ -85,9 +85,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-02" -> {
                 viewModel.febDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-2-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -97,7 +97,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -106,9 +106,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-03" -> {
                 viewModel.marDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-3-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -118,7 +118,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -127,9 +127,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-04" -> {
                 viewModel.aprDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-4-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -139,7 +139,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -148,9 +148,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-05" -> {
                 viewModel.mayDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-5-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -160,7 +160,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -169,9 +169,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-06" -> {
                 viewModel.junDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-6-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -181,7 +181,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -190,9 +190,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-07" -> {
                 viewModel.julDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-7-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -202,7 +202,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -211,9 +211,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-08" -> {
                 viewModel.augDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-8-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -223,7 +223,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -232,9 +232,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-09" -> {
                 viewModel.sepDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-9-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -244,7 +244,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -253,9 +253,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-10" -> {
                 viewModel.octDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-10-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -265,7 +265,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
 
                         }
                     }
@@ -275,9 +275,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-11" -> {
                 viewModel.novDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-11-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -287,7 +287,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -296,9 +296,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             "2024-12" -> {
                 viewModel.decDays.observe(viewLifecycleOwner) { dateList ->
                     dateList.forEach { day ->
-                        viewModel.n {
+                        viewModel.execute {
                             viewModel.loadByDay("2024-12-${day.dayEx}")
-                        }.P {
+                        }.onSuccess {
                             byDays.add(it!!)
                             if (isXiuxi) {
                                 val selectedDays = byDays.filter { day ->
@@ -308,7 +308,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
                             } else {
                                 initVipRv(byDays.subList(0, 20))
                             }
-                        }.D {
+                        }.onError {
                         }
                     }
                 }
@@ -331,9 +331,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
     }
 
     private fun loadToday() {
-        viewModel.n {
+        viewModel.execute {
             viewModel.loadByDay(viewModel.todayDate)
-        }.P {
+        }.onSuccess {
             viewModel.todayByDay.value = it
 
             // Written as "nian.yue.ri 周… …月…", e.g. "2024.5.3 周五 …". parseStartTime reads the text
@@ -344,7 +344,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             // Must run after the text is set above, because parseStartTime reads startTimeTv
             // rather than the loaded value.
             parseStartTime()
-        }.D {
+        }.onError {
             c.a.d(it.message.toString())
             g_2.i(this, "请检查网络")
         }
@@ -502,16 +502,16 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
     }
 
     private fun loadStartDay(formatTime: String) {
-        viewModel.n {
+        viewModel.execute {
             viewModel.loadByDay(formatTime)
-        }.P {
+        }.onSuccess {
             // Both the start and end loaders overwrite todayByDay, so it holds whichever load
             // finished last.
             viewModel.todayByDay.value = it
 
             binding.startTimeTv.text =
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
-        }.D {
+        }.onError {
             // On failure the message is logged and a network hint is shown; the label keeps its
             // previous text.
             c.a.d(it.message.toString())
@@ -520,14 +520,14 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
     }
 
     private fun loadEndDay(formatTime: String) {
-        viewModel.n {
+        viewModel.execute {
             viewModel.loadByDay(formatTime)
-        }.P {
+        }.onSuccess {
             viewModel.todayByDay.value = it
 
             binding.endTimeTv.text =
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
-        }.D {
+        }.onError {
             c.a.d(it.message.toString())
             g_2.i(this, "请检查网络")
         }

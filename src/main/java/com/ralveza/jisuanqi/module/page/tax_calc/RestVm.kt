@@ -20,7 +20,7 @@ class RestVm(app: Application) : MYBaseViewModel(app) {
     var gross: MutableLiveData<Float> = MutableLiveData()
     var monthly: MutableLiveData<Float> = MutableLiveData() //月平均收入
 
-    override fun onRestoreState(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // Must use the same "bean" key as RestFragment.Launcher. A null bundle leaves bean null,
         // and the calculations then fall back to zero or default values.

@@ -11,7 +11,7 @@ class AnnualBonusVm(app: Application) :
     var input: MutableLiveData<String> = MutableLiveData()
     var enabled: MutableLiveData<Boolean> = MutableLiveData(false)
     var incomeType: MutableLiveData<String> = MutableLiveData("偶然所得") //收入额类型 默认偶然所得
-    override fun onRestoreState(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.onRestoreState(bundle)
         // With no bundle, incomeType becomes null. The default applies only when the bundle lacks
         // "name".

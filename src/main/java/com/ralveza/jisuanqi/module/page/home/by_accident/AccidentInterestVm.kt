@@ -13,7 +13,7 @@ class AccidentInterestVm(app: Application) : MYBaseViewModel(app) {
     var title = MutableLiveData("偶然所得")
     var taxRate = MutableLiveData<Float>()
 
-    override fun onArguments(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.onArguments(bundle)
         // The defaults apply only when a bundle lacks the key; a null bundle sets both values to
         // null.

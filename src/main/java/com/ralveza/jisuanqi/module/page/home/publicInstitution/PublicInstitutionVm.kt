@@ -19,7 +19,7 @@ class PublicInstitutionVm(app: Application) : MYBaseViewModel(app) {
      */
     var periods: MutableList<SelectBean> = MutableList(12) { SelectBean(it + 1, ObservableBoolean()) }
 
-    override fun restoreState(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.restoreState(bundle)
         // Falls back to "偶然所得" when the key is absent. A null bundle sets null.
         incomeType.value = bundle?.getString("name", "偶然所得")

@@ -23,7 +23,7 @@ class Wage2Vm(app: Application) : MYBaseViewModel(app) {
         SelectBean(it, ObservableBoolean(it == 1))
     }
 
-    override fun handleArguments(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.handleArguments(bundle)
         // A missing key keeps 偶然所得, but a null bundle sets incomeType to null.
         incomeType.value = bundle?.getString("name", "偶然所得")

@@ -15,7 +15,7 @@ class AnnualBonusRestVm(app: Application) : MYBaseViewModel(app) {
     var monthlyBonus = MutableLiveData<Float>()//平均月奖金
     var taxDifference = MutableLiveData<Float>()//差值
 
-    override fun onArguments(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.onArguments(bundle)
         // If the key is absent or the bundle is null, bean stays null and load shows zeros.
         bean = bundle?.getParcelable("bean")

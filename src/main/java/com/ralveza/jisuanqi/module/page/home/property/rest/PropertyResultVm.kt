@@ -19,7 +19,7 @@ class PropertyResultVm(app: Application) : MYBaseViewModel(app) {
      * Reads the same keys that PropertyResultFragment.launch puts, so both sides must stay in
      * step.
      */
-    override fun u(saveInstanceState: Bundle?) {
+    override fun readArguments(saveInstanceState: Bundle?) {
         super.u(saveInstanceState)
         // 数据处理
         amount.value = saveInstanceState?.getFloat("number", 0f)

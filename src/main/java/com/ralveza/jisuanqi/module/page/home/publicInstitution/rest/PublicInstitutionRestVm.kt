@@ -17,7 +17,7 @@ class PublicInstitutionRestVm(app: Application) :
 
     var bean: MoneyBean? = null
 
-    override fun restoreState(saveState: Bundle?) {
+    override fun readArguments(saveState: Bundle?) {
         super.restoreState(saveState)
         // Null when saveState is null or lacks "bean"; the result page then treats every input as
         // zero.

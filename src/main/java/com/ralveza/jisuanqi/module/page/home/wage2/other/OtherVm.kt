@@ -17,7 +17,7 @@ class OtherVm(app: Application) : MYBaseViewModel(app) {
      * Bundle.getString with a default value needs API 12.
      */
     @RequiresApi(12)
-    override fun onBundle(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.onBundle(bundle)
         title.value = bundle?.getString("name", "偶然所得")
         // A missing bean keeps the current one.

@@ -26,7 +26,7 @@ class Wage2RestVm(app: Application) : MYBaseViewModel(app) {
 
     var remainderAfterEleven = MutableLiveData<Float>()
 
-    override fun restoreState(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         super.restoreState(bundle)
         // Stays null when the bundle or its "bean" entry is absent. calculateResult then treats
         // every amount as 0 and time as 1.
