@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.a_2
@@ -25,11 +25,11 @@ import toast.ToastUtil
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), TabHostController {
 
     /**
-     * Activity-scoped and created on first access; a0() always returns this same instance.
+     * Activity-scoped and created on first access; viewModel always returns this same instance.
      */
     private val viewModelLazy = viewModels<MainViewModel>()
 
-    override fun K(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(this)
 
         // Ads load here on start, again on every tab selection and on a resume while AdGate allows
@@ -37,7 +37,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         AdConfig.instance.loadAd(this)
 
         val tabController = MainTabConfig(
-            mTabHost = C().tabHost,
+            mTabHost = mViewBinding.tabHost,
             mFragmentManager = supportFragmentManager,
             mContext = this
         )
@@ -58,7 +58,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
             // The identity check runs only when a_2.c() holds and the reported channel is
             // "huawei"; the result value is ignored.
             IdCardCheckLib.g(
-                this, a0(), false,
+                this, viewModel, false,
                 {
                     ToastUtil.show(this, "请先完成身份认证才可以正常使用!")
                 }) { result ->
@@ -72,11 +72,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
     }
 
     override fun showTabHost() {
-        C().tabHost.visibility = View.VISIBLE
+        mViewBinding.tabHost.visibility = View.VISIBLE
     }
 
     override fun hideTabHost() {
-        C().tabHost.visibility = View.GONE
+        mViewBinding.tabHost.visibility = View.GONE
     }
 
     /**
@@ -84,14 +84,14 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
      * handle it.
      */
     override fun onBackPressed() {
-        if (C().tabHost.visibility == View.VISIBLE) {
+        if (mViewBinding.tabHost.visibility == View.VISIBLE) {
             super.onBackPressed()
         } else {
             onBackPressedDispatcher.onBackPressed()
         }
     }
 
-    override fun J(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
@@ -112,8 +112,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         fun navigateTo(any: Any) {
             // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and drops activities above
             // it instead of stacking a new one.
-            h_2.i.h(any).s(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .g(MainActivity::class.java)
+            LogUtil.from(any).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .startActivity(MainActivity::class.java)
         }
 
         var showAdOnResume = true

@@ -28,11 +28,11 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
         StatusBarUtil.setTranslucent(requireActivity())
         // Binding to the view lifecycle lets LiveData refresh the layout and stop once the view is
         // destroyed.
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.viewModel = mViewModel
-        mBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.page = this
 
-        mTopBar?.setTitle(R.string.contact_us)
+        topBar?.setTitle(R.string.contact_us)
     }
 
     /**
@@ -56,7 +56,7 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
 
     companion object {
         fun start(context: Context) {
-            LogUtil.Navigator.from(context).navigate(ContactOurFragment::class.java)
+            LogUtil.from(context).startFragment(ContactOurFragment::class.java)
         }
     }
 

@@ -25,13 +25,13 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
 
         StatusBarUtil.setTranslucent(mActivity)
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
-        mBinding.lifecycleOwner = viewLifecycleOwner
-        mBinding.page = this
-        mBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
         // Registers this fragment so the view model can call onFeedbackComplete.
         mViewModel.attach(this)
 
-        mTopBar?.setTitle(R.string.feedback)
+        topBar?.setTitle(R.string.feedback)
     }
 
     /**
@@ -56,7 +56,7 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
 
     companion object {
         fun start(context: Context) {
-            LogUtil.Navigator.from(context).navigate(FeedbackFragment::class.java)
+            LogUtil.from(context).startFragment(FeedbackFragment::class.java)
         }
     }
 

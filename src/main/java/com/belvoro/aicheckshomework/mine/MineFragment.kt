@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.base.util.Navigator
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -30,7 +30,7 @@ import statusbar.StatusBarUtil
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     companion object {
         fun launch(fragmentOrActivity: LifecycleOwner) {
-            Navigator.fromOwner(fragmentOrActivity).openByName(
+            LogUtil.from(fragmentOrActivity).startFragmentByName(
                 MineFragment::class.java.name,
                 null,
                 FragmentAttachActivity::class.java
@@ -45,7 +45,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     private var vipBannerBinding: HomeVipBannerBinding? = null
 
     fun startFragment(fraClass: Class<out Fragment>) {
-        Navigator.fromFragment(this).open(fraClass)
+        LogUtil.from(this).startFragment(fraClass)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -57,9 +57,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         StatusBarUtil.setTranslucent(requireActivity())
         requireActivity().window.statusBarColor = bgColor
 
-        getTopBar()?.setBackgroundColor(bgColor)
-        getTopBar()?.setTitle("我的")
-        getTopBar()?.setBottomDividerAlpha(0)
+        topBar?.setBackgroundColor(bgColor)
+        topBar?.setTitle("我的")
+        topBar?.setBottomDividerAlpha(0)
 
         //我的会员信息
         mViewBinding.vipInfo.lifecycleOwner = viewLifecycleOwner
@@ -124,7 +124,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         if (isVisibleToUser) {
             // The window is shared with the host activity, so the status bar color is set again
             // each time this page becomes visible.
-            getHostActivity()?.window?.statusBarColor = resources.getColor(R.color.page_bg_color)
+            hostActivity?.window?.statusBarColor = resources.getColor(R.color.page_bg_color)
         }
     }
 
@@ -164,7 +164,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun openAbout(view: View) {
-        Navigator.fromContext(requireContext()).open(AboutFragment::class.java)
+        LogUtil.from(requireContext()).startFragment(AboutFragment::class.java)
     }
 
     // Items that need a logged-in user send the user to WeChat login first

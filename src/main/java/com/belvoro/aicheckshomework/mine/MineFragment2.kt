@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -26,28 +26,28 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
     }
 
     override fun openVipPage() {
-        IntentStarter.fromFragment(this).startFragment(OpenVipFragment::class.java)
+        LogUtil.from(this).startFragment(OpenVipFragment::class.java)
     }
 
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so the count is current after returning from pages opened here;
         // any error shows 0 rather than the last value.
-        getViewModel().execute {
+        viewModel.execute {
             AhzyLib.getUserGoodTokenInfo().remindCount
         }.onSuccess {
-            getViewModel().countData.value = it
+            viewModel.countData.value = it
         }.onError {
-            getViewModel().countData.value = 0
+            viewModel.countData.value = 0
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupTopBar(this, getTopBar())
+        setupTopBar(this, topBar)
         StatusBarUtil.setLightMode(requireActivity())
-        getTopBar()?.setTitle("我的")
-        mViewBinding.vm = getViewModel()
+        topBar?.setTitle("我的")
+        mViewBinding.vm = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
     }
@@ -56,21 +56,20 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
      * Returns the Koin-provided instance, so this getter and the layout's vm refer to the same
      * view model.
      */
-    override fun getViewModel(): MineViewModel {
-        return mineViewModel
-    }
+    override val viewModel: MineViewModel
+        get() = mineViewModel
 
     /**
      * Takes a View so the layout can bind it as a click handler through the page variable.
      */
     fun openAbout(view: View) {
-        IntentStarter.fromFragment(this).startFragment(AboutFragment::class.java)
+        LogUtil.from(this).startFragment(AboutFragment::class.java)
     }
 
     companion object {
         fun start(fragmentOrActivity: LifecycleOwner) {
             // Opened with no arguments, hosted in FragmentAttachActivity.
-            IntentStarter.fromOwner(fragmentOrActivity)
+            LogUtil.from(fragmentOrActivity)
                 .startFragmentByName(MineFragment2::class.java.name, null, FragmentAttachActivity::class.java)
         }
     }

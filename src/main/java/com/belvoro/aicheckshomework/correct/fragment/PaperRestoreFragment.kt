@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.LogUtil
 import com.bumptech.glide.Glide
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.ImageCropActivity
@@ -64,7 +64,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
 
         // The Uris travel under ARG_IMAGE_PATH_LIST and are turned into paper entries in onCreate.
         fun start(context: Context, imagePathList: List<Uri>) {
-            IntentBuilder.ofContext(context)
+            LogUtil.from(context)
                 .withData(
                     bundleOf(
                         ARG_IMAGE_PATH_LIST to imagePathList,
@@ -93,11 +93,12 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
         }
     }
 
-    override fun getViewModel(): PaperRestoreViewModel = mViewModel
+    override val viewModel: PaperRestoreViewModel
+        get() = mViewModel
 
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.page = (this)
         binding.lifecycleOwner = (this)
         hostActivity?.let { setLightStatusBar(it, false) }
@@ -137,9 +138,9 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
         })
         // State observation starts before restorePapers, so the first state emitted for the batch
         // is handled.
-        getViewModel().stateLiveData.observe(viewLifecycleOwner) { handleState(it) }
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { handleState(it) }
         showLoading()
-        getViewModel().restorePapers(paperItems)
+        viewModel.restorePapers(paperItems)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -275,7 +276,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 (data.getParcelableExtra<Parcelable>("photoUri") as? Uri)?.let { uri ->
                     paperAdapter?.replaceSelectedItem(uri)?.let {
                         showLoading()
-                        getViewModel().restorePaper(it)
+                        viewModel.restorePaper(it)
                     }
                 }
             } else if (requestCode == REQUEST_PICK_IMAGES) {
@@ -285,7 +286,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 if (uris.isNotEmpty()) {
                     paperAdapter?.addPaperItems(uris)?.let {
                         showLoading()
-                        getViewModel().restoreAddedPapers(it)
+                        viewModel.restoreAddedPapers(it)
                     }
                 }
             } else if (requestCode == REQUEST_CROP) {
@@ -293,7 +294,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 UCrop.getOutput(data)?.let { uri ->
                     paperAdapter?.replaceSelectedItem(uri)?.let {
                         showLoading()
-                        getViewModel().restorePaper(it)
+                        viewModel.restorePaper(it)
                     }
                 }
             }
@@ -359,7 +360,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                     "${System.currentTimeMillis()}.jpg"
                 )
             )
-            IntentBuilder.ofFragment(this@PaperRestoreFragment)
+            LogUtil.from(this@PaperRestoreFragment)
                 .requestCode(REQUEST_CROP)
                 .withData(
                     bundleOf(
@@ -386,7 +387,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
     private fun launchCamera() {
         // Photos taken in photoMode 0 come back under REQUEST_PICK_IMAGES and are appended as new
         // papers.
-        IntentBuilder.ofFragment(this)
+        LogUtil.from(this)
             .withData(
                 bundleOf(
                     "callSource" to 1,
@@ -411,7 +412,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
             ToastUtils.showToast(context, "请选择你需要替换的试卷")
             return
         }
-        IntentBuilder.ofFragment(this)
+        LogUtil.from(this)
             .withData(
                 bundleOf(
                     "callSource" to 1,

@@ -33,7 +33,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
 
     companion object Launcher {
         fun start(any: Any) {
-            LogUtil.Navigator.of(any).navigateTo(AngleMeasureFragment::class.java)
+            LogUtil.from(any).startFragment(AngleMeasureFragment::class.java)
         }
     }
 
@@ -101,7 +101,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         // The help button is added only when a top bar exists.
-        mTopBar?.let { topBar->
+        topBar?.let { topBar->
             topBar.setTitle("量角器")
             val helpButton = registerHelpButton()
             val helpBtnId = View.generateViewId()

@@ -17,7 +17,7 @@ class RulerMeasureFragment : BaseFragment<FragmentRulerMeasureBinding>() {
          * Navigation goes by class name with no arguments, hosted in FragmentAttachActivity.
          */
         fun start(fragmentOrActivity: LifecycleOwner) {
-            LogUtil.Navigator.of(fragmentOrActivity).navigateWithName(
+            LogUtil.from(fragmentOrActivity).startFragmentByName(
                 RulerMeasureFragment::class.java.name,
                 null,
                 FragmentAttachActivity::class.java
@@ -29,7 +29,7 @@ class RulerMeasureFragment : BaseFragment<FragmentRulerMeasureBinding>() {
         StatusBarUtil.setTranslucent(requireActivity())
         // This runs after setTransparentStatusBar, so white is the last status bar colour applied.
         requireActivity().window.statusBarColor = Color.WHITE
-        mTopBar?.let { topBar ->
+        topBar?.let { topBar ->
             topBar.setTitle("尺子")
         }
     }

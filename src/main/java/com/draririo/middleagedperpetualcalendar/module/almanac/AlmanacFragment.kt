@@ -129,7 +129,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
                                 builder.url,
                                 builder.params
                                     .run {
-                                        moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
+                                        moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
                                             .toJson(this)
                                             .toRequestBody("application/json".toMediaTypeOrNull())
                                     },
@@ -186,7 +186,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
     lateinit var formatData: Date
 
     fun loadDayInfo() {
-        viewModel.launch {
+        viewModel.execute {
             viewModel.loadDay(viewModel.dateText)
         }.onSuccess { result ->
 
@@ -402,7 +402,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
      * shiftDate.
      */
     fun loadDay(formatTime:String) {
-          viewModel.launch {
+          viewModel.execute {
               viewModel.loadDay(formatTime)
           }.onSuccess { result ->
               viewModel.selectedDayData.value=result
@@ -424,8 +424,8 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         // The grid has 9 columns. The yi and ji grids share the item_almanac_yi layout.
         mViewBinding.yiRv.layoutManager= GridLayoutManager(requireContext(),9)
        val adapter=object : com.welsalia.base.arch.list.adapter.CommonAdapter<String>(
-           diff = ListHelper.createItemCallback(),
-           bindingVariableId = DataBindingVariables.item,
+           diffCallback = ListHelper.createItemCallback(),
+           variableId = DataBindingVariables.item,
           itemClickListener = YiItemClickListener()
        ){
            override fun getLayoutId(viewType: Int): Int {
@@ -441,8 +441,8 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         LogUtils.d("忌集合${viewModel.selectedDayData.value!!.ji}")
         mViewBinding.jiRv.layoutManager= GridLayoutManager(requireContext(),9)
         val adapter=object : com.welsalia.base.arch.list.adapter.CommonAdapter<String>(
-            diff = ListHelper.createItemCallback(),
-            bindingVariableId = DataBindingVariables.item,
+            diffCallback = ListHelper.createItemCallback(),
+            variableId = DataBindingVariables.item,
             itemClickListener = JiItemClickListener()
         ){
             override fun getLayoutId(viewType: Int): Int {
@@ -488,7 +488,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
 
     companion object {
         fun log(any: Any){
-            LogUtil.of(any).start(AlmanacFragment::class.java)
+            LogUtil.from(any).startFragment(AlmanacFragment::class.java)
         }
     }
 

@@ -22,7 +22,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
 
     override val viewModel: MineViewModel by viewModel()
 
-    override fun isTopBarEnabled(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -40,7 +40,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
         }else{
             EventBus.getDefault().post(Avatar("1001"))
         }
-        ActivityHelper.launch(this)
+        ActivityHelper.finish(this)
         return true
     }
 

@@ -17,7 +17,7 @@ import events.RefreshDataEvent
 class MortgageDetYearFragment : BaseFragment<FragmentMortgageDetYearBinding>() {
     companion object {
         fun start(any: Any) {
-            LogUtil.Navigator.wrap(any).log(MortgageDetYearFragment::class.java)
+            LogUtil.from(any).startFragment(MortgageDetYearFragment::class.java)
         }
     }
 
@@ -26,7 +26,7 @@ class MortgageDetYearFragment : BaseFragment<FragmentMortgageDetYearBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar()?.setTitle("")
+        topBar?.setTitle("")
 
 
         // 设置输入框变化监听器

@@ -32,13 +32,12 @@ class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, S
         }
 
         fun start(any: Any) {
-            LogUtil.Navigator.wrap(any).log(SelectCityListFragment::class.java)
+            LogUtil.from(any).startFragment(SelectCityListFragment::class.java)
         }
     }
 
-    private val viewModel: SelectCityListViewModel by viewModel()
+    override val viewModel: SelectCityListViewModel by viewModel()
 
-    override fun obtainViewModel(): SelectCityListViewModel = viewModel
 
     override fun isAutoLoadEnabled(): Boolean = false
 
@@ -46,9 +45,9 @@ class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, S
         super.initView(view, savedInstanceState)
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
-        mViewBinding.viewModel = obtainViewModel()
+        mViewBinding.viewModel = viewModel
         // Loads explicitly because automatic loading is turned off above.
-        obtainViewModel().loadData()
+        viewModel.loadData()
     }
 
     fun reloadData() {

@@ -26,7 +26,7 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
         // methods
         fun launch(any: Any, carModel: String, price: String, damageList: List<DamageInFoBean>) {
             // These keys must match the ones CarPayResultVM reads from its bundle.
-            LogUtil.Navigator.with(any)
+            LogUtil.from(any)
                 .put(carModelKey, carModel)
                 .put(priceKey, price)
                 .put(damageInfoKey, damageList)
@@ -40,7 +40,7 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
 
     // lazy
     val otherAdapter by lazy {
-        object : CommonAdapter<DamageInFoBean>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
+        object : CommonAdapter<DamageInFoBean>(ListHelper.createItemCallback(), BR.viewModel) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_car_pay
         }.apply {
             // Created lazily, so the list is read from the view model the first time initView

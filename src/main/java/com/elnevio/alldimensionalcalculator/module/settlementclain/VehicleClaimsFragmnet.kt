@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.elnevio.alldimensionalcalculator.databinding.FragmentVehicleClaimsBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import com.elnevio.alldimensionalcalculator.util.AdUtils
@@ -23,28 +23,25 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, VehicleClaimsViewModel>() {
 
-    private val viewModel: VehicleClaimsViewModel by viewModel()
+    override val viewModel: VehicleClaimsViewModel by viewModel()
 
     private val otherAdapter by lazy {
         OtherAdapter(
-            ListHelper.a(),
+            ListHelper.createItemCallback(),
             BR.model,
             BR.listener,
             DeleteClickListener(this)
         )
     }
 
-    override fun S(): VehicleClaimsViewModel {
-        return viewModel
-    }
 
-    override fun F(view: View, savedInstanceState: Bundle?) {
-        super.F(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
 
-        y().apply {
+        mViewBinding.apply {
             page = this@VehicleClaimsFragmnet
-            viewModel = S()
+            viewModel = viewModel
             // The view lifecycle owner makes LiveData bindings stop when the view is destroyed,
             // even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -120,12 +117,12 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConfirmEvent) {
-        H()
+        navigateBack()
     }
 
     companion object {
         fun launch(any: Any) {
-            h_2.i.h(any).l(VehicleClaimsFragmnet::class.java)
+            LogUtil.from(any).startFragment(VehicleClaimsFragmnet::class.java)
         }
     }
 }

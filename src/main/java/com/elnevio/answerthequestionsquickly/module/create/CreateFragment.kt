@@ -38,7 +38,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
          * parametersOf.
          */
         fun launch(any: Any, dataBody: DataBody? = null) {
-            com.welsalia.base.util.h.i.h(any).r(DATA_TAG_KEY, dataBody).l(CreateFragment::class.java)
+            LogUtil.from(any).put(DATA_TAG_KEY, dataBody).startFragment(CreateFragment::class.java)
         }
     }
 
@@ -135,10 +135,10 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     }
 
     private fun selectImage() {
-        ImagePicker().pick(hostActivity(), PickRequest(maxCount = 1)) {
+        ImagePicker().pick(hostActivity, PickRequest(maxCount = 1)) {
             // An empty pick result does nothing. With maxCount = 1, only the first entry is used.
             if (it.isNotEmpty()) {
-                viewModel.p {
+                viewModel.doPIO {
                     // The file name is a millisecond timestamp, which keeps cached copies from
                     // overwriting each other.
                     FileUtil.saveUriFile(
@@ -147,7 +147,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                         FileUtil.getCachePath(requireContext()),
                         "${System.currentTimeMillis()}.jpeg"
                     )
-                }.P { compressedFile ->
+                }.onSuccess { compressedFile ->
                     compressedFile?.let {
                         CatFragment.launch(requireActivity(), it) { path ->
                             binding.scrollView.setLoading(true)
@@ -226,15 +226,15 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
     private val mAdapter by lazy {
         object : CommonAdapter<MessageBean>(
-            ListHelper.a.a(),
+            ListHelper.createItemCallback(),
             BR.data,
             BR.presenter,
-            bindingVariables = mapOf(BR.loading to viewModel.loadingLiveData),
+            extraVariables = mapOf(BR.loading to viewModel.loadingLiveData),
             itemClickListener = { _, view, item, _ -> handleItemClick(view, item) }
         ) {
             // These view type numbers must match getItemViewType: 0 is the user layout and
             // anything else is the assistant layout.
-            override fun q(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return if (viewType == 0)
                     R.layout.item_create_user
                 else

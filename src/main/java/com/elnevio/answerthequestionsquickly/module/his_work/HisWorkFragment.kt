@@ -22,7 +22,7 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
 
     companion object {
         fun log(any: Any) {
-            LogUtil.Navigator.from(any).startFragment(HisWorkFragment::class.java)
+            LogUtil.from(any).startFragment(HisWorkFragment::class.java)
         }
     }
 
@@ -34,7 +34,7 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
 
     val adapter by lazy {
         HisWorkAdapter(
-            ListHelper.defaultItemCallback(),
+            ListHelper.createItemCallback(),
             BindingVariables.item,
             BindingVariables.onItemClickListener,
             mapOf(

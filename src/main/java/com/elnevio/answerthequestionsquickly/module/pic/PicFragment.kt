@@ -3,7 +3,7 @@ package com.elnevio.answerthequestionsquickly.module.pic
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.PageLauncher
+import com.welsalia.base.util.LogUtil
 import com.welsalia.permission.PermissionHelper
 import com.elnevio.answerthequestionsquickly.data.commd.FileUtil
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPicBinding
@@ -62,7 +62,7 @@ class PicFragment() :
             override fun onCameraError(exception: CameraException) {
                 super.onCameraError(exception)
                 ToastUtil.show(this@PicFragment, "相机遇到问题！请重新打开")
-                closePage()
+                navigateBack()
             }
 
             override fun onCameraClosed() {
@@ -76,7 +76,7 @@ class PicFragment() :
                 super.onCameraOpened(options)
                 // pendingUpload turns true only if the 300 ms delay completes. A close in between
                 // sets it back to false.
-                viewModel.launch {
+                viewModel.execute {
                     delay(300)
                 }.onSuccess {
                     viewModel.pendingUpload.value = true
@@ -230,7 +230,7 @@ class PicFragment() :
             // CatFragment.
             this.successCallback = successCallback
 
-            PageLauncher.with(any).startFragment(PicFragment::class.java)
+            LogUtil.from(any).startFragment(PicFragment::class.java)
 
 
         }

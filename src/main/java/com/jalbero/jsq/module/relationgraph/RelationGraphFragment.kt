@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.util.a_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
@@ -25,15 +25,15 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
 
     override fun isFullScreen(): Boolean = true
 
-    override fun isTitleBarVisible(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The layout binds its click handlers to page and its data to viewModel, so both must be
         // set before the views are used; lifecycleOwner lets LiveData bindings refresh.
-        mDatabind.page = this
-        mDatabind.viewModel = viewModel
-        mDatabind.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         init()
     }
 
@@ -88,13 +88,13 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
                 override fun onCreate() {
                     super.onCreate()
                     findViewById<TextView>(R.id.dad_graph_tv).setOnClickListener {
-                        mDatabind.graphIv.setImageResource(R.mipmap.dad_graph)
-                        mDatabind.graphTv.text = getString(R.string.dad_graph)
+                        mViewBinding.graphIv.setImageResource(R.mipmap.dad_graph)
+                        mViewBinding.graphTv.text = getString(R.string.dad_graph)
                         dismiss()
                     }
                     findViewById<TextView>(R.id.mom_graph_tv).setOnClickListener {
-                        mDatabind.graphIv.setImageResource(R.mipmap.mom_graph)
-                        mDatabind.graphTv.text = getString(R.string.mom_graph)
+                        mViewBinding.graphIv.setImageResource(R.mipmap.mom_graph)
+                        mViewBinding.graphTv.text = getString(R.string.mom_graph)
                         dismiss()
                     }
                 }
@@ -110,12 +110,12 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
      * Nothing in this fragment makes the overlay visible again once it is gone.
      */
     fun hideVipBackground() {
-        mDatabind.vipBgFl.visibility = View.GONE
+        mViewBinding.vipBgFl.visibility = View.GONE
     }
 
     companion object {
         fun log(any: Any) {
-            h_2.i.h(any).l(RelationGraphFragment::class.java)
+            LogUtil.from(any).startFragment(RelationGraphFragment::class.java)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.common.util.AppConfigUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
@@ -21,26 +21,23 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
      * The Koin delegate creates the model on first access, and createViewModel returns this same
      * instance, so the base class and the binding share one model.
      */
-    private val viewModel: RelationTestViewModel by viewModel()
+    override val viewModel: RelationTestViewModel by viewModel()
 
     override fun isPageImmersive(): Boolean = false
 
     override fun isAutoLoadEnabled(): Boolean = true
 
-    override fun createViewModel(): RelationTestViewModel {
-        return viewModel
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         binding.page = this
-        binding.viewModel = createViewModel()
+        binding.viewModel = viewModel
         // A lifecycle owner lets LiveData used in binding expressions update the views while this
         // fragment is active.
         binding.lifecycleOwner = this
         // viewModel actionListener 赋值，以调用显示广告的方法
-        createViewModel().setViewModelAction(this)
+        viewModel.setViewModelAction(this)
 
         initData()
     }
@@ -103,11 +100,11 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
 
     companion object {
         /**
-         * The argument is passed to PageStarter.create, which receives both fragments and
+         * The argument is passed to LogUtil.from, which receives both fragments and
          * activities elsewhere in this code.
          */
         fun start(any: Any) {
-            PageStarter.create(any).startFragment(RelationTestFragment::class.java)
+            LogUtil.from(any).startFragment(RelationTestFragment::class.java)
         }
     }
 }

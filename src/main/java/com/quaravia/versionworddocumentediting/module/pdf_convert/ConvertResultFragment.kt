@@ -24,16 +24,16 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
          */
         fun launch(any: Any, file: SysFile, type: String) {
             LogUtil.from(any)
-                .putExtra(FILE_KEY, file)
-                .putExtra("pdf_to_type", type)
-                .start(ConvertResultFragment::class.java)
+                .put(FILE_KEY, file)
+                .put("pdf_to_type", type)
+                .startFragment(ConvertResultFragment::class.java)
         }
     }
 
     override val viewModel by koinViewModel<ConvertResultVm> { b.b(arguments) }
 
     fun onBackClicked(v: View) {
-        close()
+        navigateBack()
     }
 
     fun onShareClicked(v: View) {
@@ -87,7 +87,7 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
                 }, { tip ->
                     ToastUtil.show(this, tip)
                     // On failure the page closes after the toast.
-                    close()
+                    navigateBack()
                 })
             }
         }

@@ -117,7 +117,7 @@ class TempVm(
         tip: (String) -> Unit = {}
     ) {
         ToastUtil.show(application, "时间较久，请耐心等待。")
-        executeTask {
+        execute {
             (convertType(from, to)).let {
                 val fileKey = uploadFile(
                     it!!,

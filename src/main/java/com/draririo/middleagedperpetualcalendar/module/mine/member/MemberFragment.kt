@@ -8,7 +8,7 @@ import binding.BR
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.LogUtil
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -37,8 +37,8 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             any: Any,
             bundle: Bundle? = null
         ) {
-            IntentStarter.create(any)
-                .withBundle(bundle)
+            LogUtil.from(any)
+                .withData(bundle)
                 .startFragment(MemberFragment::class.java)
         }
 
@@ -87,7 +87,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         // Set the lifecycle owner so LiveData used in the layout bindings refreshes the views.
         mViewBinding.lifecycleOwner = this
 
-        mTopBar?.setTitle("")
+        topBar?.setTitle("")
 
         initBanner()
     }
@@ -123,7 +123,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
      * Always returns true, so back never leaves this page directly; it is routed through the same
      * VIP or retention flow as the close button.
      */
-    override fun interceptBack(fromBar: Boolean): Boolean {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
         onPurchaseClick()
         return true
     }
@@ -176,8 +176,8 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         recyclerView.adapter = object : CommonAdapter<GoodInfoWrap>(
             itemCallback,
             variableId,
-            extraParams = extraParams,
-            onItemClickListener = onItemClickListener
+            extraVariables = extraParams,
+            itemClickListener = onItemClickListener
         ) {
             override fun getLayoutId(viewType: Int): Int = layoutId
         }

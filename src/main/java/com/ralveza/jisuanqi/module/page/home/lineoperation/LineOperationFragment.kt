@@ -17,9 +17,8 @@ class LineOperationFragment :
     MYBaseFragment<FragmentLineOperationBinding, LineOperationVm>() {
     private val vm by viewModel<LineOperationVm>()
 
-    override fun getViewModel(): LineOperationVm {
-        return vm
-    }
+    override val viewModel: LineOperationVm
+        get() = vm
 
     fun onCalculateClick(view: View) {
         val number = vm.output.value?.toFloat() ?: 0f
@@ -110,7 +109,7 @@ class LineOperationFragment :
     companion object {
 
         fun start(any: Any, titleName: String) {
-            LogUtil.Navigator.from(any).putData("name", titleName)
+            LogUtil.from(any).put("name", titleName)
                 .startFragment(LineOperationFragment::class.java)
         }
     }

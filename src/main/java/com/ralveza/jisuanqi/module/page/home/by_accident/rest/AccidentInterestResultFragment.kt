@@ -13,9 +13,8 @@ class AccidentInterestResultFragment :
     MYBaseFragment<FragmentAccidentInterResultBinding, AccidentInterestResultVm>() {
     private val vm by viewModel<AccidentInterestResultVm>()
 
-    override fun getViewModel(): AccidentInterestResultVm {
-        return vm
-    }
+    override val viewModel: AccidentInterestResultVm
+        get() = vm
 
     fun calculate() {
         // The local holds the tax, number × taxRate, and netAmount gets what remains. For example,
@@ -52,8 +51,8 @@ class AccidentInterestResultFragment :
     companion object {
 
         fun start(any: Any, titleName: String, number: Float, taxRate: Float?) {
-            LogUtil.Navigator.from(any).putData("name", titleName).putData("number", number)
-                .putData("taxRate", taxRate)
+            LogUtil.from(any).put("name", titleName).put("number", number)
+                .put("taxRate", taxRate)
                 .startFragment(AccidentInterestResultFragment::class.java)
         }
     }
