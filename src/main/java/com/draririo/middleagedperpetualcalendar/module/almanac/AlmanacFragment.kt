@@ -129,7 +129,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
                                 builder.url,
                                 builder.params
                                     .run {
-                                        moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
+                                        moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type)
                                             .toJson(this)
                                             .toRequestBody("application/json".toMediaTypeOrNull())
                                     },

@@ -31,7 +31,7 @@ import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 
 /** Type token for a map response. */
-class MapTypeToken : TypeReference<Map<String, Any>>()
+class MapTypeToken : TypeToken<Map<String, Any>>()
 
 /**
  * Installs the date picker layout on a dialog and wires it to the fragment's view model.

@@ -41,7 +41,7 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
 
         mViewBinding.apply {
             page = this@VehicleClaimsFragmnet
-            viewModel = viewModel
+            viewModel = this@VehicleClaimsFragmnet.viewModel
             // The view lifecycle owner makes LiveData bindings stop when the view is destroyed,
             // even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
