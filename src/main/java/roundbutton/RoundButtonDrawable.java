@@ -72,6 +72,7 @@ public class RoundButtonDrawable extends GradientDrawable {
     }
 
     public void setBackgroundColor(@Nullable ColorStateList color) {
+        mBackgroundColor = color;
         super.setColor(color);
     }
 

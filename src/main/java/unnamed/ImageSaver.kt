@@ -121,15 +121,15 @@ object ImageSaver {
      * 保存图片到指定公共目录（Android Q及以上）
      */
     @RequiresApi(Build.VERSION_CODES.Q)
-    private fun saveToMediaStore(context: Context, file: File, isImage: Boolean): Boolean {
+    private fun saveToMediaStore(context: Context, file: File, isImage: Boolean): String? {
         val type = if (isImage) "image" else "video"
         // Without a known MIME type nothing is inserted.
-        val mimeType = getMimeTypeFromFile(file) ?: return false
+        val mimeType = getMimeTypeFromFile(file) ?: return null
         val directory = if(isImage) Environment.DIRECTORY_PICTURES else Environment.DIRECTORY_MOVIES
 
         val fileName = "${type.uppercase()}_${
             SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
-        }.$type"
+        }.${file.extension}"
 
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
@@ -155,23 +155,23 @@ object ImageSaver {
                     FileInputStream(file).use { inputStream ->
                         inputStream.copyTo(outputStream)
                     }
-                } ?: return false
+                } ?: return null
 
                 // Cleared so the update changes only IS_PENDING, publishing the entry.
                 contentValues.clear()
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
                 resolver.update(insertedUri, contentValues, null, null)
-                return true
+                return File(Environment.getExternalStoragePublicDirectory(directory), fileName).path
             }
         } catch (e: Exception) {
             // Deletes the inserted row so no pending entry is left behind.
             uri?.let { resolver.delete(it, null, null) }
             e.printStackTrace()
-            return false
+            return null
         }
 
         // Reached only when insert returned null.
-        return false
+        return null
     }
 
     /**
@@ -187,7 +187,7 @@ object ImageSaver {
         return try {
             // Q and later write through MediaStore; older versions copy into the public Pictures
             // folder.
-            val success = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val savedPath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveToMediaStore(
                     context,
                     sourceFile,
@@ -201,11 +201,11 @@ object ImageSaver {
                 )
             }
 
-            if (success) {
-                scanMediaFile(context, cacheFilePath, "image/" + "*")
+            if (savedPath != null) {
+                scanMediaFile(context, savedPath, "image/" + "*")
             }
 
-            success
+            savedPath != null
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -275,7 +275,7 @@ object ImageSaver {
     /**
      * 拷贝文件到公共目录 (兼容Android 9及以下)
      */
-    private fun copyToPublicDirectory(context: Context, file: File, isImage: Boolean): Boolean {
+    private fun copyToPublicDirectory(context: Context, file: File, isImage: Boolean): String? {
         val directory = if(isImage) Environment.DIRECTORY_PICTURES else Environment.DIRECTORY_MOVIES
 
         // A subfolder named after the package groups this app's files.
@@ -283,17 +283,16 @@ object ImageSaver {
             context.packageName)
 
         if (!publicDirectory.exists() && !publicDirectory.mkdirs()) {
-            return false
+            return null
         }
 
         val destFile = File(publicDirectory, file.name)
         return try {
             // A file with the same name from an earlier copy is replaced.
-            file.copyTo(destFile, overwrite = true)
-            true
+            file.copyTo(destFile, overwrite = true).path
         } catch (e: Exception) {
             e.printStackTrace()
-            false
+            null
         }
     }
 

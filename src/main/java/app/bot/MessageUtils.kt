@@ -32,7 +32,7 @@ fun String?.buildPartsJson(text: String): String {
         mutableListOf(ObjectStringBean(type = "text", text = text))
     } else {
         // image 部分
-        val imagesInput = mutableListOf(this).map { ObjectStringBean(type = "image", fileUrl = it) }.toMutableList()
+        val imagesInput = mutableListOf(this).map { ObjectStringBean(type = "image", file_url = it) }.toMutableList()
         imagesInput.add(
             ObjectStringBean(
                 type = "text",

@@ -5,12 +5,12 @@ import retrofit2.HttpException
 data class ResponseExceptionEvent(private val msg: String) {
     companion object{
         /**
-         * Joins the response's i() value and the error body with a newline; an absent part appends
+         * Joins the response's status message and the error body with a newline; an absent part appends
          * as the text null.
          */
         fun fromHttpException(exception: HttpException): ResponseExceptionEvent {
             return ResponseExceptionEvent(StringBuilder()
-                .append(exception.response()?.i())
+                .append(exception.response()?.message())
                 .append('\n')
                 .append(exception.response()?.errorBody()?.string())
                 .toString()

@@ -1,6 +1,6 @@
 package app.model2;
 
-import com.fasterxml.jackson.annotation.n_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -13,12 +13,12 @@ import lombok.experimental.SuperBuilder;
 @NoArgsConstructor
 @Data
 public class BaseReq {
-    @n_2
+    @JsonIgnore
     public Integer connectTimeout;
 
-    @n_2
+    @JsonIgnore
     public Integer readTimeout;
 
-    @n_2
+    @JsonIgnore
     public Integer writeTimeout;
 }

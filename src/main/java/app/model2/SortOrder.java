@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
-import com.fasterxml.jackson.annotation.a0_2;
+import com.fasterxml.jackson.annotation.JsonValue;
 
 public class SortOrder {
 
@@ -15,7 +15,7 @@ public class SortOrder {
         this.value = value;
     }
 
-    @a0_2
+    @JsonValue
     public String getValue() {
         return value;
     }

@@ -11,7 +11,7 @@ import lombok.NonNull;
 import lombok.ToString;
 import lombok.experimental.SuperBuilder;
 
-import app.model2.BaseRequest;
+import app.model2.BaseReq;
 import format.ResponseFormat;
 
 /**
@@ -24,7 +24,7 @@ import format.ResponseFormat;
 @EqualsAndHashCode(callSuper = true)
 @ToString
 @SuperBuilder(builderMethodName = "builder4")
-public class CreateSpeechReq extends BaseRequest {
+public class CreateSpeechReq extends BaseReq {
 
 	/** 文字内容 */
 	@NonNull

@@ -68,10 +68,10 @@ fun setDrawable(imageView: ImageView, drawable: Drawable) {
 
 @BindingAdapter("bindFlicker")
 fun startFlicker(view: View, time: Long) {
-    // Scale swings between 0.9 and 1.1 every 500 ms, forever. The overshoot interpolator briefly
+    // Scale swings between 0.9 and 1.1 every time ms, forever. The overshoot interpolator briefly
     // passes both bounds.
     val flickAnimator = ValueAnimator.ofFloat(0.9f, 1.1f)
-    flickAnimator.duration = 500
+    flickAnimator.duration = time
     flickAnimator.interpolator = AnticipateOvershootInterpolator()
     flickAnimator.repeatCount = ValueAnimator.INFINITE
     flickAnimator.repeatMode = ValueAnimator.REVERSE

@@ -26,7 +26,7 @@ fun View.setRoundedOutline(radius: Float) {
         override fun getOutline(view: View, outline: Outline) {
             // The radius is in dp, and the rect uses the view's current size each time the outline
             // is queried.
-            outline.setRoundRect(0, 0, view.width, view.height, radius.dpToPx)
+            outline.setRoundRect(0, 0, view.width, view.height, radius.dpToPx.toFloat())
         }
     }
     // Without this the outline shapes only the shadow and the content is not clipped.
