@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Stages the files that are in the build (src/main/java and stubs/, less build/left-out.txt) as symlinks
+# Stages the files that are in the build (src/main/java and stubs/ but its stand-in server module stubs/server,
+# less build/left-out.txt) as symlinks
 # under OUT, which is the compilers' source root. Kotlin can't exclude files below its source root.
 # A line of left-out.txt is `path | reason`; a path that ends in / leaves out the whole folder.
 # Usage: stage.sh ROOT OUT
@@ -10,7 +11,7 @@ mapfile -t left < <(grep -v '^#' "$root/build/left-out.txt" | sed -n 's/^\([^|]*
 cd "$root"
 for base in src/main/java stubs; do
   [ -d "$base" ] || continue
-  find "$base" -type f \( -name '*.kt' -o -name '*.java' \) | sort | while read -r f; do
+  find "$base" -path stubs/server -prune -o -type f \( -name '*.kt' -o -name '*.java' \) -print | sort | while read -r f; do
     skip=
     for l in "${left[@]}"; do
       case "$f" in "$l"|"$l"*/*) skip=1; break;; esac

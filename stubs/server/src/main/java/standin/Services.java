@@ -1,0 +1,12 @@
+package standin;
+
+/** The stand-in services, each registering its routes on the server. */
+final class Services {
+
+    private Services() {
+    }
+
+    static void registerAll(StandInServer server) {
+        // Each service of a module adds its line here, e.g. BackendService.register(server).
+    }
+}
