@@ -12,7 +12,7 @@ import com.belvoro.aicheckshomework.databinding.FragmentContactOurBinding
 import com.belvoro.aicheckshomework.mine.vm.ContactUsViewModel
 import statusbar.StatusBarUtil
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsViewModel>() {
 

@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.FragmentWorkFeedbackBinding
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackViewModel>(),
     FeedbackViewModel.IFeedbackView {

@@ -24,7 +24,7 @@ import com.belvoro.aicheckshomework.mine.vm.MineViewModel
 import com.belvoro.aicheckshomework.record.correct.MyCorrectRecordFragment
 import com.belvoro.aicheckshomework.record.paper.MyPaperRecordFragment
 import com.belvoro.aicheckshomework.widget.dpToPx
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {

@@ -14,7 +14,7 @@ import com.belvoro.aicheckshomework.databinding.OpenVipLayoutBinding
 import com.belvoro.aicheckshomework.mine.vm.OpenVipViewModel
 import com.belvoro.aicheckshomework.widget.dpToPx
 import com.luck.picture.lib.utils.ToastUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>() {

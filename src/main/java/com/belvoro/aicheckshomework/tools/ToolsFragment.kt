@@ -16,7 +16,7 @@ import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
 import com.jalbero.jsq.module.calc.CalcFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tool entry screen; each tool opens through its own static launcher rather than inside this

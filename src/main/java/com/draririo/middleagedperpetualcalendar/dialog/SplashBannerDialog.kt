@@ -9,7 +9,7 @@ import com.draririo.middleagedperpetualcalendar.module.adapter.SplashVipBannerAd
 import com.draririo.middleagedperpetualcalendar.module.fragment.SplashVipFragment
 import com.draririo.middleagedperpetualcalendar.module.viewmodel.VipViewModel
 import hm.PayCallBack
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Acts as its own PayCallBack, so the banner page can close it when payment finishes.

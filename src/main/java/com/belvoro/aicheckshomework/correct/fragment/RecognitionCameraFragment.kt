@@ -44,7 +44,7 @@ import gallery.request.PickRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import s5.h_2
 import logging.LogUtils
 import java.nio.ByteBuffer

@@ -26,7 +26,7 @@ import com.belvoro.aicheckshomework.widget.dpToPx
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewModel>() {
     private lateinit var successBinding: CorrectSuccessLayoutBinding

@@ -22,7 +22,7 @@ import com.elnevio.answerthequestionsquickly.data.bean.DataBody
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.elnevio.answerthequestionsquickly.module.pic.PicFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {

@@ -25,7 +25,7 @@ import com.dalviren.opencalculator.CalculatorFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen with the tool grid, the camera entry points and the VIP banner.

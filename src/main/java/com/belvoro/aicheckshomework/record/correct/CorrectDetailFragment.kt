@@ -9,7 +9,7 @@ import com.welsalia.base.util.LogUtil
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.CorrectDetailBinding
 import com.belvoro.aicheckshomework.record.vm.RecordViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Record list and index text come from the shared RecordViewModel; index tracks the selected

@@ -26,7 +26,7 @@ import com.belvoro.aicheckshomework.record.vm.PaperRecordViewModel
 import com.belvoro.aicheckshomework.widget.SpaceItemDecoration
 import com.belvoro.aicheckshomework.widget.addTabListener
 import com.belvoro.aicheckshomework.widget.dpToPx
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperRecordViewModel, PaperCategoryRecord>(),
     BackPressHandler {

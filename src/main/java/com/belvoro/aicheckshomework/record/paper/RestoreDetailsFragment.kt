@@ -23,7 +23,7 @@ import com.belvoro.aicheckshomework.record.vm.RecordUiState
 import com.belvoro.aicheckshomework.widget.SpaceItemDecoration
 import com.belvoro.aicheckshomework.widget.dpToPx
 import com.luck.picture.lib.utils.ToastUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, PaperDetailViewModel, PaperRecord>() {

@@ -17,7 +17,7 @@ import util.DensityUtils
 import statusbar.StatusBarUtil
 import pay.PayCallBack
 import binding.DataBindingVariables
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 开屏Vip页面

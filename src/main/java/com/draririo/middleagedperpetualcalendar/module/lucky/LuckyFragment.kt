@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentLuckyDayBinding
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LuckyFragment : MYBaseFragment<FragmentLuckyDayBinding, LuckyViewModel>() {
     override val viewModel: LuckyViewModel by viewModel()

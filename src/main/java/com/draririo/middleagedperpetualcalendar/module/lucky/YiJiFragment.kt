@@ -17,7 +17,7 @@ import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.UnVIPLuckyFragment
 import com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment
 import com.draririo.middleagedperpetualcalendar.utils.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Six three-column grids of item strings. Tapping any item passes its text and the current title

@@ -12,7 +12,7 @@ import com.draririo.middleagedperpetualcalendar.utils.AdHelper
 import com.draririo.middleagedperpetualcalendar.utils.CalendarDate
 import event.TabRefreshEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.PayCallBack
 import preference.PreferenceStore
 import statusbar.StatusBarUtil

@@ -15,7 +15,7 @@ import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragmen
 import app.model3.Avatar
 import statusbar.StatusBarUtil
 import com.welsalia.common.util.AppConfigUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
     MineViewModel.ViewModelAction {

@@ -7,7 +7,7 @@ import com.draririo.middleagedperpetualcalendar.databinding.FragmentSplashBindin
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>(), SplashViewModel.ViewModelAction {
 

@@ -31,7 +31,7 @@ import com.draririo.middleagedperpetualcalendar.utils.weather.LineChartDecoratio
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ph.DataBindingVariables
 import logging.LogUtils
 

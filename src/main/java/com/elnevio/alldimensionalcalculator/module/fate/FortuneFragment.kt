@@ -13,7 +13,7 @@ import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import com.elnevio.alldimensionalcalculator.util.AdUtils
 import com.elnevio.alldimensionalcalculator.util.DialogUtils
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import databinding.BR
 
 /**

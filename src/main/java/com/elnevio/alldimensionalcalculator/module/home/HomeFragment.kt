@@ -22,7 +22,7 @@ import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
 import com.jalbero.fangdai.module.home_page.HomePageFragment
 import com.jalbero.jsq.module.calc.CalcFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomePage1Binding, HomeFragmentViewModel>() {
     private val homeViewModel: HomeFragmentViewModel by viewModel()

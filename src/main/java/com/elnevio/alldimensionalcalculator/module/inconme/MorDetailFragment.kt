@@ -26,7 +26,7 @@ import events.RefreshDataEvent
 import org.greenrobot.eventbus.EventBus
 import listener.ItemClickListener
 import logging.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 import ui.BR

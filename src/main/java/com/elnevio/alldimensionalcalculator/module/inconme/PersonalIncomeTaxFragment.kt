@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.elnevio.alldimensionalcalculator.databinding.FragmentPersonalIncomeTaxBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import com.elnevio.alldimensionalcalculator.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts two tabs: fixed monthly salary (MorDetailFragment) and year-end bonus

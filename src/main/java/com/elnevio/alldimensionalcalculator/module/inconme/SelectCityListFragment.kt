@@ -14,7 +14,7 @@ import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.databinding.FragmentSelectCityListBinding
 import events.ChangeCityEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists city names as plain strings. Clicking one broadcasts it and closes this screen.

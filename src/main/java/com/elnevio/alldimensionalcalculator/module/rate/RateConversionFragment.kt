@@ -20,7 +20,7 @@ import com.jalbero.jsq.util.AdHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DecimalFormatSymbols
 
 class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, RateConversionVm>() {

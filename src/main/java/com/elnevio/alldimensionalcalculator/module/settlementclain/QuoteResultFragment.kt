@@ -8,7 +8,7 @@ import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import events.ResultClosedEvent
 import org.greenrobot.eventbus.EventBus
 import i20.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QuoteResultFragment : MYBaseFragment<FragmentCarQuoteResultBinding, QuoteResultVM>() {
     companion object {

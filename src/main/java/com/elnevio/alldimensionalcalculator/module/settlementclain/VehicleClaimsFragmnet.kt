@@ -15,7 +15,7 @@ import events.ConfirmEvent
 import org.greenrobot.eventbus.Subscribe
 import toast.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Items stay in damageList with no store; clear it only through removeItem or the merge handler so

@@ -23,7 +23,7 @@ import databinding.BR
 import gallery.ImagePicker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import picker.PickRequest
 import toast.ToastUtil

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.elnevio.answerthequestionsquickly.databinding.FragmentTabPageBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class HomePageFragment : MYBaseFragment<FragmentTabPageBinding, HomeVm>() {

@@ -15,7 +15,7 @@ import com.elnevio.answerthequestionsquickly.databinding.FragmentVipBinding
 
 import binding.BindingVariables
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
 

@@ -19,7 +19,7 @@ import preference.PreferenceStore
 import toast.ToastUtil
 import kotlinx.coroutines.delay
 import pickeroptions.PickRequest
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PicFragment() :

@@ -8,7 +8,7 @@ import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPinyinBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import toast.ToastUtil
 

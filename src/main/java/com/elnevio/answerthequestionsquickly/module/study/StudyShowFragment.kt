@@ -9,7 +9,7 @@ import com.welsalia.common.module.web.WebPageJNI
 import com.elnevio.answerthequestionsquickly.data.adapter.AdManager
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyShowBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @SuppressLint("UseCompatLoadingForDrawables")

@@ -7,7 +7,7 @@ import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentCalcBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
 import com.jalbero.jsq.util.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment that chains kinship terms from "我" and looks up the resulting title in the relation

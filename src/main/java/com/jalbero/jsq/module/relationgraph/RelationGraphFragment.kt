@@ -13,7 +13,7 @@ import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentRelationGraphBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
 import com.jalbero.jsq.util.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a relation graph behind a VIP overlay and lets the user switch between the dad and mom

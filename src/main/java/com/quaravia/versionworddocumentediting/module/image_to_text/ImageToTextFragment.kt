@@ -17,7 +17,7 @@ import com.quaravia.versionworddocumentediting.databinding.FragmentImageToTextBi
 import com.quaravia.versionworddocumentediting.module.base.MYBaseFragment
 import constant.BindingConstants
 import app.model.TextSelectBean
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionChecker2
 import toast.ToastUtil

@@ -9,7 +9,7 @@ import com.quaravia.versionworddocumentediting.databinding.FragmentImageToWordBi
 import com.quaravia.versionworddocumentediting.module.base.MYBaseFragment
 import com.quaravia.versionworddocumentediting.module.image_to_text.ImageToTextFragment
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 

@@ -12,7 +12,7 @@ import com.quaravia.versionworddocumentediting.commd.CommonDialogs
 import com.quaravia.versionworddocumentediting.databinding.FragmentPdfConvertBinding
 import com.quaravia.versionworddocumentediting.module.base.MYBaseFragment
 import com.quaravia.versionworddocumentediting.module.util.SysFile
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 

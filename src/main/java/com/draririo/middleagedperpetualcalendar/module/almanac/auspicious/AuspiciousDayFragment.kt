@@ -15,7 +15,7 @@ import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.more.A
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import com.draririo.middleagedperpetualcalendar.utils.DialogHelper
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.util.LogUtil
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentHourBinding
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -17,7 +17,7 @@ import im.m_2
 
 import toast.ToastUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import logging.LogUtils
 

@@ -13,7 +13,7 @@ import com.draririo.middleagedperpetualcalendar.module.base.MYBaseActivity
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.draririo.middleagedperpetualcalendar.module.weather.citylist.city.CityActivity
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ph.DataBindingVariables
 
 /**

@@ -13,7 +13,7 @@ import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
 import statusbar.StatusBarUtil
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import databinding.DataBindingVariables
 
 class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {

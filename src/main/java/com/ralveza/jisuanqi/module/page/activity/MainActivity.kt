@@ -7,7 +7,7 @@ import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.help.HelpUtils
 import com.ralveza.jisuanqi.module.help.MainTabsAdapter
 import com.ralveza.jisuanqi.module.page.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainVm>() {
 

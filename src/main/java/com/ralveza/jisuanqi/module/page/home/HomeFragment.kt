@@ -20,7 +20,7 @@ import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Fragment
 import app.ad.controller.ButtonCodes
 import util.DensityUtils
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 

@@ -9,7 +9,7 @@ import com.ralveza.jisuanqi.databinding.FragmentResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.AdUtils2
 import adswitch.AdSwitchStore
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
 

@@ -8,7 +8,7 @@ import com.ralveza.jisuanqi.databinding.FragmentTaxBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.AdUtils2
 import com.ralveza.jisuanqi.utils.IncomeTypes
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {

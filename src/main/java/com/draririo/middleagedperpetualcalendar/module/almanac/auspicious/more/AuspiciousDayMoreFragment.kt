@@ -10,7 +10,7 @@ import com.draririo.middleagedperpetualcalendar.data.bean.DateData
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentAuspiciousDayMoreBinding
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import logging.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
 import variables.DataBindingVariables

@@ -21,7 +21,7 @@ import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
 
 import listener.ItemClickListener
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 城市选择页面

@@ -10,7 +10,7 @@ import com.ralveza.jisuanqi.databinding.FragmentLineOperationBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 
 class LineOperationFragment :

@@ -11,7 +11,7 @@ import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.remuneration.rest.RemunerationRestFragment
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RemunerationFragment : MYBaseFragment<FragmentRemunerationBinding, RemunerationVm>() {
 

@@ -12,7 +12,7 @@ import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.help.HelpUtils
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
 
