@@ -12,7 +12,7 @@ import com.quaravia.versionworddocumentediting.module.util.MediaFileHelper
 import com.quaravia.versionworddocumentediting.module.util.SysFile
 import i20.b
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, ConvertResultVm>() {
 
