@@ -75,10 +75,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException, while
         // null passes the cast.
-        if (ph.DataBindingVariables.PAGE == variableId) {
+        if (BR.page == variableId) {
             setPage((com.draririo.middleagedperpetualcalendar.module.main.MainActivity) variable);
         }
-        else if (ph.DataBindingVariables.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.middleagedperpetualcalendar.module.main.MainViewModel) variable);
         }
         else  {

@@ -91,10 +91,10 @@ public class DialogAlmanacSelectTimeBindingImpl extends DialogAlmanacSelectTimeB
         boolean variableSet = true;
         // Only PAGE and VIEW_MODEL are accepted. The cast throws for a wrong type, and null is
         // allowed.
-        if (ph.DataBindingVariables.PAGE == variableId) {
+        if (BR.page == variableId) {
             setPage((com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment) variable);
         }
-        else if (ph.DataBindingVariables.VIEW_MODEL == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacViewModel) variable);
         }
         else  {

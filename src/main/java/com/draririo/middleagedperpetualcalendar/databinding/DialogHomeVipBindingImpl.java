@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draririo.middleagedperpetualcalendar.R;
 
-import binding.BR;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 public class DialogHomeVipBindingImpl extends DialogHomeVipBinding  {
 

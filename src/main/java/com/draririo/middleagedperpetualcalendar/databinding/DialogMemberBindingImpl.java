@@ -13,7 +13,7 @@ import com.draririo.middleagedperpetualcalendar.R;
 
 import adapter.ViewBindingAdapters;
 
-import binding.BR;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 
 public class DialogMemberBindingImpl extends DialogMemberBinding  {

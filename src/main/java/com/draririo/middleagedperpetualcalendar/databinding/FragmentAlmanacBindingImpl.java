@@ -18,7 +18,7 @@ import adapter.ViewBindingAdapters;
 
 import java.util.List;
 
-import binding.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 /**
  * Binds the almanac fragment layout to an AlmanacFragment ("page") and an AlmanacViewModel. Dirty
@@ -257,10 +257,10 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment) variable);
         }
-        else if (DataBindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacViewModel) variable);
         }
         else {
@@ -277,7 +277,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
             // data.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -286,7 +286,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -299,9 +299,8 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
         return false;
     }
     private boolean onChangeViewModelOByDay(androidx.lifecycle.MutableLiveData<com.draririo.middleagedperpetualcalendar.data.bean.ByDay> ViewModelOByDay, int fieldId) {
-        // Only a change reported under the selectedDay id marks the day data dirty. Any other
-        // field id returns false and leaves the views as they are.
-        if (fieldId == DataBindingVariables.selectedDay) {
+        // A whole-object change (BR._all) marks the day data dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

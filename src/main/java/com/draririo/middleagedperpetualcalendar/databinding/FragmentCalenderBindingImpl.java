@@ -28,7 +28,7 @@ import image.ImageBindingAdapter;
 
 import java.util.List;
 
-import variables.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 /**
  * Binds the calendar fragment layout to region, page and viewModel. It tracks pending work in
@@ -191,13 +191,13 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.region == variableId) {
+        if (BR.region == variableId) {
             setRegion((com.draririo.middleagedperpetualcalendar.data.bean.Region) variable);
         }
-        else if (DataBindingVariables.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment) variable);
         }
-        else if (DataBindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.middleagedperpetualcalendar.module.calendar.CalenderViewModel) variable);
         }
         else {
@@ -214,7 +214,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(DataBindingVariables.region);
+        notifyPropertyChanged(BR.region);
         // The setters mark their own bit and schedule a rebind. They do not update views directly.
         super.requestRebind();
     }
@@ -224,7 +224,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(DataBindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -233,7 +233,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -254,9 +254,9 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         return false;
     }
     private boolean onChangeViewModelOTextYear(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOTextYear, int fieldId) {
-        // Only DataBindingVariables.all marks the field dirty. A change reported under any other
+        // Only BR._all marks the field dirty. A change reported under any other
         // field id is ignored.
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,7 +265,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         return false;
     }
     private boolean onChangeViewModelOTextMonth(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOTextMonth, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -274,7 +274,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         return false;
     }
     private boolean onChangeViewModelHour(androidx.lifecycle.MutableLiveData<com.draririo.middleagedperpetualcalendar.data.net.response.Hour24> ViewModelHour, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -283,7 +283,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         return false;
     }
     private boolean onChangeViewModelOByDay(androidx.lifecycle.MutableLiveData<com.draririo.middleagedperpetualcalendar.data.bean.ByDay> ViewModelOByDay, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -292,7 +292,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         return false;
     }
     private boolean onChangeViewModelOTextDay(androidx.databinding.ObservableField<java.lang.Integer> ViewModelOTextDay, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import variables.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 import adapter.ViewBindingAdapters;
 
@@ -72,7 +72,7 @@ public class FragmentHomeTipsItemBindingImpl extends FragmentHomeTipsItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kotlin.Triple<java.lang.String,java.lang.String,java.lang.Integer>) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentHomeTipsItemBindingImpl extends FragmentHomeTipsItemBinding
             // Flag 0x1 on its own redraws the text and image but skips the radius.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

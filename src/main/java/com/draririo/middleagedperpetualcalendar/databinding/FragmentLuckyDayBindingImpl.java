@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.draririo.middleagedperpetualcalendar.R;
 
-import variables.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 @SuppressWarnings("unchecked")
 public class FragmentLuckyDayBindingImpl extends FragmentLuckyDayBinding  {
@@ -68,10 +68,10 @@ public class FragmentLuckyDayBindingImpl extends FragmentLuckyDayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.draririo.middleagedperpetualcalendar.module.lucky.LuckyFragment) variable);
         }
-        else if (DataBindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.middleagedperpetualcalendar.module.lucky.LuckyViewModel) variable);
         }
         else {

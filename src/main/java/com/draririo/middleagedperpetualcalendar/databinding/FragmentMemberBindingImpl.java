@@ -31,7 +31,7 @@ import com.youth.banner.Banner;
 
 import adapter.ViewBindingAdapters;
 
-import binding.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 import callback.CallbackClickListener;
 
 public class FragmentMemberBindingImpl extends FragmentMemberBinding implements CallbackClickListener.ClickCallback {
@@ -221,10 +221,10 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         // Returns false for a variable id this layout does not declare. A wrong object type for a
         // known id throws ClassCastException.
         boolean variableSet = true;
-            if (DataBindingVariables.page == variableId) {
+            if (BR.page == variableId) {
                 setPage((MemberFragment) variable);
             }
-            else if (DataBindingVariables.viewModel == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((MemberViewModel) variable);
             }
             else {
@@ -240,7 +240,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             // 0x4 marks the page as changed, which rebuilds the click listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -250,7 +250,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             // 0x8 marks the view model as changed, which rereads both observed fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -280,7 +280,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
     private boolean onChangeViewModelOPayChannelEnableList(ObservableArrayList<PayChannel> ViewModelOPayChannelEnableList, int fieldId) {
         // Only a whole-object change marks the list dirty. Any other field id returns false and
         // triggers no rebind.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -289,7 +289,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         return false;
     }
     private boolean onChangeViewModelOPayChannel(MutableLiveData<PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

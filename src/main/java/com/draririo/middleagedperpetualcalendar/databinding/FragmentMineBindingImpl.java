@@ -19,7 +19,7 @@ import com.draririo.middleagedperpetualcalendar.module.mine.MineViewModel;
 import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
 
-import variables.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 
 /**
@@ -177,10 +177,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.draririo.middleagedperpetualcalendar.module.mine.MineFragment) variable);
         }
-        else if (DataBindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.middleagedperpetualcalendar.module.mine.MineViewModel) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(DataBindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -239,7 +239,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
      * rebind.
      */
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User> ViewModelOUser, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +248,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
     private boolean onChangeIncludeVersion(com.draririo.middleagedperpetualcalendar.databinding.MineItemBinding includeVersion, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +257,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
     private boolean onChangeViewModelOUserTime(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelOUserTime, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -17,7 +17,7 @@ import com.draririo.middleagedperpetualcalendar.R;
 
 import adapter.ViewBindingAdapters;
 
-import variables.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 import callback.CallbackClickListener;
 
@@ -147,13 +147,13 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (DataBindingVariables.goodInfo == variableId) {
+        if (BR.goodInfo == variableId) {
             setGoodInfo((com.welsalia.common.data.bean.GoodInfoWrap) variable);
-        } else if (DataBindingVariables.onClickListener == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener((com.draririo.middleagedperpetualcalendar.module.fragment.SplashVipFragment) variable);
-        } else if (DataBindingVariables.onClickOpenVip == variableId) {
+        } else if (BR.onClickOpenVip == variableId) {
             setOnClickOpenVip((android.view.View.OnClickListener) variable);
-        } else if (DataBindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.draririo.middleagedperpetualcalendar.module.viewmodel.VipNumberViewModel) variable);
         } else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingVariables.goodInfo);
+        notifyPropertyChanged(BR.goodInfo);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(DataBindingVariables.onClickOpenVip);
+        notifyPropertyChanged(BR.onClickOpenVip);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
     }
 
     private boolean onChangeViewModelOPayChannelEnableList(androidx.databinding.ObservableArrayList<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannelEnableList, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -218,7 +218,7 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
     }
 
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -29,7 +29,7 @@ import com.draririo.middleagedperpetualcalendar.module.weather.WeatherViewModel;
 import com.draririo.middleagedperpetualcalendar.utils.weather.RingChart;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import binding.BR;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 import callback.CallbackClickListener;
 

@@ -17,7 +17,7 @@ import com.draririo.middleagedperpetualcalendar.R;
 
 import adapter.ViewBindingAdapters;
 
-import binding.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 /**
  * Dirty bits are 0x1 viewModel.select changed, 0x2 reduced replaced or its value changed, 0x4
@@ -104,10 +104,10 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable.
-        if (DataBindingVariables.reduced == variableId) {
+        if (BR.reduced == variableId) {
             setReduced((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (DataBindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingVariables.reduced);
+        notifyPropertyChanged(BR.reduced);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
         // Only the whole-object change id dirties the select bit; returning true asks for a
         // rebind.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
         return false;
     }
     private boolean onChangeReduced(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Reduced, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 /**
  * Dirty bits are 0x1 for the title being set and 0x2 for a full refresh; mask 0x3 covers both, so
@@ -69,7 +69,7 @@ public class ItemLuckyYiJiBindingImpl extends ItemLuckyYiJiBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemLuckyYiJiBindingImpl extends ItemLuckyYiJiBinding  {
             // Setting the same title again still dirties the bit and rebinds.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 /**
  * Dirty bits are 0x1 for the item being set and 0x2 for a full refresh; all three blocks use mask
@@ -67,7 +67,7 @@ public class ItemShouldBindingImpl extends ItemShouldBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.draririo.middleagedperpetualcalendar.data.bean.ItemDay) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemShouldBindingImpl extends ItemShouldBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

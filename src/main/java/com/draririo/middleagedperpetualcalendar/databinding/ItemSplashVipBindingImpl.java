@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draririo.middleagedperpetualcalendar.R;
 
-import binding.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 /**
  * Maps the select state of a GoodInfoWrap onto the background and text colors, and its GoodInfo
@@ -101,7 +101,7 @@ public class ItemSplashVipBindingImpl extends ItemSplashVipBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell the value was not applied.
-        if (DataBindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemSplashVipBindingImpl extends ItemSplashVipBinding  {
             // 0x2 refreshes both the select-driven colors and the GoodInfo texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,8 +131,8 @@ public class ItemSplashVipBindingImpl extends ItemSplashVipBinding  {
         return false;
     }
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        // Only the select property counts. Other field ids are ignored and return false.
-        if (fieldId == DataBindingVariables.select) {
+        // A whole-object change of select (BR._all) marks it dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

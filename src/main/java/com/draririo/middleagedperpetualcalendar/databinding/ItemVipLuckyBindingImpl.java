@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draririo.middleagedperpetualcalendar.R;
 
-import binding.DataBindingVariables;
+import com.draririo.middleagedperpetualcalendar.BR;
 
 /**
  * Colors the year-month, day and weekday texts from viewModel.loading. The other views with ids
@@ -94,10 +94,10 @@ public class ItemVipLuckyBindingImpl extends ItemVipLuckyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyViewModel) variable);
         }
-        else if (DataBindingVariables.byday == variableId) {
+        else if (BR.byday == variableId) {
             // byday is accepted, so setVariable returns true, but setByday only stores it.
             setByday((com.draririo.middleagedperpetualcalendar.data.bean.ByDay) variable);
         }
@@ -120,7 +120,7 @@ public class ItemVipLuckyBindingImpl extends ItemVipLuckyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ItemVipLuckyBindingImpl extends ItemVipLuckyBinding  {
         return false;
     }
     private boolean onChangeViewModelZhouMoDay(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelZhouMoDay, int fieldId) {
-        if (fieldId == DataBindingVariables.select) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.alldimensionalcalculator.R;
 
-import binding.BR;
+import com.elnevio.alldimensionalcalculator.BR;
 
 public class FragmentCarModelBindingImpl extends FragmentCarModelBinding {
 

@@ -27,7 +27,7 @@ import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailViewModel;
 
 import adapter.ViewBindingAdapters;
 
-import binding.BindingIds;
+import com.elnevio.alldimensionalcalculator.BR;
 
 import callback.CallbackClickListener;
 
@@ -354,10 +354,10 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         // Ids this layout does not declare return false, so the caller can tell the variable was
         // not applied.
         boolean variableSet = true;
-        if (BindingIds.page == variableId) {
+        if (BR.page == variableId) {
             setPage((com.elnevio.alldimensionalcalculator.module.inconme.MorDetailFragment) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elnevio.alldimensionalcalculator.module.inconme.MorDetailViewModel) variable);
         }
         else {
@@ -374,7 +374,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
             // titles.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(BindingIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -385,7 +385,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
             // it.
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -444,7 +444,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * returning true asks for a rebind.
      */
     private boolean onChangeViewModelT12(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT12, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -456,7 +456,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 1 is the pension insurance LiveData, bit 0x2.
      */
     private boolean onChangeViewModelT2(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT2, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -468,7 +468,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 2 is the type text LiveData, bit 0x4, shown in mboundView8.
      */
     private boolean onChangeViewModelODeduct(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelODeduct, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -480,7 +480,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 3 is the continuing education LiveData, bit 0x8.
      */
     private boolean onChangeViewModelT9(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT9, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -492,7 +492,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 4 is the selected item LiveData, bit 0x10, shown in mboundView4.
      */
     private boolean onChangeViewModelOCity(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOCity, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -504,7 +504,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 5 is the other amount LiveData, bit 0x20.
      */
     private boolean onChangeViewModelT11(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT11, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -516,7 +516,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 6 is the yearly income LiveData, bit 0x40.
      */
     private boolean onChangeViewModelT1(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT1, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -529,7 +529,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * listener.
      */
     private boolean onChangeViewModelOBeforeDeduct(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelOBeforeDeduct, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -541,7 +541,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 8 is the unemployment insurance LiveData, bit 0x100.
      */
     private boolean onChangeViewModelT4(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT4, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -554,7 +554,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * background.
      */
     private boolean onChangeViewModelIsShow2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShow2, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -567,7 +567,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * mboundView9 background.
      */
     private boolean onChangeViewModelIsShow1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShow1, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -579,7 +579,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 11 is the deduction amount LiveData, bit 0x800, shown in afterDeduct.
      */
     private boolean onChangeViewModelOAfterDeduct(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelOAfterDeduct, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -591,7 +591,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 12 is the medical insurance LiveData, bit 0x1000.
      */
     private boolean onChangeViewModelT3(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT3, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -604,7 +604,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * colours.
      */
     private boolean onChangeViewModelOMonth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOMonth, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -616,7 +616,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 14 is the child education LiveData, bit 0x4000.
      */
     private boolean onChangeViewModelT6(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT6, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -628,7 +628,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 15 is the housing fund LiveData, bit 0x8000.
      */
     private boolean onChangeViewModelT5(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT5, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -640,7 +640,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 16 is the housing loan LiveData, bit 0x10000.
      */
     private boolean onChangeViewModelT8(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT8, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -652,7 +652,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 17 is the taxable income LiveData, bit 0x20000.
      */
     private boolean onChangeViewModelT10(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT10, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -664,7 +664,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 18 is the elderly support LiveData, bit 0x40000.
      */
     private boolean onChangeViewModelT7(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelT7, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -676,7 +676,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
      * Slot 19 is the period text LiveData, bit 0x80000, shown in mboundView30.
      */
     private boolean onChangeViewModelOInsurance(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOInsurance, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }

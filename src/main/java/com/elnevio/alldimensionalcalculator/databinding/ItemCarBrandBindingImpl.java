@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import adapter.ViewBindingAdapters;
 
-import binding.BR;
+import com.elnevio.alldimensionalcalculator.BR;
 
 
 /**
@@ -118,7 +118,7 @@ public class ItemCarBrandBindingImpl extends ItemCarBrandBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectStatus(androidx.databinding.ObservableBoolean ViewModelSelectStatus, int fieldId) {
-        if (fieldId == BR.selectStatus) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean;
 
 import adapter.ViewBindingAdapters;
 
-import binding.BR;
+import com.elnevio.alldimensionalcalculator.BR;
 
 /**
  * Row for one DamageInFoBean. The text shows "parentName-name", and the delete icon runs

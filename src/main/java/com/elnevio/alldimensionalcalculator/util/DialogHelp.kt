@@ -2,7 +2,7 @@ package com.elnevio.alldimensionalcalculator.util
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import binding.BR
+import com.elnevio.alldimensionalcalculator.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.elnevio.alldimensionalcalculator.R

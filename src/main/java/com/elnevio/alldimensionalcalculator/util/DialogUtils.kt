@@ -16,7 +16,7 @@ import com.elnevio.alldimensionalcalculator.databinding.DialogHintLayoutBinding
 import com.elnevio.alldimensionalcalculator.databinding.DialogListLayoutBinding
 import com.elnevio.alldimensionalcalculator.databinding.DialogPermissonCommentBinding
 import com.rainy.dialog.d_2
-import databinding.BR
+import com.elnevio.alldimensionalcalculator.BR
 import listener.ItemClickListener
 import permission.PermissionChecker2
 import toast.ToastUtil

@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
-import bindings.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 import callback.CallbackClickListener;
 
 import java.util.List;
@@ -210,10 +210,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.page == variableId) {
+        if (BR.page == variableId) {
             setPage((LoginActivity) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WeChatLoginViewModel) variable);
         }
         else {
@@ -236,7 +236,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
             // LiveData registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -264,7 +264,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
     private boolean onChangeViewModelOIsAgree(MutableLiveData<Boolean> bindVar0, int fieldId) {
         // Only whole-value changes mark the binding dirty. Returning true tells the framework a
         // rebind is needed.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -274,7 +274,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
     }
 
     private boolean onChangeViewModelOAppIcon(MutableLiveData<Integer> bindVar0, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

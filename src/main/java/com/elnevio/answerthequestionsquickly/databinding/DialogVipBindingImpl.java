@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnevio.answerthequestionsquickly.R;
 
-import variables.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 public class DialogVipBindingImpl extends DialogVipBinding  {
 
@@ -70,7 +70,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnevio.answerthequestionsquickly.module.create.AiViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -98,11 +98,10 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
         return false;
     }
     /**
-     * Only the showDownTime field id sets 0x1; any other id reports no change and triggers no
-     * rebind.
+     * A whole-object change of the LiveData (BR._all) sets 0x1.
      */
     private boolean onChangeVmMShowDownTime(androidx.lifecycle.MutableLiveData<java.lang.String> VmMShowDownTime, int fieldId) {
-        if (fieldId == BindingVariables.showDownTime) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

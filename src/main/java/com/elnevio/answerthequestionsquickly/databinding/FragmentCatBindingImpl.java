@@ -12,7 +12,7 @@ import com.elnevio.answerthequestionsquickly.module.pic.CatFragment;
 import adapter.ViewBindingAdapters;
 import callback.CallbackClickListener;
 import callback.CallbackClickListener.ClickCallback;
-import variables.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 /**
  * Implements ClickCallback so mCallback5 can route the back click to _internalCallbackOnClick.
@@ -94,10 +94,10 @@ public class FragmentCatBindingImpl extends FragmentCatBinding implements ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnevio.answerthequestionsquickly.module.pic.CatVm) variable);
         }
-        else if (BindingVariables.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.elnevio.answerthequestionsquickly.module.pic.CatFragment) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentCatBindingImpl extends FragmentCatBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapter.ViewBindingAdapters;
 
-import bindings.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 import app.bot.BotInfo;
 
@@ -130,10 +130,10 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnevio.answerthequestionsquickly.module.create.CreateVm) variable);
         }
-        else if (BindingVariables.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.elnevio.answerthequestionsquickly.module.create.CreateFragment) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             // untouched.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
     private boolean onChangeVmMInputText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMInputText, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other fieldId returns false and
         // causes no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         return false;
     }
     private boolean onChangeVmMBotInfo(androidx.lifecycle.MutableLiveData<BotInfo> VmMBotInfo, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +210,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         return false;
     }
     private boolean onChangeVmMVipShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMVipShow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +219,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         return false;
     }
     private boolean onChangeVmMBotInfo1(androidx.lifecycle.MutableLiveData<BotInfo> VmMBotInfo1, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnevio.answerthequestionsquickly.R;
 
 import adapter.ViewBindingAdapters;
-import binding.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 import callback.CallbackClickListener;
 
 /**
@@ -115,10 +115,10 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
         // Returns false for an id this layout does not declare, so a caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnevio.answerthequestionsquickly.module.his_work.HisWorkVm) variable);
         }
-        else if (BindingVariables.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
             // masks).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
     private boolean onChangeVmMHisList(androidx.lifecycle.MutableLiveData<java.util.List<com.elnevio.answerthequestionsquickly.data.bean.ConversationBean>> VmMHisList, int fieldId) {
         // Only a whole-value change (_all) dirties the list. Returning true asks the base class to
         // schedule a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
         return false;
     }
     private boolean onChangeVmShowSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowSelect, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

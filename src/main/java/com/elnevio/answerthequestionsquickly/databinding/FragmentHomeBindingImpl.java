@@ -13,7 +13,7 @@ import com.elnevio.answerthequestionsquickly.module.home.HomeFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import adapter.ViewBindingAdapters;
-import variables.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 /**
  * Dirty bits: 0x1 vm.mIsVip's value changed, 0x2 vm replaced, 0x8 page replaced, 0x10 full rebind.
@@ -145,13 +145,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
         // This returns false for ids this layout does not declare, so the caller can tell the
         // variable was ignored.
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnevio.answerthequestionsquickly.module.home.HomeVm) variable);
         }
-        else if (BindingVariables.onclickAdd == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.elnevio.answerthequestionsquickly.module.home.HomeFragment) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
      * rebind is needed. Any other field id is ignored.
      */
     private boolean onChangeVmMIsVip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMIsVip, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import com.elnevio.answerthequestionsquickly.R;
 
 import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
-import binding.BR;
+import com.elnevio.answerthequestionsquickly.BR;
 import callback.CallbackClickListener;
 
 /**

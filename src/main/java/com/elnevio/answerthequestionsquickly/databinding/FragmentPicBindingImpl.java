@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnevio.answerthequestionsquickly.R;
 
 import adapter.ViewBindingAdapters;
-import binding.BR;
+import com.elnevio.answerthequestionsquickly.BR;
 import callback.CallbackClickListener;
 
 /**

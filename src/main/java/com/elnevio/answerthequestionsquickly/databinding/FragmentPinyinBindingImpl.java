@@ -21,7 +21,7 @@ import com.elnevio.answerthequestionsquickly.module.pinyin.PinYinVm;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import binding.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 import callback.CallbackClickListener;
 
@@ -161,10 +161,10 @@ public class FragmentPinyinBindingImpl extends FragmentPinyinBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false and leaves every variable untouched.
-        if (BindingVariables.page == variableId) {
+        if (BR.page == variableId) {
             setPage((PinYinFragment) variable);
         }
-        else if (BindingVariables.vm == variableId) {
+        else if (BR.vm == variableId) {
             setVm((PinYinVm) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class FragmentPinyinBindingImpl extends FragmentPinyinBinding implements 
             // 0x8 is in no executeBindings mask. The page is read only when the button is clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     public void setVm(@Nullable PinYinVm Vm) {
@@ -189,7 +189,7 @@ public class FragmentPinyinBindingImpl extends FragmentPinyinBinding implements 
             // observers to the new vm's objects.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class FragmentPinyinBindingImpl extends FragmentPinyinBinding implements 
     }
     private boolean onChangeVmMInPutText(MutableLiveData<String> VmMInPutText, int fieldId) {
         // Only a whole-value change (ALL) marks the field dirty. Returning true requests a rebind.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +216,7 @@ public class FragmentPinyinBindingImpl extends FragmentPinyinBinding implements 
         return false;
     }
     private boolean onChangeVmMPinYinData(MutableLiveData<PinYinData> VmMPinYinData, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

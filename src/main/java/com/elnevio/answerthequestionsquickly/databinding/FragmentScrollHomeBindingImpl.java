@@ -16,7 +16,7 @@ import com.elnevio.answerthequestionsquickly.R;
 import com.elnevio.answerthequestionsquickly.module.home.HomeFragment;
 import com.elnevio.answerthequestionsquickly.module.home.HomeVm;
 
-import binding.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 /**
  * No view reads a variable here. executeBindings only clears the pending flags.
@@ -79,13 +79,13 @@ public class FragmentScrollHomeBindingImpl extends FragmentScrollHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((HomeVm) variable);
         }
-        else if (BindingVariables.onclickAdd == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((View.OnClickListener) variable);
         }
-        else if (BindingVariables.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((HomeFragment) variable);
         }
         else {

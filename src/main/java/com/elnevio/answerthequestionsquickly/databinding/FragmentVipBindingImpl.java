@@ -26,7 +26,7 @@ import com.elnevio.answerthequestionsquickly.data.adapter.BindAadpterKt;
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment;
 import com.elnevio.answerthequestionsquickly.module.mine.VipVm;
 
-import binding.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
 import callback.CallbackClickListener;
@@ -270,10 +270,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnevio.answerthequestionsquickly.module.mine.VipVm) variable);
         }
-        else if (BindingVariables.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.elnevio.answerthequestionsquickly.module.mine.VipFragment) variable);
         }
         else {
@@ -292,7 +292,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -304,7 +304,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariables.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -339,12 +339,12 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     /**
-     * Each handler reacts only to BindingVariables.any and sets the one bit of its field, then
+     * Each handler reacts only to BR._all and sets the one bit of its field, then
      * returns true so a rebind follows. Other field ids are ignored. For example, an update of the
      * goodInfo3 LiveData sets 0x1.
      */
     private boolean onChangeVmGoodInfo3(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.GoodInfoWrap> VmGoodInfo3, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -353,7 +353,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeVmOUser(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User> VmOUser, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -362,7 +362,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeVmGoodInfo3Select(androidx.databinding.ObservableBoolean VmGoodInfo3Select, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -371,7 +371,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeVmGoodInfo1(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.GoodInfoWrap> VmGoodInfo1, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -380,7 +380,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeVmGoodInfo1Select(androidx.databinding.ObservableBoolean VmGoodInfo1Select, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -389,7 +389,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeVmGoodInfo2Select(androidx.databinding.ObservableBoolean VmGoodInfo2Select, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -398,7 +398,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeVmGoodInfo2(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.GoodInfoWrap> VmGoodInfo2, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -407,7 +407,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeVmOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> VmOPayChannel, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -416,7 +416,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         return false;
     }
     private boolean onChangeVmOPayChannelEnableList(androidx.databinding.ObservableArrayList<com.welsalia.common.data.bean.PayChannel> VmOPayChannelEnableList, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

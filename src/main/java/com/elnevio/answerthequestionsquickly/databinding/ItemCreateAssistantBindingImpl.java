@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 import adapter.ViewBindingAdapters;
 
@@ -81,13 +81,13 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding  
         boolean variableSet = true;
         // Unknown ids return false, so a caller can offer shared variables without checking which
         // layout it holds.
-        if (BindingVariables.showTryAgain == variableId) {
+        if (BR.showTryAgain == variableId) {
             setShowTryAgain((androidx.lifecycle.MutableLiveData<Boolean>) variable);
         }
-        else if (BindingVariables.bean == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.elnevio.answerthequestionsquickly.data.bean.MessageBean) variable);
         }
-        else if (BindingVariables.onClickItem == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.showTryAgain);
+        notifyPropertyChanged(BR.showTryAgain);
         super.requestRebind();
     }
     public void setBean(@Nullable com.elnevio.answerthequestionsquickly.data.bean.MessageBean Bean) {
@@ -114,7 +114,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -122,7 +122,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.onClickItem);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding  
     private boolean onChangeBeanMStreamText(androidx.databinding.ObservableField<java.lang.String> BeanMStreamText, int fieldId) {
         // Only a whole-object change counts. Any other field id is ignored and schedules no
         // rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding  
         return false;
     }
     private boolean onChangeShowTryAgain(androidx.lifecycle.MutableLiveData<Boolean> ShowTryAgain, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 import adapter.ViewBindingAdapters;
 
@@ -72,13 +72,13 @@ public class ItemCreateHeardBindingImpl extends ItemCreateHeardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.info == variableId) {
+        if (BR.info == variableId) {
             setInfo((app.bot.BotInfo) variable);
         }
-        else if (BindingVariables.onClickItem == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.vipShow == variableId) {
+        else if (BR.vipShow == variableId) {
             setVipShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemCreateHeardBindingImpl extends ItemCreateHeardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -102,7 +102,7 @@ public class ItemCreateHeardBindingImpl extends ItemCreateHeardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.onClickItem);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     public void setVipShow(@Nullable androidx.lifecycle.MutableLiveData<Boolean> VipShow) {
@@ -113,7 +113,7 @@ public class ItemCreateHeardBindingImpl extends ItemCreateHeardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.vipShow);
+        notifyPropertyChanged(BR.vipShow);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ItemCreateHeardBindingImpl extends ItemCreateHeardBinding  {
         return false;
     }
     private boolean onChangeVipShow(androidx.lifecycle.MutableLiveData<Boolean> VipShow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 import adapter.ViewBindingAdapters;
 
@@ -73,13 +73,13 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bot == variableId) {
+        if (BR.bot == variableId) {
             setBot((java.lang.String) variable);
         }
-        else if (BindingVariables.onClickItem == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.vipShow == variableId) {
+        else if (BR.vipShow == variableId) {
             setVipShow((java.lang.Boolean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bot);
+        notifyPropertyChanged(BR.bot);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -101,7 +101,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickItem);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     public void setVipShow(@Nullable java.lang.Boolean VipShow) {
@@ -109,7 +109,7 @@ public class ItemCreateTuijianBindingImpl extends ItemCreateTuijianBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.vipShow);
+        notifyPropertyChanged(BR.vipShow);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnevio.answerthequestionsquickly.R;
 
-import binding.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 import adapter.ViewBindingAdapters;
 
@@ -84,13 +84,13 @@ public class ItemHisWorkBindingImpl extends ItemHisWorkBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.elnevio.answerthequestionsquickly.data.bean.ConversationBean) variable);
         }
-        else if (BindingVariables.showSelect == variableId) {
+        else if (BR.showSelect == variableId) {
             setShowSelect((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (BindingVariables.onClickItem == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemHisWorkBindingImpl extends ItemHisWorkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setShowSelect(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowSelect) {
@@ -115,7 +115,7 @@ public class ItemHisWorkBindingImpl extends ItemHisWorkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.showSelect);
+        notifyPropertyChanged(BR.showSelect);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -123,7 +123,7 @@ public class ItemHisWorkBindingImpl extends ItemHisWorkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.onClickItem);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -138,9 +138,9 @@ public class ItemHisWorkBindingImpl extends ItemHisWorkBinding  {
         return false;
     }
     private boolean onChangeBeanSelect(androidx.databinding.ObservableBoolean BeanSelect, int fieldId) {
-        // Only a whole-object change (BindingVariables.all) marks the select icon dirty. Returning
+        // Only a whole-object change (BR._all) marks the select icon dirty. Returning
         // true schedules a rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class ItemHisWorkBindingImpl extends ItemHisWorkBinding  {
         return false;
     }
     private boolean onChangeShowSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowSelect, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 import adapter.ViewBindingAdapters;
 
@@ -59,7 +59,7 @@ public class ItemSendImageBindingImpl extends ItemSendImageBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickItem == variableId) {
+        if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemSendImageBindingImpl extends ItemSendImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClickItem);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.elnevio.answerthequestionsquickly.BR;
 
 import image.ImageBindingAdapter;
 
@@ -74,7 +74,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((VipIconBean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalbero.jsq.R;
 
 import adapter.ViewBindingAdapters;
-import binding.BR;
+import com.jalbero.jsq.BR;
 
 public class FragmentCalcBindingImpl extends FragmentCalcBinding {
 

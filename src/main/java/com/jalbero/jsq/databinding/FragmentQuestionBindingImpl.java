@@ -21,7 +21,7 @@ import com.jalbero.jsq.module.relationtest.QuestionFragment;
 import com.jalbero.jsq.module.relationtest.QuestionViewModel;
 
 import adapter.ViewBindingAdapters;
-import binding.BR;
+import com.jalbero.jsq.BR;
 import entity.Question;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.peltazo.moudel_conversion.R;
 
-import binding.BR;
+import com.peltazo.moudel_conversion.BR;
 
 public class FragmentConversionBindingImpl extends FragmentConversionBinding  {
 

@@ -10,7 +10,7 @@ import com.quaravia.versionworddocumentediting.module.pdf_convert.ConvertResultF
 import com.quaravia.versionworddocumentediting.module.pdf_convert.ConvertResultVm;
 
 import callback.CallbackClickListener;
-import constants.BindingConstants;
+import com.quaravia.versionworddocumentediting.BR;
 import adapter.ViewBindingAdapters;
 
 /**
@@ -118,10 +118,10 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.VM == variableId) {
+        if (BR.vm == variableId) {
             setVm((ConvertResultVm) variable);
         }
-        else if (BindingConstants.PAGE == variableId) {
+        else if (BR.page == variableId) {
             setPage((ConvertResultFragment) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
             // observers onto them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingConstants.VM);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
             // 0x10 rebuilds the three button click listeners from the new page.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingConstants.PAGE);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
     private boolean onChangeVmMConvertSuccess(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMConvertSuccess, int fieldId) {
         // Only whole-value changes mark the field dirty. Returning true lets the base class
         // schedule a rebind.
-        if (fieldId == BindingConstants.ANY_FIELD) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
         return false;
     }
     private boolean onChangeVmMFromText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMFromText, int fieldId) {
-        if (fieldId == BindingConstants.ANY_FIELD) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
         return false;
     }
     private boolean onChangeVmMToText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMToText, int fieldId) {
-        if (fieldId == BindingConstants.ANY_FIELD) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

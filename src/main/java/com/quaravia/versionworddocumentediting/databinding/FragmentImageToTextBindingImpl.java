@@ -22,7 +22,7 @@ import com.quaravia.versionworddocumentediting.module.image_to_text.ImageToTextF
 import com.quaravia.versionworddocumentediting.module.image_to_text.ImageToTextVm;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import binding.BindingConstants;
+import com.quaravia.versionworddocumentediting.BR;
 import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
 import callback.CallbackClickListener;
@@ -144,10 +144,10 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((ImageToTextVm) variable);
         }
-        else if (BindingConstants.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((ImageToTextFragment) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
             // 0x2c each contain 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingConstants.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
             // A new page only affects the three click listeners, under mask 0x30.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingConstants.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
     private boolean onChangeVmMImagePath(MutableLiveData<String> VmMImagePath, int fieldId) {
         // Only the generic all-properties change marks the field dirty. Any other `fieldId` is
         // ignored.
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +204,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         return false;
     }
     private boolean onChangeVmMCheck(MutableLiveData<Boolean> VmMCheck, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +213,7 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
         return false;
     }
     private boolean onChangeVmMIsAllTextAndSelectText(MutableLiveData<Boolean> VmMIsAllTextAndSelectText, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

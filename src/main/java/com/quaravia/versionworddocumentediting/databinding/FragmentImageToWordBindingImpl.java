@@ -19,7 +19,7 @@ import com.quaravia.versionworddocumentediting.module.image_to_word.ImageToWordF
 import com.quaravia.versionworddocumentediting.module.image_to_word.ImageToWordVm;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import binding.BindingConstants;
+import com.quaravia.versionworddocumentediting.BR;
 import adapter.ViewBindingAdapters;
 import image.ImageBindingAdapter;
 import callback.CallbackClickListener;
@@ -104,10 +104,10 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((ImageToWordVm) variable);
         }
-        else if (BindingConstants.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((ImageToWordFragment) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             // A new view model re-reads both LiveData through masks 0x15 and 0x16.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingConstants.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingConstants.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         return false;
     }
     private boolean onChangeVmMImagePath(MutableLiveData<String> VmMImagePath, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
         return false;
     }
     private boolean onChangeVmMText(MutableLiveData<String> VmMText, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.ralveza.jisuanqi.BR;
 
 public class DialogTipLayoutBindingImpl extends DialogTipLayoutBinding {
 

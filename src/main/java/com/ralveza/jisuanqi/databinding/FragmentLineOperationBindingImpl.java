@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapter.ViewBindingAdapters;
 
-import binding.BindingIds;
+import com.ralveza.jisuanqi.BR;
 
 import com.ralveza.jisuanqi.R;
 
@@ -131,9 +131,9 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
         // Any id other than vm or page returns false, telling the caller this layout has no such
         // variable.
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationVm) variable);
-        } else if (BindingIds.page == variableId) {
+        } else if (BR.page == variableId) {
             setPage((com.ralveza.jisuanqi.module.page.home.lineoperation.LineOperationFragment) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
             // listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
             // the button state and the output.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -181,9 +181,9 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
     }
 
     private boolean onChangeVmMTitleName(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
-        // Only BindingIds.all marks the field dirty. Any other field id is ignored and reported as
+        // Only BR._all marks the field dirty. Any other field id is ignored and reported as
         // unhandled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
     }
 
     private boolean onChangeVmMBtnIsAction(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
     }
 
     private boolean onChangeVmMInputText(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BR;
+import com.ralveza.jisuanqi.BR;
 
 import adapter.ViewBindingAdapters;
 

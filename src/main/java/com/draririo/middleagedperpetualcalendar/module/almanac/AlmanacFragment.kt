@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import service.SimpleHttpService
-import binding.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 import calendar.CalendarDate
 import com.welsalia.base.arch.list.ListHelper
 import com.google.gson.reflect.TypeToken
@@ -425,7 +425,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         mViewBinding.yiRv.layoutManager= GridLayoutManager(requireContext(),9)
        val adapter=object : com.welsalia.base.arch.list.adapter.CommonAdapter<String>(
            diffCallback = ListHelper.createItemCallback(),
-           variableId = DataBindingVariables.item,
+           variableId = BR.item,
           itemClickListener = YiItemClickListener()
        ){
            override fun getLayoutId(viewType: Int): Int {
@@ -442,7 +442,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         mViewBinding.jiRv.layoutManager= GridLayoutManager(requireContext(),9)
         val adapter=object : com.welsalia.base.arch.list.adapter.CommonAdapter<String>(
             diffCallback = ListHelper.createItemCallback(),
-            variableId = DataBindingVariables.item,
+            variableId = BR.item,
             itemClickListener = JiItemClickListener()
         ){
             override fun getLayoutId(viewType: Int): Int {

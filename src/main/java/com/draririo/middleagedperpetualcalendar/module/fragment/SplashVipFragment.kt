@@ -16,7 +16,7 @@ import com.draririo.middleagedperpetualcalendar.module.viewmodel.VipNumberViewMo
 import util.DensityUtils
 import statusbar.StatusBarUtil
 import pay.PayCallBack
-import binding.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
@@ -44,7 +44,7 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
         get() = requireContext().getColor(R.color.black)
 
     override val variableId: Int
-        get() = DataBindingVariables.vipItem
+        get() = BR.viewModel
 
     companion object {
         fun start(any: Any) {

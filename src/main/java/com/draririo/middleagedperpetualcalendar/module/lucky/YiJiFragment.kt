@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AhzyLib
@@ -34,7 +34,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         // no difference to what opens.
         mViewBinding.rv1.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
-            DataBindingVariables.item,
+            BR.title,
             itemClickListener = YiJiItemClickFour(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
@@ -45,7 +45,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         mViewBinding.rv2.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewBinding.rv2.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
-            DataBindingVariables.item,
+            BR.title,
             itemClickListener = YiJiItemClickFive(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
@@ -57,7 +57,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
             GridLayoutManager(requireContext(), 3)
         mViewBinding.rv3.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
-            DataBindingVariables.item,
+            BR.title,
             itemClickListener = YiJiItemClickSix(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
@@ -68,7 +68,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
             GridLayoutManager(requireContext(), 3)
         mViewBinding.rv4.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
-            DataBindingVariables.item,
+            BR.title,
             itemClickListener = YiJiItemClickOne(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
@@ -79,7 +79,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
             GridLayoutManager(requireContext(), 3)
         mViewBinding.rv5.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
-            DataBindingVariables.item,
+            BR.title,
             itemClickListener = YiJiItemClickTwo(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
@@ -90,7 +90,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
             GridLayoutManager(requireContext(), 3)
         mViewBinding.rv6.adapter = object : CommonAdapter<String>(
             ListHelper.createItemCallback(),
-            DataBindingVariables.item,
+            BR.title,
             itemClickListener = YiJiItemClickThree(this@YiJiFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji

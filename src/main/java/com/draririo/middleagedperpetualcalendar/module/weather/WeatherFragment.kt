@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.viewmodel.ext.android.viewModel
-import ph.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 import logging.LogUtils
 
 /**
@@ -99,7 +99,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         get() = ViewCompat.getRootWindowInsets(findViewById<View>(android.R.id.content))
 
     fun initObserve() {
-        val bindId = DataBindingVariables.item
+        val bindId = BR.item
         // Shows the first region of each emission; empty lists are skipped, so the previous region
         // stays bound.
         RegionRepository.regions.mapNotNull { it.firstOrNull() }.onEach {

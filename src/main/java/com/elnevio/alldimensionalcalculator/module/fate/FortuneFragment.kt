@@ -14,7 +14,7 @@ import com.elnevio.alldimensionalcalculator.util.AdUtils
 import com.elnevio.alldimensionalcalculator.util.DialogUtils
 import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
-import databinding.BR
+import com.elnevio.alldimensionalcalculator.BR
 
 /**
  * Screen for one star sign's fortune. selectedType picks the period, and fortuneValue must be set

@@ -29,7 +29,7 @@ import logging.LogUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
-import ui.BR
+import com.elnevio.alldimensionalcalculator.BR
 
 @Suppress("UNCHECKED_CAST")
 class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailViewModel>() {

@@ -12,7 +12,7 @@ import com.elnevio.alldimensionalcalculator.data.bean.DamageBean
 import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarDamageBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
-import databinding.BR
+import com.elnevio.alldimensionalcalculator.BR
 import events.DamageInfoListEvent
 import org.greenrobot.eventbus.EventBus
 import listener.ItemClickListener

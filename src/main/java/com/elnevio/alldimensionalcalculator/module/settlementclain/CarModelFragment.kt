@@ -16,7 +16,7 @@ import listener.ItemClickListener
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import binding.BR
+import com.elnevio.alldimensionalcalculator.BR
 
 /**
  * Lets the user pick a brand, a model and a series. Confirm joins the three picks and closes the
@@ -38,7 +38,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
      */
     private val brandAdapter by lazy {
         BrandAdapter(ListHelper.createItemCallback(),
-            BR.item,
+            BR.viewModel,
             object : ItemClickListener<CarBrand> {
                 override fun onItemClick(itemView: View, view: View, item: CarBrand, position: Int) {
                     val brandList = viewModel.getBrands()

@@ -8,7 +8,7 @@ import com.welsalia.base.util.LogUtil
 import com.elnevio.alldimensionalcalculator.databinding.FragmentVehicleClaimsBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import com.elnevio.alldimensionalcalculator.util.AdUtils
-import databinding.BR
+import com.elnevio.alldimensionalcalculator.BR
 import events.CarModelEvent
 import events.DamageInfoListEvent
 import events.ConfirmEvent
@@ -28,8 +28,8 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
     private val otherAdapter by lazy {
         OtherAdapter(
             ListHelper.createItemCallback(),
-            BR.model,
-            BR.listener,
+            BR.viewModel,
+            BR.onItemClickListener,
             DeleteClickListener(this)
         )
     }

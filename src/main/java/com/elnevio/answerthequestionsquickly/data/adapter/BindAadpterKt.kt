@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingVariables
+import com.elnevio.answerthequestionsquickly.BR
 import app.bot.BotInfo
 import bot.getImageParts
 import bot.joinTextParts
@@ -249,7 +249,7 @@ fun setBotInfoList(layout: LinearLayout?, botInfo: BotInfo?, onClickListener: Vi
 @BindingAdapter("bindRollVipAdapter")
 fun initRollVipAdapter(recyclerView: RecyclerView, vipVm: VipVm) {
     // Endless list: positions wrap around the roll items
-    val adapter = object : CommonAdapter<VipIconBean>(ListHelper.createItemCallback(), BindingVariables.itemVariable) {
+    val adapter = object : CommonAdapter<VipIconBean>(ListHelper.createItemCallback(), BR.bean) {
         // The huge count lets the list scroll forward without reaching an end.
         override fun getItemCount() = Int.MAX_VALUE
         override fun getLayoutId(viewType: Int) = R.layout.item_vip

@@ -19,7 +19,7 @@ import com.elnevio.answerthequestionsquickly.databinding.FragmentCreateBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
 import com.elnevio.answerthequestionsquickly.module.pic.CatFragment
 import com.elnevio.answerthequestionsquickly.module.util.ChatDialogHelper
-import databinding.BR
+import com.elnevio.answerthequestionsquickly.BR
 import gallery.ImagePicker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -227,9 +227,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     private val mAdapter by lazy {
         object : CommonAdapter<MessageBean>(
             ListHelper.createItemCallback(),
-            BR.data,
-            BR.presenter,
-            extraVariables = mapOf(BR.loading to viewModel.loadingLiveData),
+            BR.bean,
+            BR.onClickItem,
+            extraVariables = mapOf(BR.showTryAgain to viewModel.loadingLiveData),
             itemClickListener = { _, view, item, _ -> handleItemClick(view, item) }
         ) {
             // These view type numbers must match getItemViewType: 0 is the user layout and

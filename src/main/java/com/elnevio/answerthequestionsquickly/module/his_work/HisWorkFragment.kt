@@ -12,7 +12,7 @@ import com.elnevio.answerthequestionsquickly.databinding.FragmentHisWorkBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 
-import binding.BindingVariables
+import com.elnevio.answerthequestionsquickly.BR
 
 import i20.b
 
@@ -35,10 +35,10 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
     val adapter by lazy {
         HisWorkAdapter(
             ListHelper.createItemCallback(),
-            BindingVariables.item,
-            BindingVariables.onItemClickListener,
+            BR.bean,
+            BR.onClickItem,
             mapOf(
-                BindingVariables.selectMode to viewModel.selectMode,
+                BR.showSelect to viewModel.selectMode,
             )
         ) { _, view, item, _ ->
             if (view.id == R.id.select_image) {

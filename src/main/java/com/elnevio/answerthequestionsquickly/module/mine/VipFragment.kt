@@ -13,7 +13,7 @@ import com.elnevio.answerthequestionsquickly.R
 import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil
 import com.elnevio.answerthequestionsquickly.databinding.FragmentVipBinding
 
-import binding.BindingVariables
+import com.elnevio.answerthequestionsquickly.BR
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -28,7 +28,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     }
 
     override fun getItemVariableId(): Int {
-        return BindingVariables.vm
+        return BR.vm
     }
 
     override val viewModel: VipVm by viewModel()

@@ -15,7 +15,7 @@ import com.quaravia.versionworddocumentediting.commd.AppShareUtils
 import com.quaravia.versionworddocumentediting.commd.CommonDialogs
 import com.quaravia.versionworddocumentediting.databinding.FragmentImageToTextBinding
 import com.quaravia.versionworddocumentediting.module.base.MYBaseFragment
-import constant.BindingConstants
+import com.quaravia.versionworddocumentediting.BR
 import app.model.TextSelectBean
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -46,7 +46,7 @@ class ImageToTextFragment :
     private val mAdapter by lazy {
         object : CommonAdapter<TextSelectBean>(
             ListHelper.createItemCallback(),
-            BindingConstants.BR_DATA
+            BR.bean
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_text
         }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import bindings.BindingConstants
+import com.quaravia.versionworddocumentediting.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.util.LogUtil
 import com.welsalia.permission.PermissionHelper
@@ -47,8 +47,8 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
     private val adapter: PdfConvertAdapter by lazy {
         PdfConvertAdapter(
             ListHelper.createItemCallback(),
-            BindingConstants.viewModel,
-            BindingConstants.item,
+            BR.viewModel,
+            BR.onClickItem,
             FileItemClickListener(this)
         )
     }

@@ -13,7 +13,7 @@ import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.DialogOutLayoutBinding
 import com.ralveza.jisuanqi.databinding.DialogShowMothBinding
 import com.ralveza.jisuanqi.databinding.DialogTipLayoutBinding
-import databinding.BR
+import com.ralveza.jisuanqi.BR
 import listener.ItemClickListener
 
 /**
@@ -37,7 +37,7 @@ object DialogHelp {
                 dialogBinding.recyclerView.adapter =
                     object : CommonAdapter<SelectBean>(
                         ListHelper.createItemCallback(),
-                        BR.item,
+                        BR.bean,
                         itemClickListener = object : ItemClickListener<SelectBean> {
                             override fun onItemClick(
                                 itemView: View, clickView: View,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.LogUtil
@@ -62,7 +62,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
     fun initRecycleView1() {
         mViewBinding.dayRv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        mViewBinding.dayRv.adapter = object : CommonAdapter<ListBean>(diffCallback = ListHelper.createItemCallback(), variableId = DataBindingVariables.itemData,
+        mViewBinding.dayRv.adapter = object : CommonAdapter<ListBean>(diffCallback = ListHelper.createItemCallback(), variableId = BR.item,
             itemClickListener = ItemClickCallback()
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_auspicious_day

@@ -20,7 +20,7 @@ import i20.b
 import im.m_2
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ph.a_2
+import com.draririo.middleagedperpetualcalendar.BR
 import logging.LogUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -355,7 +355,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
         // A fresh adapter is attached on every call, and the same list is given both to its
         // constructor and to submitList.
         binding.yiJiVipRv.adapter =
-            VipLuckyAdapter(bydays, ListHelper.createItemCallback(), a_2.p0, DayClickListener())
+            VipLuckyAdapter(bydays, ListHelper.createItemCallback(), BR.byday, DayClickListener())
                 .apply {
                     submitList(bydays)
                 }

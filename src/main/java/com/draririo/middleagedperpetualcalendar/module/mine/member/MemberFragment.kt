@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import binding.BR
+import com.draririo.middleagedperpetualcalendar.BR
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -144,7 +144,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
      * The returned value is a data-binding variable id, not a column count; initGoodList passes it
      * to CommonAdapter as the variable each item row is bound to.
      */
-    override fun getSpanCount(): Int = BR.goodItem
+    override fun getSpanCount(): Int = BR.viewModel
 
     override fun getGoodRecyclerView(): RecyclerView {
         return mViewBinding.goodRecyclerView
@@ -161,9 +161,9 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             selectGoodItem(itemView, view, item, position)
         }
         // 列表项额外绑定的变量
-        val extraParams = mutableMapOf<Int, Any>(BR.itemExtra to viewModel.itemExtra)
+        val extraParams = mutableMapOf<Int, Any>(BR.reduced to viewModel.itemExtra)
         // The extra pair is bound only when the view model supplies ids: first gets
-        // extraLongValue, second gets extraValue. An id equal to BR.itemExtra would overwrite
+        // extraLongValue, second gets extraValue. An id equal to BR.reduced would overwrite
         // itemExtra.
         if (extraVariableIds != null) {
             extraParams.putAll(

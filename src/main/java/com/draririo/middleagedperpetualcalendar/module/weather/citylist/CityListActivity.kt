@@ -14,7 +14,7 @@ import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragmen
 import com.draririo.middleagedperpetualcalendar.module.weather.citylist.city.CityActivity
 import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
-import ph.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 
 /**
 * @description 城市列表
@@ -50,7 +50,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
             recyclerView.run {
                 // 城市列表布局
                 val adapter = CityListAdapter(ListHelper.createItemCallback(),
-                    DataBindingVariables.item, { _, _, t, _ ->
+                    BR.item, { _, _, t, _ ->
                         selectRegion(t.first)
                     }
                 )

@@ -9,7 +9,7 @@ import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
 import com.draririo.middleagedperpetualcalendar.data.net.response.Hour24
 import listener.ItemClickListener
-import ph.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 
 class CityListAdapter constructor(
     dataCallback: ItemCallbackWithData<Pair<Region, Hour24>>, br: Int,
@@ -28,7 +28,7 @@ class CityListAdapter constructor(
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         // Set on each bind so a recycled row never keeps the flag from an earlier mode.
-        holder.binding.setVariable(DataBindingVariables.editMode, editMode)
+        holder.binding.setVariable(BR.isEdit, editMode)
 
         super.onBindViewHolder(holder, position)
     }

@@ -14,7 +14,7 @@ import statusbar.StatusBarUtil
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.viewmodel.ext.android.viewModel
-import databinding.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 
 class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {
 
@@ -31,14 +31,14 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
             // The first region becomes the binding's region; an empty region list sets it to null.
             mViewBinding.region = it.firstOrNull()
         }.launchIn(lifecycleScope)
-        mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+        mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(ListHelper.createItemCallback(), BR.item) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_day40_week_item
         }.also {
             // Weekday names are submitted once rather than observed, so this header list is not
             // refreshed afterwards.
             it.submitList(viewModel.getWeekDayNames())
         }
-        mViewBinding.rvMonth.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+        mViewBinding.rvMonth.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), BR.item) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_day40_month_item
         }.also {
             // Observing with viewLifecycleOwner removes this observer when the view is destroyed.
@@ -46,7 +46,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
                 it.submitList(list)
             }
         }
-        mViewBinding.recyclerView.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), DataBindingVariables.item) {
+        mViewBinding.recyclerView.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), BR.item) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_weather_day40_item
         }.also {
             // Only days whose isPrecipitation() is true are shown here, so this list is empty when

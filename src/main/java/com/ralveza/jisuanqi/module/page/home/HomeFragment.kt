@@ -17,7 +17,7 @@ import com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitution
 import com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment
 import com.ralveza.jisuanqi.module.page.home.wage.WageFragment
 import com.ralveza.jisuanqi.module.page.home.wage2.Wage2Fragment
-import app.ad.controller.ButtonCodes
+import com.ralveza.jisuanqi.BR
 import util.DensityUtils
 import listener.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -33,7 +33,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
      */
     private val mAdapter = object : CommonAdapter<HomeItem>(
         ListHelper.createItemCallback(),
-        ButtonCodes.CODE_4,
+        BR.bean,
         itemClickListener = ItemClickListener<HomeItem> { itemView, view, item, position ->
             when (position) {
                 0 -> {

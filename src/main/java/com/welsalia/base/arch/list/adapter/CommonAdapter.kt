@@ -1,6 +1,7 @@
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -38,8 +39,13 @@ abstract class CommonAdapter<T>(
         binding.setVariable(variableId, item)
         extraVariables.forEach { (id, value) -> binding.setVariable(id, value) }
         if (extraVariableId != 0) {
-            // The row layout routes its own clicks through the listener variable.
-            binding.setVariable(extraVariableId, itemClickListener)
+            // The row layout routes its own clicks (a View.OnClickListener variable) to the listener.
+            binding.setVariable(extraVariableId, itemClickListener?.let { listener ->
+                View.OnClickListener { view ->
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) listener.onItemClick(binding.root, view, getItem(pos), pos)
+                }
+            })
         } else {
             itemClickListener?.let { listener ->
                 binding.root.setOnClickListener { view ->

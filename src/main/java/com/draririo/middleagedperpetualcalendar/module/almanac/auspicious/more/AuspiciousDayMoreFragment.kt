@@ -13,7 +13,7 @@ import logging.LogUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtil
-import variables.DataBindingVariables
+import com.draririo.middleagedperpetualcalendar.BR
 
 class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBinding, AuspiciousDayMoreViewModel>(),
     AuspiciousDayMoreViewModel.Listener {
@@ -59,7 +59,7 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
     @SuppressLint("CutPasteId")
     fun initHeader() {
         binding.item1.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 // Every view type maps to item_day, so all entries in a row share one layout.
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
@@ -69,7 +69,7 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
             list.setAdapter(adapter)
         }
         binding.item2.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ ->
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ ->
 
             }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
@@ -80,70 +80,70 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
             list.setAdapter(adapter)
         }
         binding.item3.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem3Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item4.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem4Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item5.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem5Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item6.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem6Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item7.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem7Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item8.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem8Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item9.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem9Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item10.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem10Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item11.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem11Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
         binding.item12.itemMoreMonth.let { list ->
-            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), DataBindingVariables.item, itemClickListener = { _, _, _, _ -> }) {
+            val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem12Days().observe(viewLifecycleOwner) { adapter.submitList(it) }

@@ -1,0 +1,84 @@
+package com.belvoro.aicheckshomework;
+
+/**
+ * Data-binding variable ids of this module, as its DataBinderMapperImpl names them (id 0, _all,
+ * stands for a change of the whole object). The module's bindings and adapters use these ids.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int adapterPosition = 1;
+  public static final int backShow = 2;
+  public static final int barName = 3;
+  public static final int bean = 4;
+  public static final int bot = 5;
+  public static final int byday = 6;
+  public static final int checkItem = 7;
+  public static final int content = 8;
+  public static final int count = 9;
+  public static final int data = 10;
+  public static final int email = 11;
+  public static final int extend = 12;
+  public static final int goodInfo = 13;
+  public static final int img = 14;
+  public static final int imgRs = 15;
+  public static final int indexText = 16;
+  public static final int info = 17;
+  public static final int isAuditing = 18;
+  public static final int isBushou = 19;
+  public static final int isDeleteMode = 20;
+  public static final int isEdit = 21;
+  public static final int isLast = 22;
+  public static final int isSelectMode = 23;
+  public static final int isShowOrigin = 24;
+  public static final int isSuccess = 25;
+  public static final int item = 26;
+  public static final int itemClick = 27;
+  public static final int itemData = 28;
+  public static final int loadMoreState = 29;
+  public static final int monthStr = 30;
+  public static final int name = 31;
+  public static final int onClickBack = 32;
+  public static final int onClickCancel = 33;
+  public static final int onClickClose = 34;
+  public static final int onClickConfirm = 35;
+  public static final int onClickDetermine = 36;
+  public static final int onClickGotoComment = 37;
+  public static final int onClickItem = 38;
+  public static final int onClickJump = 39;
+  public static final int onClickListener = 40;
+  public static final int onClickNext = 41;
+  public static final int onClickOpenVip = 42;
+  public static final int onClickPay = 43;
+  public static final int onClickRight = 44;
+  public static final int onClickShowPage = 45;
+  public static final int onClickVip = 46;
+  public static final int onItemClickListener = 47;
+  public static final int onLoginClickListener = 48;
+  public static final int onclick = 49;
+  public static final int onclickAdd = 50;
+  public static final int onclickAll = 51;
+  public static final int onclickBack = 52;
+  public static final int onclickScienceAll = 53;
+  public static final int page = 54;
+  public static final int position = 55;
+  public static final int reduced = 56;
+  public static final int region = 57;
+  public static final int rightShow = 58;
+  public static final int selectChangeLiveData = 59;
+  public static final int selectNum = 60;
+  public static final int selectedItem = 61;
+  public static final int seleteDocumnet = 62;
+  public static final int show = 63;
+  public static final int showSelect = 64;
+  public static final int showTryAgain = 65;
+  public static final int time = 66;
+  public static final int title = 67;
+  public static final int title1 = 68;
+  public static final int title2 = 69;
+  public static final int url = 70;
+  public static final int viewModel = 71;
+  public static final int viewModle = 72;
+  public static final int vipShow = 73;
+  public static final int vm = 74;
+  public static final int wordsClickListener = 75;
+}
