@@ -182,14 +182,14 @@ public class MdlConfig {
         this.enableQuic = 0;
         this.enableTls = 0;
         this.enableRetry = 0;
-        this.timeoutMs = DEFAULT_TIMEOUT_SECONDS;
+        this.timeoutMs = DEFAULT_TIMEOUT_SECONDS * 1000;
         this.enableLog = 0;
         this.maxConnections = 2;
         this.enableDash = 0;
         this.maxRetries = 3;
         this.enableAbr = 1;
         this.enableHls = 0;
-        this.bufferTimeMs = DEFAULT_TIMEOUT_SECONDS;
+        this.bufferTimeMs = DEFAULT_TIMEOUT_SECONDS * 1000;
         this.cookie = null;
         this.readTimeoutMs = 0;
         this.writeTimeoutMs = 0;
@@ -260,7 +260,9 @@ public class MdlConfig {
     }
 
     public static MdlConfig createDefault() {
-        return new MdlConfig(MAX_CACHE_SIZE, 5, 5, 0, null);
+        MdlConfig config = new MdlConfig(MODE_NONE, 5, 5, 0, null);
+        config.cacheSize = MAX_CACHE_SIZE;
+        return config;
     }
 
     /**

@@ -1,13 +1,13 @@
 package mdl;
 
 public class MdlLog {
-    public static final int LEVEL_DEBUG = 6;
-    public static final int LEVEL_ERROR = 5;
-    public static final int LEVEL_FATAL = 3;
-    public static final int LEVEL_INFO = 4;
-    public static final int LEVEL_TRACE = 2;
-    public static final int LEVEL_VERBOSE = 0;
-    public static final int LEVEL_WARN = 1;
+    public static final int LEVEL_DEBUG = 1;
+    public static final int LEVEL_ERROR = 6;
+    public static final int LEVEL_FATAL = 7;
+    public static final int LEVEL_INFO = 5;
+    public static final int LEVEL_TRACE = 3;
+    public static final int LEVEL_VERBOSE = 2;
+    public static final int LEVEL_WARN = 4;
     public static final String MESSAGE_FORMAT = "<%s>%s";
     public static final String TAG = "AVMDLLog";
     /**

@@ -104,8 +104,8 @@ public class MediaLoadStrategy implements IMediaLoadStrategy {
 
         if (currentId != null) {
             for (MediaLoadTask task : tasks) {
-                if (TextUtils.isEmpty(task.a.c())) {
-                    ExceptionReporter.warn(TAG, "[preload] source id is null, key = " + task.a.d());
+                if (TextUtils.isEmpty(task.a.d())) {
+                    ExceptionReporter.warn(TAG, "[preload] source id is null, key = " + task.a.c());
                     continue;
                 }
 
@@ -114,7 +114,7 @@ public class MediaLoadStrategy implements IMediaLoadStrategy {
                 if (task.d == 0) {
                     if (task.f == 1 ||
                             task.f == 0) {
-                        if (task.a.c().equals(currentId)) {
+                        if (task.a.d().equals(currentId)) {
                             if (progress > task.e) {
                                 progress = task.e;
                             }
@@ -203,7 +203,7 @@ public class MediaLoadStrategy implements IMediaLoadStrategy {
                 for (int i = 0; i < medias.size(); i++) {
                     IMediaLoadMedia media = medias.get(i);
 
-                    String mediaId = media.c();
+                    String mediaId = media.d();
                     if (mediaId == null) {
                         continue;
                     }

@@ -82,7 +82,7 @@ public class PreloadSourceManager {
 
         com.ss.ttvideoengine.e_2.H0().V0(key);
 
-        return false;
+        return key.equals(this.currentSourceId);
     }
 
 }

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import com.ss.ttvideoengine.g_2;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -83,14 +82,10 @@ public class StreamMediaSource extends MediaSource {
 
     @Override
     public int hashCode() {
-        // Starts from the key hash and mixes in options and urls when they are set.
+        // Starts from the key hash and mixes in options when they are set; urls stay out, as in equals.
         int hash = super.hashCode();
         if (this.options != null) {
             hash = Objects.hash(super.hashCode(), this.options);
-        }
-
-        if (this.urls != null) {
-            hash =  (31 * hash) + Arrays.hashCode(urls);
         }
 
         return hash;

@@ -23,13 +23,9 @@ public class SpeedPredictorImpl implements SpeedPredictor, SpeedCallback {
      * Looks up the manager class by name and calls its static getInstance(); the returned object
      * must implement NativeSpeedManager or the cast throws ClassCastException.
      */
-    public SpeedPredictorImpl(PredictorCallback predictorCallback) throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
+    public SpeedPredictorImpl(PredictorCallback predictorCallback) throws ClassNotFoundException, NoSuchMethodException, InvocationTargetException, IllegalAccessException {
         this.callback = predictorCallback;
-        Class<?> mClass = null;
-        try {
-            mClass = Class.forName("com.bytedance.vcloud.iesnetworkpredictnative.NetworkSpeedManager");
-        } catch (ClassNotFoundException e) {
-        }
+        Class<?> mClass = Class.forName("com.bytedance.vcloud.iesnetworkpredictnative.NetworkSpeedManager");
 
         Method method = mClass.getMethod("getInstance");
         // The receiver is null because getInstance is a static method.
@@ -44,7 +40,7 @@ public class SpeedPredictorImpl implements SpeedPredictor, SpeedCallback {
 
     @Override
     public float getSpeedForLevel(int level) {
-        return (float) speedManager.getConfidence();
+        return (float) speedManager.getEstimate();
     }
 
     @Override

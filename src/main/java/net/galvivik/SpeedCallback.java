@@ -1,0 +1,5 @@
+package net.galvivik;
+
+/** Handed to the native speed manager and the predictor; nothing calls a member on it. */
+public interface SpeedCallback {
+}
