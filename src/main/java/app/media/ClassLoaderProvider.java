@@ -9,4 +9,12 @@ public class ClassLoaderProvider {
     public static Object getClassLoader() {
         return ClassLoaderProvider.class.getClassLoader();
     }
+
+    /**
+     * Loads a class for the plugin with the given id. No plugin host is installed, so every id is
+     * served by this class's loader; a class that isn't there throws ClassNotFoundException.
+     */
+    public static Class<?> loadClass(int pluginId, String name) throws ClassNotFoundException {
+        return Class.forName(name, true, (ClassLoader) getClassLoader());
+    }
 }

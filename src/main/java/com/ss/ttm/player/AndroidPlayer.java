@@ -27,12 +27,12 @@ public class AndroidPlayer extends PlayerBase2 {
     public Player callback;
 
     public Player.OnStateChangeListener bufferingListener;
-    public Player.OnSeekCompleteListener completionListener;
-    public Player.OnBufferUpdateListener errorListener;
-    public Player.OnErrorListener infoListener;
-    public Player.OnCompletionListener preparedListener;
-    public Player.OnPreparedListener seekCompleteListener;
-    public Player.OnInfoListener videoSizeListener;
+    public Player.OnCompletionListener completionListener;
+    public Player.OnErrorListener errorListener;
+    public Player.OnInfoListener infoListener;
+    public Player.OnPreparedListener preparedListener;
+    public Player.OnSeekCompleteListener seekCompleteListener;
+    public Player.OnVideoSizeChangedListener videoSizeListener;
 
     /**
      * Synchronized on the class, so concurrent calls run one at a time. Each call builds a fresh
@@ -247,16 +247,16 @@ public class AndroidPlayer extends PlayerBase2 {
      * When MediaPlayer reports prepared, the listener's onPrepared runs with callback as the
      * player. The other set*Listener methods wrap their listener the same way.
      */
-    public void setPreparedListener(final Player.OnCompletionListener listener){
+    public void setPreparedListener(final Player.OnPreparedListener listener){
         preparedListener = listener;
         player.setOnPreparedListener(new PreparedAdapter(listener,callback));
     }
 
-    public void setCallback(final Player.OnTimedTextListener listener){
+    public void setCallback(final Player.OnBufferUpdateListener listener){
 
     }
 
-    public void setTimedTextListener(final Player.OnVideoSizeChangedListener listener){
+    public void setTimedTextListener(final Player.OnTimedTextListener listener){
 
     }
 
@@ -323,29 +323,30 @@ public class AndroidPlayer extends PlayerBase2 {
         player.setOnBufferingUpdateListener(new BufferingAdapter(listener,callback));
     }
 
-    public void setOnCompletionListener(final Player.OnSeekCompleteListener listener){
+    public void setOnCompletionListener(final Player.OnCompletionListener listener){
         completionListener = listener;
         player.setOnCompletionListener(new CompletionAdapter(listener,callback));
     }
 
-    public void setErrorListener(final Player.OnBufferUpdateListener listener){
+    public void setErrorListener(final Player.OnErrorListener listener){
         errorListener = listener;
         player.setOnErrorListener(new ErrorAdapter(listener,callback));
     }
 
-    public void setInfoListener(final Player.OnErrorListener listener){
+    public void setInfoListener(final Player.OnInfoListener listener){
         infoListener = listener;
         player.setOnInfoListener(new InfoAdapter(listener,callback));
 
     }
 
-    public void setOnSeekCompleteListener(final Player.OnPreparedListener listener){
+    public void setOnSeekCompleteListener(final Player.OnSeekCompleteListener listener){
         seekCompleteListener = listener;
         player.setOnSeekCompleteListener( new SeekCompleteAdapter(listener,callback));
     }
 
-    public void setVideoSizeListener(final Player.OnInfoListener listener)
+    public void setVideoSizeListener(final Player.OnVideoSizeChangedListener listener)
     {
+        videoSizeListener = listener;
         player.setOnVideoSizeChangedListener(new VideoSizeAdapter(listener,callback));
     }
 
@@ -544,16 +545,16 @@ public class AndroidPlayer extends PlayerBase2 {
 
         @Override
         public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
-            this.listener.onBufferingUpdate(callback,percent);
+            this.listener.onStateChange(callback,percent);
 
         }
     }
 
     public static class CompletionAdapter implements MediaPlayer.OnCompletionListener{
         public Player callback;
-        public Player.OnSeekCompleteListener listener;
+        public Player.OnCompletionListener listener;
 
-        public CompletionAdapter(Player.OnSeekCompleteListener listener,Player callback)
+        public CompletionAdapter(Player.OnCompletionListener listener,Player callback)
         {
             this.callback = callback;
             this.listener = listener;
@@ -571,9 +572,9 @@ public class AndroidPlayer extends PlayerBase2 {
      */
     public static class ErrorAdapter implements MediaPlayer.OnErrorListener{
         public Player callback;
-        public Player.OnBufferUpdateListener listener;
+        public Player.OnErrorListener listener;
 
-        public ErrorAdapter(Player.OnBufferUpdateListener listener,Player callback)
+        public ErrorAdapter(Player.OnErrorListener listener,Player callback)
         {
             this.callback = callback;
             this.listener = listener;
@@ -586,13 +587,13 @@ public class AndroidPlayer extends PlayerBase2 {
     }
 
     /**
-     * The listener's result tells MediaPlayer whether the info event was handled.
+     * The info event counts as handled once the listener has it.
      */
     public static class InfoAdapter implements MediaPlayer.OnInfoListener{
         public Player callback;
-        public Player.OnErrorListener listener;
+        public Player.OnInfoListener listener;
 
-        public InfoAdapter(Player.OnErrorListener listener,Player callback)
+        public InfoAdapter(Player.OnInfoListener listener,Player callback)
         {
             this.callback = callback;
             this.listener = listener;
@@ -600,15 +601,16 @@ public class AndroidPlayer extends PlayerBase2 {
 
         @Override
         public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-            return this.listener.onInfo(callback,i,i1);
+            this.listener.onInfo(callback,i,i1);
+            return true;
         }
     }
 
     public static class PreparedAdapter implements MediaPlayer.OnPreparedListener {
         public Player callback;
-        public Player.OnCompletionListener listener;
+        public Player.OnPreparedListener listener;
 
-        public PreparedAdapter(Player.OnCompletionListener listener,Player callback)
+        public PreparedAdapter(Player.OnPreparedListener listener,Player callback)
         {
             this.callback = callback;
             this.listener = listener;
@@ -623,9 +625,9 @@ public class AndroidPlayer extends PlayerBase2 {
     public static class SeekCompleteAdapter implements MediaPlayer.OnSeekCompleteListener
     {
         public Player callback;
-        public Player.OnPreparedListener listener;
+        public Player.OnSeekCompleteListener listener;
 
-        public SeekCompleteAdapter(Player.OnPreparedListener listener,Player callback)
+        public SeekCompleteAdapter(Player.OnSeekCompleteListener listener,Player callback)
         {
             this.callback = callback;
             this.listener = listener;
@@ -643,9 +645,9 @@ public class AndroidPlayer extends PlayerBase2 {
     public static class VideoSizeAdapter implements MediaPlayer.OnVideoSizeChangedListener
     {
         public Player callback;
-        public Player.OnInfoListener listener;
+        public Player.OnVideoSizeChangedListener listener;
 
-        public VideoSizeAdapter(Player.OnInfoListener listener,Player callback)
+        public VideoSizeAdapter(Player.OnVideoSizeChangedListener listener,Player callback)
         {
             this.callback = callback;
             this.listener = listener;

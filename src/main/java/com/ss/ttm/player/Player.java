@@ -789,7 +789,7 @@ public interface Player {
 
     boolean isPlaying();
 
-    void setOnStateListener(Bounds listener);
+    void setPlaybackParams(Bounds params);
 
     void setVideoSizeChangedListener(OnVideoSizeChangedListener listener);
 
@@ -927,6 +927,9 @@ public interface Player {
 
     public interface ScreenShotCallback {
         void onTakeScreenShotCompletion(Bitmap bitmap);
+    }
+
+    public interface OnEventListener {
     }
 
     public interface OnStateChangeListener {

@@ -56,23 +56,23 @@ public abstract class PlayerBase2 {
 
     public abstract void setStartOffset(final int offset);
 
-    public abstract void setPreparedListener(final Player.OnCompletionListener listener);
+    public abstract void setPreparedListener(final Player.OnPreparedListener listener);
 
-    public abstract void setCallback(final Player.OnTimedTextListener listener);
+    public abstract void setCallback(final Player.OnBufferUpdateListener listener);
 
     public abstract void setBufferingListener(final Player.OnStateChangeListener listener);
 
-    public abstract void setOnCompletionListener(final Player.OnSeekCompleteListener listener);
+    public abstract void setOnCompletionListener(final Player.OnCompletionListener listener);
 
-    public abstract void setErrorListener(final Player.OnBufferUpdateListener listener);
+    public abstract void setErrorListener(final Player.OnErrorListener listener);
 
-    public abstract void setInfoListener(final Player.OnErrorListener listener);
+    public abstract void setInfoListener(final Player.OnInfoListener listener);
 
-    public abstract void setVideoSizeListener(final Player.OnInfoListener listener);
+    public abstract void setVideoSizeListener(final Player.OnVideoSizeChangedListener listener);
 
-    public abstract void setOnSeekCompleteListener(final Player.OnPreparedListener listener);
+    public abstract void setOnSeekCompleteListener(final Player.OnSeekCompleteListener listener);
 
-    public abstract void setTimedTextListener(final Player.OnVideoSizeChangedListener listener);
+    public abstract void setTimedTextListener(final Player.OnTimedTextListener listener);
 
     public abstract void setSubtitleListener(final Player.ScreenShotCallback listener);
 
@@ -203,6 +203,42 @@ public abstract class PlayerBase2 {
     }
 
     public void setVolumeBalance(float left, float right) {
+    }
+
+    public boolean isMute() {
+        return false;
+    }
+
+    public void setIsMute(boolean mute) {
+    }
+
+    public void mouseEvent(int action, int x, int y) {
+    }
+
+    public void rotateCamera(float x, float y) {
+    }
+
+    @Deprecated
+    public void prevClose() {
+    }
+
+    public void setCacheFile(String path, int size) {
+    }
+
+    public void setPanoVideoControlModel(int mode) {
+    }
+
+    public void switchStream(int urlIndex, int seekToPos) {
+    }
+
+    public void setMessageListener(Player.OnMessageListener listener) {
+    }
+
+    public void selectTrack(int index) {
+    }
+
+    public int getVideoType() {
+        return 0;
     }
 
     /**

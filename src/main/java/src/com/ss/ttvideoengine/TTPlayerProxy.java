@@ -14,11 +14,11 @@ import com.ss.ttm.player.LoadControl;
 import com.ss.ttm.player.MaskInfo;
 import com.ss.ttm.player.MediaTransport;
 import com.ss.ttm.player.Player;
-import com.ss.ttm.player.PlayerBase;
+import com.ss.ttm.player.PlayerBase2;
 import com.ss.ttm.player.SubInfo;
 
-import common.ClassLoaderHelper;
-import common.ExceptionReporter;
+import app.media.ClassLoaderProvider;
+import reporting.ExceptionReporter;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -37,7 +37,7 @@ public class TTPlayerProxy implements Player {
     public static final String PRIMARY_CLIENT_CLASS = "com.ss.ttm.player.TTPlayerClient";
     public static final String SECONDARY_CLIENT_CLASS = "com.ss.ttmplayer.player.TTPlayerClient";
     public static boolean sClientLoaded;
-    public PlayerBase player;
+    public PlayerBase2 player;
     public boolean pluginFailed = false;
     public String errorMessage = "";
 
@@ -83,10 +83,10 @@ public class TTPlayerProxy implements Player {
                 if (!TTVideoEngine.isPlayerLoadDisabled()) {
                     if (TTVideoEngine.isPluginPlayerEnabled()) {
                         try {
-                            Class<?> cls4 = ClassLoaderHelper.loadClass(201, "com.ss.ttmplugin.player.TTPlayerClient");
+                            Class<?> cls4 = ClassLoaderProvider.loadClass(201, "com.ss.ttmplugin.player.TTPlayerClient");
                             Method m4 = cls4.getDeclaredMethod("create", Player.class, Context.class);
                             m4.setAccessible(true);
-                            self.player = (PlayerBase) m4.invoke(cls4, self, context);
+                            self.player = (PlayerBase2) m4.invoke(cls4, self, context);
                         } catch (Throwable e4) {
                             ExceptionReporter.report(e4);
                             // pluginFailed and errorMessage stay set even if the primary client
@@ -101,23 +101,23 @@ public class TTPlayerProxy implements Player {
                         break load;
                     }
                     try {
-                        Class<?> cls2 = ClassLoaderHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+                        Class<?> cls2 = ClassLoaderProvider.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
                         Method m2 = cls2.getDeclaredMethod("create", Player.class, Context.class, HashMap.class);
                         m2.setAccessible(true);
                         // The caller's settings map goes only to this three-argument create. A
                         // failure here is only reported and does not mark pluginFailed, because
                         // the two-argument create is tried next.
-                        self.player = (PlayerBase) m2.invoke(cls2, self, context, settings);
+                        self.player = (PlayerBase2) m2.invoke(cls2, self, context, settings);
                         sClientLoaded = true;
                     } catch (Throwable e2) {
                         ExceptionReporter.report(e2);
                     }
                     if (self.player == null) {
                         try {
-                            Class<?> cls3 = ClassLoaderHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+                            Class<?> cls3 = ClassLoaderProvider.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
                             Method m3 = cls3.getDeclaredMethod("create", Player.class, Context.class);
                             m3.setAccessible(true);
-                            self.player = (PlayerBase) m3.invoke(cls3, self, context);
+                            self.player = (PlayerBase2) m3.invoke(cls3, self, context);
                             sClientLoaded = true;
                         } catch (Throwable e3) {
                             e3.printStackTrace();
@@ -133,7 +133,7 @@ public class TTPlayerProxy implements Player {
                         Class<?> cls5 = Class.forName("com.ss.ttmplayer.player.TTPlayerClient");
                         Method m5 = cls5.getDeclaredMethod("create", Player.class, Context.class);
                         m5.setAccessible(true);
-                        self.player = (PlayerBase) m5.invoke(cls5, self, context);
+                        self.player = (PlayerBase2) m5.invoke(cls5, self, context);
                     } catch (Throwable e5) {
                         ExceptionReporter.report(e5);
                         self.pluginFailed = true;
@@ -159,7 +159,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public int getPlayerType() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.getType();
         }
@@ -178,7 +178,7 @@ public class TTPlayerProxy implements Player {
     public static boolean isClientAvailable() {
         if (!sClientLoaded) {
             try {
-                ClassLoaderHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+                ClassLoaderProvider.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
                 sClientLoaded = true;
                 return true;
             } catch (Throwable e) {
@@ -196,7 +196,7 @@ public class TTPlayerProxy implements Player {
     public static String getVersionName() {
         String version;
         try {
-            Class<?> cls = ClassLoaderHelper.loadClass(201, PLUGIN_VERSION_CLASS);
+            Class<?> cls = ClassLoaderProvider.loadClass(201, PLUGIN_VERSION_CLASS);
             version = cls.getField("VERSION_NAME").get(null).toString();
         } catch (Throwable e) {
             ExceptionReporter.report(e);
@@ -206,16 +206,16 @@ public class TTPlayerProxy implements Player {
     }
 
     @Override
-    public void setOnStateListener(Bounds engineSettings) {
-        PlayerBase playerBase = this.player;
+    public void setPlaybackParams(Bounds engineSettings) {
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setOnStateListener(engineSettings);
+            playerBase.setPlaybackParams(engineSettings);
         }
     }
 
     @Override
     public int getCurrentPosition() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.getCurrentPosition();
         }
@@ -224,7 +224,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public int getDuration() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.getDuration();
         }
@@ -233,7 +233,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public boolean isLooping() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.isLooping();
         }
@@ -242,7 +242,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public boolean isMute() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.isMute();
         }
@@ -251,7 +251,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public boolean isPlaying() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.isPlaying();
         }
@@ -260,7 +260,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void mouseEvent(int x, int y, int distanceX) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.mouseEvent(x, y, distanceX);
         }
@@ -268,7 +268,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void pause() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.pause();
         }
@@ -276,7 +276,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void prepare() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.prepare();
         }
@@ -284,7 +284,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void prepareAsync() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.prepareAsync();
         }
@@ -292,7 +292,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void prevClose() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.prevClose();
         }
@@ -300,7 +300,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void release() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.release();
         }
@@ -308,7 +308,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void releaseAsync() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.releaseAsync();
         }
@@ -316,7 +316,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void reset() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.reset();
         }
@@ -324,7 +324,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void rotateCamera(float x, float y) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.rotateCamera(x, y);
         }
@@ -332,7 +332,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void seekTo(int msec) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.seekTo(msec);
         }
@@ -340,7 +340,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setCacheFile(String path, int size) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setCacheFile(path, size);
         }
@@ -348,15 +348,15 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IllegalArgumentException, SecurityException, IllegalStateException, IOException {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setDataSource(context, uri, headers);
+            playerBase.setDataSourceWithHeaders(context, uri, headers);
         }
     }
 
     @Override
     public void setDisplay(SurfaceHolder sh) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setDisplay(sh);
         }
@@ -364,16 +364,16 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public int setFloatOption(int opt, float value) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setFloatOption(opt, value);
+            playerBase.setFloatParam(opt, value);
         }
         return 0;
     }
 
     @Override
     public void setIsMute(boolean isMute) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setIsMute(isMute);
         }
@@ -381,7 +381,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setLooping(boolean looping) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setLooping(looping);
         }
@@ -389,7 +389,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setPanoVideoControlModel(int mode) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setPanoVideoControlModel(mode);
         }
@@ -397,7 +397,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setScreenOnWhilePlaying(boolean screenOn) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setScreenOnWhilePlaying(screenOn);
         }
@@ -408,7 +408,7 @@ public class TTPlayerProxy implements Player {
         // A non-null surface that is no longer valid is dropped without reaching the backend. A
         // null surface is still passed on.
         if (surface == null || surface.isValid()) {
-            PlayerBase playerBase = this.player;
+            PlayerBase2 playerBase = this.player;
             if (playerBase != null) {
                 playerBase.setSurface(surface);
             }
@@ -417,7 +417,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setVolume(float left, float right) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setVolume(left, right);
         }
@@ -425,7 +425,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setWakeMode(Context context, int mode) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setWakeMode(context, mode);
         }
@@ -433,15 +433,15 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void start() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.start();
+            playerBase.start2();
         }
     }
 
     @Override
     public void stop() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.stop();
         }
@@ -449,7 +449,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void switchStream(int url_index, int seek_to_pos) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.switchStream(url_index, seek_to_pos);
         }
@@ -457,7 +457,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setDataSource(Context context, Uri uri) throws IllegalArgumentException, SecurityException, IllegalStateException, IOException {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setDataSource(context, uri);
         }
@@ -465,15 +465,15 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setDataSource(String playPath) throws IllegalArgumentException, SecurityException, IllegalStateException, IOException {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setDataSource(playPath);
+            playerBase.setDataSourcePath(playPath);
         }
     }
 
     @Override
     public void setInfoListener(Player.OnInfoListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setInfoListener(listener);
         }
@@ -481,7 +481,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setMessageListener(Player.OnMessageListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setMessageListener(listener);
         }
@@ -489,16 +489,16 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setMediaTransport(MediaTransport transport) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase == null) {
             return;
         }
-        playerBase.setMediaTransport(transport);
+        playerBase.setTransport(transport);
     }
 
     @Override
     public void setPreparedListener(Player.OnPreparedListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setPreparedListener(listener);
         }
@@ -506,41 +506,41 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setSeekCompleteListener(Player.OnSeekCompleteListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setSeekCompleteListener(listener);
+            playerBase.setOnSeekCompleteListener(listener);
         }
     }
 
     @Override
     public void setCompletionListener(Player.OnCompletionListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setCompletionListener(listener);
+            playerBase.setOnCompletionListener(listener);
         }
     }
 
     @Override
     public void setVideoSizeChangedListener(Player.OnVideoSizeChangedListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setVideoSizeChangedListener(listener);
+            playerBase.setVideoSizeListener(listener);
         }
     }
 
     @Override
     public void setIntOption(int opt, int value) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setIntOption(opt, value);
+            playerBase.setIntParam(opt, value);
         }
     }
 
     @Override
     public long setLongOption(int opt, long value) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            return playerBase.setLongOption(opt, value);
+            return playerBase.setLongParam(opt, value);
         }
         // -1 signals that there was no backend to take the option.
         return -1L;
@@ -556,7 +556,7 @@ public class TTPlayerProxy implements Player {
             return;
         }
         try {
-            Class<?> cls = ClassLoaderHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+            Class<?> cls = ClassLoaderProvider.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
             Method method = cls.getMethod("setLoadControl", LoadControl.class);
             method.setAccessible(true);
             method.invoke(this.player, loadControl);
@@ -567,7 +567,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setErrorListener(Player.OnErrorListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setErrorListener(listener);
         }
@@ -575,15 +575,15 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setBufferingUpdateListener(Player.OnStateChangeListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setBufferingUpdateListener(listener);
+            playerBase.setBufferingListener(listener);
         }
     }
 
     @Override
     public void setTimedTextListener(Player.OnTimedTextListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.setTimedTextListener(listener);
         }
@@ -591,48 +591,48 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setBufferUpdateListener(Player.OnBufferUpdateListener listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setBufferUpdateListener(listener);
+            playerBase.setCallback(listener);
         }
     }
 
     @Override
     public void setDataSourceFromCallback(IMediaDataSource callback) throws IllegalArgumentException, IOException {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setDataSourceFromCallback(callback);
+            playerBase.setDataSourceCallback(callback);
         }
     }
 
     @Override
     public void setScreenShotListener(Player.ScreenShotCallback listener) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setScreenShotListener(listener);
+            playerBase.setSubtitleListener(listener);
         }
     }
 
     @Override
     public void setStringOption(int opt, String value) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setStringOption(opt, value);
+            playerBase.setStringParam(opt, value);
         }
     }
 
     @Override
     public String getStringOption(int opt) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            return playerBase.getStringOption(opt);
+            return playerBase.getStringParam(opt);
         }
         return null;
     }
 
     @Override
     public int getVideoHeight() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.getVideoHeight();
         }
@@ -641,7 +641,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public int getVideoWidth() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.getVideoWidth();
         }
@@ -650,7 +650,7 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void selectTrack(int index) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.selectTrack(index);
         }
@@ -658,18 +658,18 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public String getDataSource() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            return playerBase.getDataSource();
+            return playerBase.getUrl();
         }
         return null;
     }
 
     @Override
     public float getFloatOption(int opt, float defRet) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            return playerBase.getFloatOption(opt, defRet);
+            return playerBase.getFloatParam(opt, defRet);
         }
         // With no backend the caller's default comes back unchanged. The same holds for the int
         // and long getters.
@@ -678,27 +678,27 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public int getIntOption(int opt, int defRet) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            return playerBase.getIntOption(opt, defRet);
+            return playerBase.getIntParam(opt, defRet);
         }
         return defRet;
     }
 
     @Override
     public long getLongOption(int opt, long defRet) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            return playerBase.getLongOption(opt, defRet);
+            return playerBase.getLongParam(opt, defRet);
         }
         return defRet;
     }
 
     @Override
     public Player.TrackDescriptor[] getTrackInfo() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.getTrackInfo();
+            return playerBase.getTrackInfo();
         }
         return null;
     }
@@ -709,12 +709,12 @@ public class TTPlayerProxy implements Player {
      */
     public Object getObjectOption(int opt) {
         Object ret = null;
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase == null) {
             return null;
         }
         try {
-            Class<?> cls = ClassLoaderHelper.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
+            Class<?> cls = ClassLoaderProvider.loadClass(200, "com.ss.ttm.player.TTPlayerClient");
             Method method = cls.getMethod("getObjectOption", Integer.TYPE);
             method.setAccessible(true);
             return method.invoke(this.player, Integer.valueOf(opt));
@@ -734,15 +734,15 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public void setDataSource(FileDescriptor fd, long offset, long length) throws IllegalStateException, IllegalArgumentException, IOException {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.setDataSource(fd, offset, length);
+            playerBase.setDataSourceFd(fd, offset, length);
         }
     }
 
     @Override
     public void deselectTrack(int index) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             playerBase.deselectTrack(index);
         }
@@ -757,7 +757,7 @@ public class TTPlayerProxy implements Player {
             return;
         }
         try {
-            Class<?> cls = ClassLoaderHelper.loadClass(200, PRIMARY_CLIENT_CLASS);
+            Class<?> cls = ClassLoaderProvider.loadClass(200, PRIMARY_CLIENT_CLASS);
             Method method = cls.getMethod("setSubInfo", SubInfo.class);
             method.setAccessible(true);
             method.invoke(this.player, subInfo);
@@ -771,7 +771,7 @@ public class TTPlayerProxy implements Player {
             return;
         }
         try {
-            Class<?> cls = ClassLoaderHelper.loadClass(200, PRIMARY_CLIENT_CLASS);
+            Class<?> cls = ClassLoaderProvider.loadClass(200, PRIMARY_CLIENT_CLASS);
             Method method = cls.getMethod("setMaskInfo", MaskInfo.class);
             method.setAccessible(true);
             method.invoke(this.player, maskInfo);
@@ -782,17 +782,16 @@ public class TTPlayerProxy implements Player {
 
     @Override
     public int getSelectedTrack(int index) {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
-            playerBase.getSelectedTrack(index);
-            return 0;
+            return playerBase.getSelectedTrack(index);
         }
         return 0;
     }
 
     @Override
     public int getVideoType() {
-        PlayerBase playerBase = this.player;
+        PlayerBase2 playerBase = this.player;
         if (playerBase != null) {
             return playerBase.getVideoType();
         }

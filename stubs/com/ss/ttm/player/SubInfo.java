@@ -1,0 +1,5 @@
+package com.ss.ttm.player;
+
+/** Stand-in for the TTPlayer SDK class of this name; the callers only pass it on. */
+public class SubInfo {
+}
