@@ -21,7 +21,7 @@ import error.ErrorInfo;
 
 import app.media.Bounds;
 
-import source.MediaSource;
+import model.VideoInfo;
 
 /**
  * Adapts the engine to AbstractPlayer. While the stopped flag is set, most engine callbacks are
@@ -104,7 +104,7 @@ public class TTPlayer extends AbstractPlayer {
     }
 
     @Override
-    public void setDataSource(MediaSource vid) {
+    public void setDataSource(VideoInfo vid) {
         stopped = false;
 
         if (engine != null) {
