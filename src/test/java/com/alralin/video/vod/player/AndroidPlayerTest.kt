@@ -44,6 +44,7 @@ class AndroidPlayerTest {
         player.prepareAsync()
         idle()
         assertEquals(3_000L, player.getDuration())
+        assertEquals(0, player.player.trackInfo.size)
 
         player.start()
         assertTrue(player.isPlaying())
