@@ -1,6 +1,6 @@
 package com.ss.ttvideoengine;
 
-import common.ErrorInfo;
+import error.ErrorInfo;
 
 public interface TTVideoEngineListener {
     /**
