@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The mapper that DataBindingUtil loads by this name: it merges the mappers of the app's binding classes.
+ * The app's own mapper (com.belvoro.aicheckshomework.DataBinderMapperImpl) collects those of the modules and the
+ * framework; until it is in the build, each module's mapper that is in the build is added here.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}
