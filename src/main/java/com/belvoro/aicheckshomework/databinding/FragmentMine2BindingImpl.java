@@ -352,9 +352,9 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            // isRestricted is read only on a full refresh (flag 6) and is not observed. A later
+            // isFreeMode is read only on a full refresh (flag 6) and is not observed. A later
             // change shows only after invalidateAll.
-            ViewBindingAdapters.bindVisible(this.mboundView1, !com.welsalia.common.util.AppConfigUtil.INSTANCE.isRestricted(), null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView1, !com.welsalia.common.util.AppConfigUtil.INSTANCE.isFreeMode(), null, null, null);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

@@ -11,7 +11,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppConfigUtil
 import com.welsalia.idcardcheck.IdCardCheckLib
 import com.belvoro.aicheckshomework.config.AdConfig
 import com.belvoro.aicheckshomework.databinding.ActivityMainBinding
@@ -54,8 +54,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         }
 
         //身份认证
-        if (a_2.c() && AhzyLib.K0(this) == "huawei") {
-            // The identity check runs only when a_2.c() holds and the reported channel is
+        if (AppConfigUtil.isFreeMode() && AhzyLib.getChannelId(this) == "huawei") {
+            // The identity check runs only when AppConfigUtil.isFreeMode() holds and the reported channel is
             // "huawei"; the result value is ignored.
             IdCardCheckLib.g(
                 this, viewModel, false,

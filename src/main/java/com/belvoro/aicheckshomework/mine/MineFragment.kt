@@ -15,7 +15,7 @@ import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.util.AppSwitch
+import com.welsalia.common.util.AppConfigUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.FragmentMineBinding
@@ -74,7 +74,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         mViewBinding.mineHeader.page = this
         mViewBinding.mineHeader.viewModel = viewModel
 
-        mViewBinding.vipInfo.root.isGone = AppSwitch.isVipHidden()
+        mViewBinding.vipInfo.root.isGone = !AppConfigUtil.isEnabled()
 
         mViewBinding.vipBanner.setContainingBinding(mViewBinding)
         mViewBinding.vipBanner.setOnInflateListener { stub, view ->
@@ -95,7 +95,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         }
 
         viewModel.vipStatus.observe(viewLifecycleOwner) { isVip ->
-            if (AppSwitch.isVipHidden()) {
+            if (!AppConfigUtil.isEnabled()) {
                 vipBannerBinding?.root?.isGone = true
                 return@observe
             }

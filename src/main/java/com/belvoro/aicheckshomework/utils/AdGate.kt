@@ -24,7 +24,7 @@ object AdGate {
      */
     fun showInterstitialAd(activity: FragmentActivity, action: () -> Unit = {}) {
         val adPositionId = ""
-        if (AppConfigUtil.instance.isAdOpen() && !AhzyLib.isAdFree(activity)) {
+        if (AppConfigUtil.isAdOpen() && !AhzyLib.isAdFree(activity)) {
             if (TextUtils.isEmpty(adPositionId)) {
                 InterstitialAdHelper.show(activity, onClosed = { action.invoke() })
             } else {
@@ -39,7 +39,7 @@ object AdGate {
      * Shows nothing, and leaves the container untouched, when ads are off or the user is ad-free.
      */
     fun showNativeAd(activity: FragmentActivity, atNativeAdView: FrameLayout) {
-        if (AppConfigUtil.instance.isAdOpen() && !AhzyLib.isAdFree(activity)) {
+        if (AppConfigUtil.isAdOpen() && !AhzyLib.isAdFree(activity)) {
             AhzyNativeAdHelper(activity).apply {
                 show(atNativeAdView)
             }
@@ -51,7 +51,7 @@ object AdGate {
      * runs it.
      */
     fun showRewardAd(activity: FragmentActivity, action: () -> Unit) {
-        if (AppConfigUtil.instance.isAdOpen() && !AhzyLib.isAdFree(activity)) {
+        if (AppConfigUtil.isAdOpen() && !AhzyLib.isAdFree(activity)) {
             RewardAdHelper.show(
                 activity,
                 onReward = { _, isReward ->

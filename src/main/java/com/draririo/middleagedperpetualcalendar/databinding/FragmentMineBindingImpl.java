@@ -413,7 +413,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 this.mboundView121.setTitle("账号管理");
             // The VIP card's visibility reads the app config only on a full refresh. A later
             // config change shows up only after invalidateAll.
-            ViewBindingAdapters.bindVisible(this.mineVip, AppConfigUtil.INSTANCE.isVipEnabled(), null, null, null);
+            ViewBindingAdapters.bindVisible(this.mineVip, AppConfigUtil.INSTANCE.isEnabled(), null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingAdapters.bindVisible(this.mboundView3, viewModelOUserValueIsNull, null, null, null);

@@ -299,7 +299,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
 
             // Runs when reduced or viewModel changes, passing null goodInfo when there is no view
             // model.
-            GoodInfoBindingAdapter.setGoodInfo(this.mboundView4, viewModelGetGoodInfo, null, androidxDatabindingViewDataBindingSafeUnboxReducedGetValue);
+            GoodInfoBindingAdapter.bindGoodInfo(this.mboundView4, viewModelGetGoodInfo, null, androidxDatabindingViewDataBindingSafeUnboxReducedGetValue);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppConfigUtil
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.databinding.DialogFreeBinding
@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 object DialogHelper {
 
     /**
-     * Runs the action, going through the free-watch dialog first only when a_2.d() is true.
+     * Runs the action, going through the free-watch dialog first only when AppConfigUtil.isEnabled() is true.
      * Otherwise the action runs at once.
      */
     fun runIfVip(fragmentActivity: FragmentActivity, action: () -> Unit) {
-        if (a_2.d()) {
+        if (AppConfigUtil.isEnabled()) {
             AhzyVipFragment.f(
                 fragmentActivity,
                 MemberFragment::class.java,

@@ -35,16 +35,16 @@ object LoginGuard {
     }
 
     /**
-     * True only when M0 is non-null and g3 is true, after running action; otherwise routes to
+     * True only when getUserInfo is non-null and isVip is true, after running action; otherwise routes to
      * login or VIP.
      */
     fun checkLoginAndVip(context: Context, action: (() -> Unit)? = null): Boolean {
         val lib = AhzyLib
-        if (lib.M0(context) == null) {
+        if (lib.getUserInfo(context) == null) {
             gotoLogin?.invoke(context)
             return false
         }
-        if (lib.g3(context)) {
+        if (lib.isVip(context)) {
             action?.invoke()
             return true
         }

@@ -265,10 +265,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
                 // read !vm.mIsVip.getValue().booleanValue()
                 vmMIsVipGetValueVmMIsVipValueBooleanFalse = !vmMIsVipGetValueVmMIsVipValueBoolean;
 
-                // Non-short-circuit &, so a.d() is evaluated on every pass. A null vm or null
-                // LiveData value unboxes to false, which counts as "not VIP". Example: a.d() true
+                // Non-short-circuit &, so isEnabled() is evaluated on every pass. A null vm or null
+                // LiveData value unboxes to false, which counts as "not VIP". Example: isEnabled() true
                 // and value null gives shouldShowAd true.
-                shouldShowAd = com.welsalia.common.util.a_2.a.d() & vmMIsVipGetValueVmMIsVipValueBooleanFalse;
+                shouldShowAd = com.welsalia.common.util.AppConfigUtil.INSTANCE.isEnabled() & vmMIsVipGetValueVmMIsVipValueBooleanFalse;
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
@@ -304,9 +304,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
             ViewBindingAdapters.bindClick(this.ppt3, pagePdfToExcelKotlinJvmInternalInlineOnClickPagePdfToExcelAndroidViewVPdfToExcelClickListener, null);
         }
         // Visibility and the click for mboundView1 are set only on a full rebind. A change in
-        // a.d() after that is not picked up until invalidateAll runs.
+        // isEnabled() after that is not picked up until invalidateAll runs.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView1, com.welsalia.common.util.a_2.a.d(), null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView1, com.welsalia.common.util.AppConfigUtil.INSTANCE.isEnabled(), null, null, null);
             ViewBindingAdapters.bindClick(this.mboundView1, mCallback15, null);
         }
         // The three ad views always share one visibility, recomputed whenever the VIP state or vm

@@ -909,7 +909,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
             // changed (0xa08). A select flip alone leaves them as they are.
             TextViewBindingAdapter.setText(this.button, vmGoodInfo1AngleCopy);
             ViewBindingAdapters.bindVisible(this.button, vmGoodInfo1AngleCopyVisible, null, null, null);
-            GoodInfoBindingAdapter.setGoodInfo(this.mboundView10, vmGoodInfo1GoodInfo, null, false);
+            GoodInfoBindingAdapter.bindGoodInfo(this.mboundView10, vmGoodInfo1GoodInfo, null, false);
             TextViewBindingAdapter.setText(this.mboundView12, vmGoodInfo1SaveText);
             // Invisible keeps the view's space in the layout when there is no bottom copy.
             ViewBindingAdapters.bindVisible(this.mboundView12, null, vmGoodInfo1BottomCopyNotNull, null, null);
@@ -957,7 +957,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         if ((dirtyFlags & 0xa40L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView14, vmGoodInfo2Name);
             TextViewBindingAdapter.setText(this.mboundView16, vmGoodInfo2OriginalPrice);
-            GoodInfoBindingAdapter.setGoodInfo(this.mboundView18, vmGoodInfo2GoodInfo, null, false);
+            GoodInfoBindingAdapter.bindGoodInfo(this.mboundView18, vmGoodInfo2GoodInfo, null, false);
             TextViewBindingAdapter.setText(this.mboundView19, vmGoodInfo2AngleCopy);
             ViewBindingAdapters.bindVisible(this.mboundView19, vmGoodInfo2AngleCopyVisible, null, null, null);
         }
@@ -976,7 +976,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         if ((dirtyFlags & 0xa01L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView22, vmGoodInfo3Name);
             TextViewBindingAdapter.setText(this.mboundView24, vmGoodInfo3OriginalPrice);
-            GoodInfoBindingAdapter.setGoodInfo(this.mboundView26, vmGoodInfo3GoodInfo, null, false);
+            GoodInfoBindingAdapter.bindGoodInfo(this.mboundView26, vmGoodInfo3GoodInfo, null, false);
             TextViewBindingAdapter.setText(this.mboundView27, vmGoodInfo3AngleCopy);
             ViewBindingAdapters.bindVisible(this.mboundView27, vmGoodInfo3AngleCopyVisible, null, null, null);
         }

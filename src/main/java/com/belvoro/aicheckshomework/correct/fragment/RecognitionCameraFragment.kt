@@ -203,7 +203,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
             val outputOptions = viewModel.createOutputOptions()
             // VIP users skip the remaining-count check. Others are sent through CheckLoginAndVip
             // once the count is zero or below.
-            if (AppConfigUtil.isVip()) {
+            if (AppConfigUtil.isFreeMode()) {
                 takePhoto(imageCapture, outputOptions)
                 return
             }
@@ -244,7 +244,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
     }
 
     fun onGalleryClick() {
-        if (AppConfigUtil.isVip()) {
+        if (AppConfigUtil.isFreeMode()) {
             // 打开 Gallery 界面
             requestStoragePermission()
         } else {

@@ -39,7 +39,7 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         mViewBinding.page = this
         // vip
         viewModel.openVipInfo.observe(viewLifecycleOwner) {
-            val isVip = AppConfigUtil.isVipEnabled()
+            val isVip = AppConfigUtil.isFreeMode()
             vipBannerBinding?.run {
                 if (isVip){
                     root.isVisible = false
@@ -104,9 +104,9 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
      * 需要会员
      */
     fun requireVip(callback: () -> Unit) {
-        // When isVipEnabled is true, the callback runs without checking membership. Only when it
+        // When isFreeMode is true, the callback runs without checking membership. Only when it
         // is false does a non-member get sent to the VIP page.
-        if (AppConfigUtil.isVipEnabled()){
+        if (AppConfigUtil.isFreeMode()){
             callback()
         }else{
             if (!AhzyLib.isVip(requireContext())) {

@@ -53,7 +53,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.viewModel = viewModel
         // An active VIP always hides the banner. Otherwise the banner follows `vipBannerHidden`.
         viewModel.vipBannerHidden.observe(viewLifecycleOwner) {
-            if (AppConfigUtil.isVipActive()) {
+            if (AppConfigUtil.isFreeMode()) {
                 vipBanner?.root?.visibility = View.GONE
             } else {
                 vipBanner?.root?.visibility = if (it) View.GONE else View.VISIBLE
@@ -82,7 +82,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
      * that case the callback is not run.
      */
     private fun requireLoginThen(callback: () -> Unit) {
-        if (!AhzyLib.checkLogin(requireContext()) && AppConfigUtil.needsLogin()) {
+        if (!AhzyLib.isLoggedIn(requireContext()) && AppConfigUtil.isLoginEnabled()) {
             WeChatLoginActivity.launch(this)
         } else {
             callback()
@@ -101,10 +101,10 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
      * Either VIP check passing runs the callback. Only a failure of both opens the VIP page.
      */
     private fun requireVipThen(callback: () -> Unit) {
-        if (AppConfigUtil.isVipActive())  {
+        if (AppConfigUtil.isFreeMode())  {
             callback()
         } else {
-            if (!AhzyLib.checkVip(requireContext())) {
+            if (!AhzyLib.isVip(requireContext())) {
                 //未开通vip
                 openVipPage()
             } else {

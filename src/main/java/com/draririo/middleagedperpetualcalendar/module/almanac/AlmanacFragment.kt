@@ -108,7 +108,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
 
 
     private suspend fun syncHolidays() {
-        val builder = SimpleHttpUtil.request("http://timor.tech/api/holiday/year")
+        val builder = SimpleHttpUtil.newRequest("http://timor.tech/api/holiday/year")
             .header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/15.6 Safari/605.1.15")
 
         val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)

@@ -257,11 +257,11 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
 
     fun initNativeAds() {
         // Each ad slot has its own remote switch, so either can be shown without the other.
-        if (AppConfigUtil.isSwitchOn("calender_native_ad")) {
+        if (AppConfigUtil.isEnabled("calender_native_ad")) {
             //日历原生广告
             AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").loadAd(binding.calenderNativeAdView)
         }
-        if (AppConfigUtil.isSwitchOn("calender_weather_native_ad")) {
+        if (AppConfigUtil.isEnabled("calender_weather_native_ad")) {
             //天气原生广告
             AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").loadAd(binding.calenderNativeAdView2)
         }
@@ -457,7 +457,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
      */
     fun checkFreeTryDialog() {
         // Not shown in review mode or to VIP users.
-        if (AppConfigUtil.isReviewMode() || AhzyLib.isVip(requireContext())) return
+        if (AppConfigUtil.isFreeMode() || AhzyLib.isVip(requireContext())) return
         CommonDialogs.bindDialog<DialogFreeTryBinding> {
             widthScale(1.0f)
             heightScale(1.0f)

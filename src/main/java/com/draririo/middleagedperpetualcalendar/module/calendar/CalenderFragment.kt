@@ -223,12 +223,12 @@ class FreeTryDialogBinder(
             if (
                 !commonBindDialog.requireActivity().isFinishing &&
                 !commonBindDialog.requireActivity().isDestroyed &&
-                AppConfigUtil.isSwitchOn("native_main_dialog") &&
-                !AppConfigUtil.isAdDisabled()
+                AppConfigUtil.isEnabled("native_main_dialog") &&
+                AppConfigUtil.isAdOpen()
             ) {
                 // The remote switch and ad-disabled flag are checked first; the per-context hide
                 // check runs only when both allow ads.
-                if (!AhzyLib.shouldHideAd(commonBindDialog.requireContext())) {
+                if (!AhzyLib.isAdFree(commonBindDialog.requireContext())) {
                     AhzyNativeAdHelper(
                         commonBindDialog.requireActivity(),
                         "YOUR_NATIVE_AD_PLACEMENT_ID",

@@ -198,13 +198,13 @@ class CalenderViewModel(
                     // GET sends params as the query, a non-JSON POST sends them as a form, and
                     // otherwise they are serialized with Moshi into a JSON body.
                     val response = if (request.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).get(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).get(request.url, request.params.mapValues { it.value.toString() }, request.headers)
                     } else if (!request.isJson) {
-                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(request.url, request.paramsMap.mapValues { it.value.toString() }, request.headers)
+                        KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(request.url, request.params.mapValues { it.value.toString() }, request.headers)
                     } else {
                         KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postJson(
                             request.url,
-                            moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type).toJson(request.paramsMap).toRequestBody("application/json".toMediaTypeOrNull()),
+                            moshi.adapter<Map<String, Any>>(object : TypeToken<Map<String, Any>>() {}.type).toJson(request.params).toRequestBody("application/json".toMediaTypeOrNull()),
                             request.headers
                         )
                     }

@@ -142,7 +142,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         mViewBinding.tv1.setOnClickListener { viewModel.titleStatus.value = true }
         mViewBinding.tv2.setOnClickListener { viewModel.titleStatus.value = false }
         // With native_jiri off, the ad view is set GONE so it takes no space in the layout.
-        if (AppConfigUtil.isAdEnabled("native_jiri")) {
+        if (AppConfigUtil.isEnabled("native_jiri")) {
             mViewBinding.nativeAdView.visibility = View.VISIBLE
             AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").show(mViewBinding.nativeAdView)
         } else {

@@ -11,7 +11,7 @@ class VipNumberViewModel(app: Application) : AhzyVipViewModel(app) {
 
     var timestamp = 0L
 
-    val user = MutableLiveData<User>(AhzyLib.getUser(app))
+    val user = MutableLiveData<User>(AhzyLib.getUserInfo(app))
     /**
      * Uses the same "reduced" key and false default as VipViewModel.reduced.
      */

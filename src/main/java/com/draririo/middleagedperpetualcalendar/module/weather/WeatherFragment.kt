@@ -64,7 +64,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             viewModel = this@WeatherFragment.viewModel
             this@WeatherFragment.viewModel.setViewModelAction(this@WeatherFragment)
             topBar?.setTitle("")
-            isAuditing = AppConfigUtil.isAuditing()
+            isAuditing = AppConfigUtil.isFreeMode()
             flBar.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // Pushes the bar below the status bar; this is 0 when the content view has no
                 // window insets yet.

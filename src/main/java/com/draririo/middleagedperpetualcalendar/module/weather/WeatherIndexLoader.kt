@@ -62,26 +62,26 @@ class WeatherIndexLoader(
         return runCatching {
             // GET and form POST send every param as its toString(); only the JSON branch keeps
             // value types.
-            val resp: Response<ResponseBody> = if (postRequest.requestMethod() == SimpleHttpUtil.SimpleRequestMethod.Get) {
+            val resp: Response<ResponseBody> = if (postRequest.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 get<SimpleHttpService>(SimpleHttpService::class.java).get(
-                    postRequest.url(),
-                    postRequest.params().mapValues { it.value.toString() },
-                    postRequest.headers()
+                    postRequest.url,
+                    postRequest.params.mapValues { it.value.toString() },
+                    postRequest.headers
                 )
             } else {
-                if (!postRequest.isJsonBody()) {
+                if (!postRequest.isJson) {
                     val body = get<SimpleHttpService>(SimpleHttpService::class.java).postForm(
-                        postRequest.url(),
-                        postRequest.params().mapValues { it.value.toString() },
-                        postRequest.headers()
+                        postRequest.url,
+                        postRequest.params.mapValues { it.value.toString() },
+                        postRequest.headers
                     )
                     body
                 } else {
                     // The token subclass carries Map<String, Any> past erasure so Moshi can build
                     // the adapter.
-                    val bodyStr = moshi.adapter<Map<String, Any>>(WeatherIndexParamsTypeToken().type).toJson(postRequest.params())
+                    val bodyStr = moshi.adapter<Map<String, Any>>(WeatherIndexParamsTypeToken().type).toJson(postRequest.params)
                     val bodyRequest = bodyStr.toRequestBody("application/json".toMediaTypeOrNull())
-                    val body = get<SimpleHttpService>(SimpleHttpService::class.java).postJson(postRequest.url(), bodyRequest, postRequest.headers())
+                    val body = get<SimpleHttpService>(SimpleHttpService::class.java).postJson(postRequest.url, bodyRequest, postRequest.headers)
                     body
                 }
             }

@@ -40,7 +40,7 @@ suspend fun WeatherViewModel.fetchAir(code: String) {
                 }
 
                 else -> {
-                    if (!request.isJsonBody) {
+                    if (!request.isJson) {
                         KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(
                             request.url,
                             request.params.mapValues { it.value.toString() },

@@ -27,28 +27,28 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
         // The inner runCatching covers the request and the envelope parse; its failures only reach
         // the log marker below.
         runCatching {
-            SimpleHttpUtil.a("https://app-api.calendar-service.example:443/app-centre/app/weather/hour")
-                .b("adCode", code).run {
+            SimpleHttpUtil.newRequest("https://app-api.calendar-service.example:443/app-centre/app/weather/hour")
+                .addParam("adCode", code).run {
                     val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     when {
-                        e() == SimpleHttpUtil.SimpleRequestMethod.Get -> {
+                        method == SimpleHttpUtil.SimpleRequestMethod.Get -> {
                             KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
-                                .get(g(), f().mapValues { (_, v) -> v.toString() }, d())
+                                .get(url, params.mapValues { (_, v) -> v.toString() }, headers)
                         }
-                        // Non-GET requests send parameters as strings through postForm unless c() is
+                        // Non-GET requests send parameters as strings through postForm unless isJson is
                         // true, in which case they go as a JSON body through postJson.
-                        !c() -> {
+                        !isJson -> {
                             KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
-                                .postForm(g(), f().mapValues { (_, v) -> v.toString() }, d())
+                                .postForm(url, params.mapValues { (_, v) -> v.toString() }, headers)
                         }
                         else -> {
                             KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
                                 .postJson(
-                                    g(),
+                                    url,
                                     moshi.adapter<Map<String, Any>>(
                                         object : TypeToken<Map<String, Any>>() {}.type
-                                    ).toJson(f()).toRequestBody("application/json".toMediaTypeOrNull()),
-                                    d()
+                                    ).toJson(params).toRequestBody("application/json".toMediaTypeOrNull()),
+                                    headers
                                 )
                         }
                     }.run {

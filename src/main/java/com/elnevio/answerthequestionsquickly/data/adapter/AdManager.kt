@@ -55,7 +55,7 @@ object AdManager {
      * neither callback.
      */
     fun FragmentActivity.goLogin(mIsGoVip: Boolean = true, callSuccess: (() -> Unit)? = null, callError: (() -> Unit)? = null){
-        if (AppConfigUtil.isFreeMode() || AhzyLib.hasVipAccess(this)){
+        if (AppConfigUtil.isFreeMode() || AhzyLib.isVip(this)){
             callSuccess?.invoke()
         }else{
 
@@ -73,7 +73,7 @@ object AdManager {
 
 
     fun FragmentActivity.goVip(callSuccess: (() -> Unit)? = null, callError: (() -> Unit)? = null){
-        if (AppConfigUtil.isFreeMode() || AhzyLib.hasVipAccess(this)){
+        if (AppConfigUtil.isFreeMode() || AhzyLib.isVip(this)){
             callSuccess?.invoke()
         }else{
             // Cancelling the VIP page calls callError, and only a successful payment calls

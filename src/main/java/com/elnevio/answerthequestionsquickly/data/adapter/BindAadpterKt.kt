@@ -108,7 +108,7 @@ fun setLoginClick(
     view.setOnClickListener {
         // Audit mode or VIP skips login and runs afterSuccess at once, so afterSuccess may be null
         // here.
-        if (AppConfigUtil.isAuditMode() || AhzyLib.isVip(activity)) {
+        if (AppConfigUtil.isFreeMode() || AhzyLib.isVip(activity)) {
             afterSuccess?.invoke()
             return@setOnClickListener
         }

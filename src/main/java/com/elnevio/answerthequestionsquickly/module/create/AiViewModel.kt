@@ -219,11 +219,11 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      * 刷新用户权益
      */
     var canSend = MutableLiveData<Boolean>().apply {
-        value = AhzyLib.g3(app)
+        value = AhzyLib.isVip(app)
     }
 
     fun refreshCanSend() {
-        canSend.value = AhzyLib.g3(app)
+        canSend.value = AhzyLib.isVip(app)
     }
 
     /**
@@ -273,7 +273,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      * 免费可用次数
      */
     val defaultFreeNum: Int by lazy {
-        com.welsalia.common.util.a_2.e("free_num")?.toInt() ?: 3
+        com.welsalia.common.util.AppConfigUtil.getString("free_num")?.toInt() ?: 3
     }
 
     /**

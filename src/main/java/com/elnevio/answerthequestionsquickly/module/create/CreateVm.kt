@@ -15,7 +15,7 @@ class CreateVm(app: Application, bundles: Bundle?) : AiViewModel(app, bundles) {
     fun update() {
         // The ad shows only when AhzyLib does not hide it for this app and the app config has it
         // enabled.
-        adVisible.value = !AhzyLib.shouldHide(app) && AppConfigUtil.isEnabled()
+        adVisible.value = !AhzyLib.isAdFree(app) && AppConfigUtil.isEnabled()
     }
 
     fun isIdle(): Boolean {

@@ -3,7 +3,7 @@ package com.elnevio.answerthequestionsquickly.module.home
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppConfigUtil
 import com.elnevio.answerthequestionsquickly.data.adapter.AdManager
 import com.elnevio.answerthequestionsquickly.data.bean.DataBody
 import com.elnevio.answerthequestionsquickly.databinding.FragmentHomeBinding
@@ -62,15 +62,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     private fun runWithFreeQuota(canSuccess: () -> Unit) {
         when {
             // Tested first: when true, neither the quota nor the dialog is consulted.
-            a_2.c() -> canSuccess()
+            AppConfigUtil.isFreeMode() -> canSuccess()
             viewModel.remainingFreeCount() <= 0 -> {
                 ToastUtil.show(this, "免费次数已用完，请开通Vip后使用")
                 purchaseVip(canSuccess)
             }
 
-            // The reward-ad choice needs a_2.a to accept this key, which must match the key given
+            // The reward-ad choice needs AppConfigUtil.isEnabled to accept this key, which must match the key given
             // to showRewardAd below.
-            !a_2.a("home_rewad") -> purchaseVip(canSuccess)
+            !AppConfigUtil.isEnabled("home_rewad") -> purchaseVip(canSuccess)
             else -> {
                 ChatDialogHelper.showVipDialog(requireActivity(), viewModel, {
                     purchaseVip(canSuccess)

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.welsalia.base.util.LogUtil
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppConfigUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.CenterPopupView
@@ -47,7 +47,7 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
 
     fun onClickOpenVip(view: View) {
         // When the reward-ad unlock is enabled, let the user choose between VIP and watching an ad
-        if (a_2.a("reward_ad_click_graph")) {
+        if (AppConfigUtil.isEnabled("reward_ad_click_graph")) {
             // In this popup only the ad path removes the overlay; the VIP button just closes the
             // popup.
             XPopup.Builder(requireContext())

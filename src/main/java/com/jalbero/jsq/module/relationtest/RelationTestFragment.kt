@@ -47,13 +47,13 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
 
     fun onClickTest(view: View) {
         // When ads are skipped, the question page opens at once, with no popup.
-        if (AppConfigUtil.shouldSkipAd()) {
+        if (AppConfigUtil.isFreeMode()) {
             QuestionFragment.start(this)
             return
         }
         // This switch key decides whether the popup is shown. When it is off, the question page
         // opens directly.
-        if (AppConfigUtil.isAdSwitchOn("reward_ad_click_test")) {
+        if (AppConfigUtil.isEnabled("reward_ad_click_test")) {
             XPopup.Builder(requireContext())
                 .asCustom(object : CenterPopupView(requireContext()) {
                     override fun getImplLayoutId(): Int {

@@ -126,7 +126,7 @@ class MemberViewModel(
     /**
      * Seeded once with the user current at construction.
      */
-    val userLiveData: MutableLiveData<User?> = MutableLiveData(AhzyLib.getCurrentUser(app))
+    val userLiveData: MutableLiveData<User?> = MutableLiveData(AhzyLib.getUserInfo(app))
 
     /**
      * False when the bundle has no "from_guide" entry.

@@ -93,7 +93,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
     fun onAddClick(v: View) {
         // Adding a city needs membership unless free access is on; other users are sent to the
         // member page instead.
-        if (AhzyLib.isMember(this) || AppConfigUtil.isFreeAccess()) {
+        if (AhzyLib.isVip(this) || AppConfigUtil.isFreeMode()) {
             CityActivity.start(this)
         } else {
             MemberFragment.start(this)

@@ -58,37 +58,37 @@ class Day40ViewModel(
 
                 kotlin.runCatching {
                     val requestBuilder = SimpleHttpUtil
-                        .url("https://app-api.example:443/app-centre/app/weather/day/thirty")
+                        .newRequest("https://app-api.example:443/app-centre/app/weather/day/thirty")
                         .header("appId", (app as IAhzyParamsProvider).getAppright())
                         .header("channel", AhzyLib.getChannelId(app))
                         .header("versionCode", (app as IAhzyParamsProvider).versionCode.toString())
                         .header("Authorization", AuthTokenManager.getTokenInfo(app)?.finalToken()!!)
-                        .param("adCode", adCode)
+                        .addParam("adCode", adCode)
                     val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)
 
                     // Request failures are dropped silently; only errors while handling the data are printed
                     kotlin.runCatching {
-                        val response = when (requestBuilder.getMethod()) {
+                        val response = when (requestBuilder.method) {
                             SimpleHttpUtil.SimpleRequestMethod.Get -> KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).get(
-                                requestBuilder.getInfoUrl(),
-                                requestBuilder.getUrlParams().mapValues { it.value.toString() },
-                                requestBuilder.getHeaders()
+                                requestBuilder.url,
+                                requestBuilder.params.mapValues { it.value.toString() },
+                                requestBuilder.headers
                             )
 
-                            else -> if (!requestBuilder.isJsonRequest()) {
+                            else -> if (!requestBuilder.isJson) {
                                 KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postForm(
-                                    requestBuilder.getInfoUrl(),
-                                    requestBuilder.getUrlParams().mapValues { it.value.toString() },
-                                    requestBuilder.getHeaders()
+                                    requestBuilder.url,
+                                    requestBuilder.params.mapValues { it.value.toString() },
+                                    requestBuilder.headers
                                 )
                             } else {
                                 KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java).postJson(
-                                    requestBuilder.getInfoUrl(),
+                                    requestBuilder.url,
                                     moshi.adapter<Map<String, Any>>(
                                         object : TypeToken<Map<String, Any>>() {}.type
-                                    ).toJson(requestBuilder.getUrlParams())
+                                    ).toJson(requestBuilder.params)
                                         .toRequestBody("application/json".toMediaTypeOrNull()),
-                                    requestBuilder.getHeaders()
+                                    requestBuilder.headers
                                 )
                             }
                         }
