@@ -130,6 +130,11 @@ object AhzyLib {
         return gson.fromJson(data.get("list"), object : TypeToken<List<GoodInfo>>() {}.type)
     }
 
+    suspend fun sendFeedback(content: String, contact: String) {
+        call(authorized(host() + "/ahzy/feedback")
+            .post(FormBody.Builder().add("content", content).add("contact", contact).build()))
+    }
+
     private fun authorized(url: String): Request.Builder {
         val builder = Request.Builder().url(url)
         AuthTokenManager.getTokenInfo(app)?.let { builder.header("Authorization", it.finalToken()) }

@@ -40,6 +40,7 @@ final class BackendService {
                 .route("/ahzy/goods", s::goods)
                 .route("/ahzy/order/create", s::createOrder)
                 .route("/ahzy/order/status", s::orderStatus)
+                .route("/ahzy/feedback", BackendService::feedback)
                 .route("/ahzy/config", BackendService::config);
     }
 
@@ -111,6 +112,11 @@ final class BackendService {
         o.addProperty("orderNo", orderNo);
         o.addProperty("status", orders.get(orderNo));
         return o;
+    }
+
+    private static StandInServer.Response feedback(StandInServer.Request r) {
+        String content = r.form().get("content");
+        return content == null || content.isBlank() ? fail("content missing") : ok(new JsonObject());
     }
 
     private static StandInServer.Response config(StandInServer.Request r) {

@@ -283,7 +283,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding {
 
 
                     // read vm.oUser
-                    vmOUser = (vm != null) ? vm.getOUser() : null;
+                    vmOUser = (vm != null) ? vm.getUserLiveData() : null;
 
                     updateLiveDataRegistration(2, vmOUser);
                 if (vmOUser != null) {

@@ -239,7 +239,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.oUser
-                    viewModelOUser = viewModel.getOUser();
+                    viewModelOUser = viewModel.getUserLiveData();
                 }
                 // This runs even with null, so an earlier oUser LiveData stops being observed when
                 // the view model or its oUser goes away.

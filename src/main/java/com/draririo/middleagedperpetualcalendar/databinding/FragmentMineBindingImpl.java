@@ -342,7 +342,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                     boolean viewModelIsVip = false;
                         if (ViewModel != null) {
                             // read viewModel.oUser
-                            viewModelOUser = ViewModel.getOUser();
+                            viewModelOUser = ViewModel.getUserLiveData();
                         }
                     // Re-observes field 0 on the current LiveData. Passing null (no viewModel)
                     // stops observing the old one.

@@ -37,19 +37,19 @@ class MineViewModel(application: Application) : AhzyMineViewModel(application) {
     val vipStatus = MutableLiveData<Boolean>(false)
 
     init {
-        vipStatus.value = P().value?.mStatus ?: false
+        vipStatus.value = userLiveData.value?.mStatus ?: false
     }
 
-    override fun S() {
-        super.S()
+    override fun loadUser() {
+        super.loadUser()
         // This repeats the init rule, so a missing user or status again counts as non-member.
-        vipStatus.value = P().value?.mStatus ?: false
+        vipStatus.value = userLiveData.value?.mStatus ?: false
     }
 
     /**
-     * This is recomputed whenever P() emits, through the same formatter.
+     * This is recomputed whenever userLiveData emits, through the same formatter.
      */
-    val expireText: LiveData<String?> = Transformations.map(P()) {
+    val expireText: LiveData<String?> = Transformations.map(userLiveData) {
         formatExpireTime(it)
     }
 

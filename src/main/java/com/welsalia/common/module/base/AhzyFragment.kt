@@ -1,0 +1,7 @@
+package com.welsalia.common.module.base
+
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseVMFragment
+
+/** A page of the framework with its [AhzyViewModel]. */
+abstract class AhzyFragment<VB : ViewBinding, VM : AhzyViewModel> : BaseVMFragment<VB, VM>()
