@@ -11,13 +11,16 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -27,6 +30,12 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+
+    /** The app's backends are the loopback stand-ins (before the Application starts). */
+    @BeforeClass
+    public static void standIns() throws IOException {
+        System.setProperty("welsalia.backend", StandInServer.start(0).baseUrl());
+    }
 
     @Test
     public void start() throws Exception {

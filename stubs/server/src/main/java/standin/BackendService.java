@@ -10,9 +10,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the framework's account, VIP, goods, order and config backend (reached through AhzyLib and
- * AppConfigUtil under /ahzy/). Users signed in here are never members, the backend grants no free uses, orders stay
- * unpaid and every config switch is off. Answers are {code, msg, data}.
+ * Stand-in for the framework's account, VIP, goods, feedback and config backend (reached through AhzyLib and
+ * AppConfigUtil under /ahzy/). Users signed in here are never members, the backend grants no free uses and every
+ * config switch is off. Answers are {code, msg, data}.
  */
 final class BackendService {
 
@@ -26,7 +26,6 @@ final class BackendService {
             new String[]{"4", "10次使用", "9.9", "6.6", "2", "count"});
 
     private final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
-    private final Map<String, String> orders = new ConcurrentHashMap<>();
 
     private BackendService() {
     }
@@ -38,8 +37,6 @@ final class BackendService {
                 .route("/ahzy/user/good-token", r -> ok(count(0)))
                 .route("/ahzy/user/free-trial", r -> s.withUser(r, s.userData(r)))
                 .route("/ahzy/goods", s::goods)
-                .route("/ahzy/order/create", s::createOrder)
-                .route("/ahzy/order/status", s::orderStatus)
                 .route("/ahzy/feedback", BackendService::feedback)
                 .route("/ahzy/config", BackendService::config);
     }
@@ -92,26 +89,6 @@ final class BackendService {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return ok(data);
-    }
-
-    private StandInServer.Response createOrder(StandInServer.Request r) {
-        String goodId = r.form().get("goodId");
-        if (GOODS.stream().noneMatch(g -> g[0].equals(goodId))) return fail("no such good");
-        String orderNo = UUID.randomUUID().toString().replace("-", "");
-        orders.put(orderNo, "UNPAID");
-        return ok(order(orderNo));
-    }
-
-    private StandInServer.Response orderStatus(StandInServer.Request r) {
-        String orderNo = r.query.get("orderNo");
-        return orders.containsKey(orderNo) ? ok(order(orderNo)) : fail("no such order");
-    }
-
-    private JsonObject order(String orderNo) {
-        JsonObject o = new JsonObject();
-        o.addProperty("orderNo", orderNo);
-        o.addProperty("status", orders.get(orderNo));
-        return o;
     }
 
     private static StandInServer.Response feedback(StandInServer.Request r) {

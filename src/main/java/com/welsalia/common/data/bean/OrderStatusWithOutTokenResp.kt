@@ -1,6 +1,4 @@
 package com.welsalia.common.data.bean
 
 /** An order's state as the backend reports it ("UNPAID", "PAID"). */
-data class OrderStatusWithOutTokenResp(val orderNo: String? = null, val status: String? = null) {
-    val isPaid: Boolean get() = status == "PAID"
-}
+data class OrderStatusWithOutTokenResp(val orderNo: String? = null, val status: String? = null)
