@@ -18,7 +18,7 @@ class WeakHandler : Handler {
         reference = WeakReference(handler)
     }
 
-    constructor(looper: Looper?, handler: MessageCallback) : super(looper) {
+    constructor(looper: Looper, handler: MessageCallback) : super(looper) {
         reference = WeakReference(handler)
     }
 

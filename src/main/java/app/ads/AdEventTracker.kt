@@ -2,7 +2,7 @@ package app.ads
 
 import ad.target.AdEvent
 import app.report.ActionReporter
-import app.sdk.AdSdk
+import sdk.AdSdk
 import com.bytedance.rpc.RpcException
 import com.bytedance.rpc.callback.RpcCallback
 import com.bytedance.sdk.djx.net.k3.Call
@@ -108,7 +108,7 @@ object AdEventTracker {
         val request = Request.Builder().url(finalUrl).build()
         // Sent asynchronously. ReportCallback receives the URL before replacement, not the final
         // one.
-        AdSdk.instance().okHttpClient.newCall(request)
+        AdSdk.getOkHttpClient().newCall(request)
             .enqueue(ReportCallback(reportData, originalUrl))
     }
 
@@ -117,7 +117,7 @@ object AdEventTracker {
     }
 
     private fun track2(eventName: String, params: JSONObject) {
-        AdSdk.instance().track(eventName, params)
+        AdSdk.track(eventName, params)
     }
 
     private class ReportCallback(

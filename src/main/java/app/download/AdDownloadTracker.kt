@@ -35,20 +35,20 @@ class AdDownloadTracker(val ad: Ad, val query: String?) : DownloadController {
                 if (it.event == "download_start") {
                     it.url?.let { url ->
                         AdEventTracker.sendAuctionReport(
-                            trackEventUrl = url,
-                            ecpm = ad.auctionPrice,
-                            event = buildTrackEvent("download_start")
+                            originalUrl = url,
+                            auctionPrice = ad.auctionPrice,
+                            reportData = buildTrackEvent("download_start")
                         )
                     }
                 }
             }
 
             // A null interaction type is sent as the text "null".
-            AdEventTracker.reportEvent(
+            AdEventTracker.reportDownloadEvent(
                 query = query.orEmpty(),
-                creativeType = ad.creative.creativeType.value.toString(),
+                adType = ad.creative.creativeType.value.toString(),
                 interactionType = ad.creative.interactionType?.value.toString(),
-                event = "download_start"
+                result = "download_start"
             )
         }
 
@@ -65,19 +65,19 @@ class AdDownloadTracker(val ad: Ad, val query: String?) : DownloadController {
                 if (it.event == "download_finish") {
                     it.url?.let { url ->
                         AdEventTracker.sendAuctionReport(
-                            trackEventUrl = url,
-                            ecpm = ad.auctionPrice,
-                            event = buildTrackEvent("download_finish")
+                            originalUrl = url,
+                            auctionPrice = ad.auctionPrice,
+                            reportData = buildTrackEvent("download_finish")
                         )
                     }
                 }
             }
 
-            AdEventTracker.reportEvent(
+            AdEventTracker.reportDownloadEvent(
                 query = query.orEmpty(),
-                creativeType = ad.creative.creativeType.value.toString(),
+                adType = ad.creative.creativeType.value.toString(),
                 interactionType = ad.creative.interactionType?.value.toString(),
-                event = "download_finish"
+                result = "download_finish"
             )
         }
 
@@ -91,10 +91,10 @@ class AdDownloadTracker(val ad: Ad, val query: String?) : DownloadController {
 
             AdEventTracker.reportDownloadEvent(
                 query = query.orEmpty(),
-                creativeType = ad.creative.creativeType.value.toString(),
+                adType = ad.creative.creativeType.value.toString(),
                 interactionType = ad.creative.interactionType?.value.toString(),
-                event = "download_fail",
-                errorCode = downloadTask?.f.toString()
+                result = "download_fail",
+                msg = downloadTask?.f.toString()
             )
         }
 
@@ -116,19 +116,19 @@ class AdDownloadTracker(val ad: Ad, val query: String?) : DownloadController {
                 if (it.event == "install_finish") {
                     it.url?.let { url ->
                         AdEventTracker.sendAuctionReport(
-                            trackEventUrl = url,
-                            ecpm = ad.auctionPrice,
-                            event = buildTrackEvent("install_finish")
+                            originalUrl = url,
+                            auctionPrice = ad.auctionPrice,
+                            reportData = buildTrackEvent("install_finish")
                         )
                     }
                 }
             }
 
-            AdEventTracker.reportEvent(
+            AdEventTracker.reportDownloadEvent(
                 query = query.orEmpty(),
-                creativeType = ad.creative.creativeType.value.toString(),
+                adType = ad.creative.creativeType.value.toString(),
                 interactionType = ad.creative.interactionType?.value.toString(),
-                event = "install_finish"
+                result = "install_finish"
             )
         }
     }
@@ -230,12 +230,12 @@ class AdDownloadTracker(val ad: Ad, val query: String?) : DownloadController {
         return AdEvent().apply {
             // Ecpm here comes from ad.price, while the auction report itself receives
             // ad.auctionPrice.
-            setEcpm(ad.price.toString())
+            ecpm = ad.price.toString()
             // Whole seconds, e.g. 1,234,567 ms becomes 1,234.
-            setEventTime(System.currentTimeMillis() / 1000)
-            setAdTime(0)
-            setEventName(event)
-            setAdType("")
+            eventTime = System.currentTimeMillis() / 1000
+            adTime = 0
+            eventName = event
+            adType = ""
         }
     }
 }

@@ -11,5 +11,5 @@ import lombok.experimental.SuperBuilder;
 @NoArgsConstructor
 @Data
 public abstract class BaseResp {
-    public String logID;
+    public String logId;
 }

@@ -2,7 +2,7 @@ package app.remote;
 
 import api.RoomService;
 
-import model.ApiResponse;
+import app.model2.BaseResponse;
 
 import room.CreateRoomReq;
 import room.CreateRoomResp;
@@ -22,7 +22,7 @@ public class AsyncRequester {
      * envelope onto it.
      */
     public CreateRoomResp send(CreateRoomReq createRoomReq) {
-        ApiResponse response = Utils.execute(this.service.create(createRoomReq, createRoomReq));
+        BaseResponse response = Utils.execute(this.service.create(createRoomReq, createRoomReq));
         CreateRoomResp createRoomResp = (CreateRoomResp) response.getData();
         createRoomResp.setLogId(response.getLogId());
         return createRoomResp;

@@ -67,7 +67,7 @@ object TTCNPA {
         mExecutor.submit {
             // The temp directory is set before start; with the default one-thread pool, async
             // reads and writes queue behind this task.
-            setTempDir(getTmpDir())
+            MoltenFfiTtCnpaSdk.setTempDir(getTmpDir())
             mTtCnpaManager.start()
         }
     }

@@ -8,5 +8,6 @@ final class Services {
 
     static void registerAll(StandInServer server) {
         // Each service of a module adds its line here, e.g. BackendService.register(server).
+        ChatBotService.register(server);
     }
 }

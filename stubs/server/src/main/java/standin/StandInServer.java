@@ -59,6 +59,8 @@ public final class StandInServer {
         public final int status;
         public final String contentType;
         public final byte[] body;
+        /** Extra answer headers. */
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Response(int status, String contentType, byte[] body) {
             this.status = status;
@@ -132,6 +134,7 @@ public final class StandInServer {
             response = new Response(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        response.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(response.status, response.body.length == 0 ? -1 : response.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(response.body);

@@ -1,0 +1,5 @@
+package page;
+
+public interface PageFetcher<T> {
+    PageResponse<T> fetch(PageRequest request);
+}
