@@ -8,5 +8,6 @@ final class Services {
 
     static void registerAll(StandInServer server) {
         BackendService.register(server);
+        ChatBotService.register(server);
     }
 }
