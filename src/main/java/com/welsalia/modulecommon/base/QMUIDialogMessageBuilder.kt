@@ -16,8 +16,8 @@ class QMUIDialogMessageBuilder(context: Context) : QMUIDialog.MessageDialogBuild
     /**
      * Adds themed spacing between actions of the parent's view; null passes through unchanged.
      */
-    override fun v(dialog: QMUIDialog, parent: QMUIDialogView, context: Context): View? {
-        val v = super.v(dialog, parent, context)
+    override fun onCreateOperatorLayout(dialog: QMUIDialog, parent: QMUIDialogView, context: Context): View? {
+        val v = super.onCreateOperatorLayout(dialog, parent, context)
         v?.let {
             val attr = context.obtainStyledAttributes(
                 null, R.styleable.QMUIDialogActionContainerCustomDef,
@@ -47,8 +47,8 @@ class QMUIDialogMessageBuilder(context: Context) : QMUIDialog.MessageDialogBuild
         return v
     }
 
-    override fun x(dialog: QMUIDialog, parent: QMUIDialogView, context: Context): View? {
-        val x = super.x(dialog, parent, context)
+    override fun onCreateTitle(dialog: QMUIDialog, parent: QMUIDialogView, context: Context): View? {
+        val x = super.onCreateTitle(dialog, parent, context)
         x?.apply {
             if (this is TextView) {
                 this.gravity = Gravity.CENTER

@@ -19,11 +19,11 @@ class IconTitleSubView @JvmOverloads constructor(
      * must stay declared first.
      */
     private val iconView: ImageView = View.inflate(context, R.layout.view_icon_title_sub, this)
-        .findViewById(R.id.icon)
+        .findViewById<ImageView>(R.id.icon)!!
 
-    private val titleView: TextView = findViewById(R.id.title)
+    private val titleView: TextView = findViewById<TextView>(R.id.title)!!
 
-    private val subtitleView: TextView = findViewById(R.id.subtitle)
+    private val subtitleView: TextView = findViewById<TextView>(R.id.subtitle)!!
 
     init {
 
