@@ -49,12 +49,12 @@ object CameraHelper {
         fragment: Fragment,
         success: () -> Unit
     ) {
-        PermissionHelper.instance.requestPermission(
+        PermissionHelper.requestPermission(
             fragment,
             Manifest.permission.CAMERA,
             "相机权限说明：\n用于打开摄像头，获取预览画面呈现给用户",
             "需要同意相机权限",
-            success = success
+            onGranted = success
         )
     }
 

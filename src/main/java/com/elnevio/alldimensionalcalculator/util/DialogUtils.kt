@@ -58,12 +58,12 @@ object DialogUtils {
                         dialog?.dismiss()
                         // failMsgCallBack always runs on refusal, before any redirect to the
                         // settings screen.
-                        com.welsalia.permission.a_2.j(
-                            activity = activity,
-                            permissionList = permissionList,
-                            permissionDesc = desc,
-                            refusedDesc = failMsg,
-                            onRefused = {
+                        com.welsalia.permission.PermissionHelper.requestPermission(
+                            host = activity,
+                            permissions = permissionList,
+                            rationale = desc,
+                            deniedText = failMsg,
+                            onDenied = {
                                 failMsgCallBack.invoke()
                                 // Permanently denied permissions can only be granted from the settings screen
                                 if (PermissionChecker2.isPermanentDenied(
@@ -77,7 +77,7 @@ object DialogUtils {
                                     )
                                 }
                             },
-                            onApplyCallBack = {
+                            onGranted = {
                                 successCallBack.invoke()
                             })
                     }

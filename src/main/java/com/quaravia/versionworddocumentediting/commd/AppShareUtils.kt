@@ -37,7 +37,7 @@ import com.xuexiang.xutil.net.NetworkUtils
 import preference.PreferenceStore
 import toast.ToastUtil
 import org.koin.java.KoinJavaComponent
-import permissions.PermissionChecker2
+import permission.PermissionChecker2
 import statusbar.StatusBarUtil
 import java.io.File
 import java.util.regex.Matcher
@@ -313,7 +313,7 @@ object AppShareUtils {
 
                     // Whatever permissions the picker asks for, only READ_MEDIA_IMAGES is
                     // requested, and the result is reported against the picker's own array.
-                    PermissionHelper.requestPermissions(
+                    PermissionHelper.requestPermission(
                         fragment,
                         arrayListOf(Manifest.permission.READ_MEDIA_IMAGES),
                         "为了能够拍摄照片，需要获取存储权限",
@@ -327,7 +327,7 @@ object AppShareUtils {
 
                 }
             }
-        PermissionHelper.requestPermissions(
+        PermissionHelper.requestPermission(
             this,
             arrayListOf(Manifest.permission.READ_MEDIA_IMAGES),
             "权限说明：\n存储权限:获取该权限主要为了让你选择照片后识别内容",

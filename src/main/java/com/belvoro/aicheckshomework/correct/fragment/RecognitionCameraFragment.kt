@@ -266,7 +266,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
 
     // 带权限的 ImagePicker 调用
     private fun requestStoragePermission() {
-        PermissionHelper.requestPermissions(
+        PermissionHelper.requestPermission(
             this,
             arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES

@@ -98,7 +98,7 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
             return
         }
         // The original-image case has already returned, so the flag passed here is always false.
-        PermissionHelper.requestPermission(this, Manifest.permission.READ_MEDIA_IMAGES, "获取此权限仅用来作业批改，试卷还原，角度测量，直角工具使用，改权限不会获取您的隐私信息，若拒绝这些功能将无法使用。", "获取权限失败", successAction = {
+        PermissionHelper.requestPermission(this, Manifest.permission.READ_MEDIA_IMAGES, "获取此权限仅用来作业批改，试卷还原，角度测量，直角工具使用，改权限不会获取您的隐私信息，若拒绝这些功能将无法使用。", "获取权限失败", onGranted = {
             viewModel.exportImages(mViewBinding.radioGroup.checkedRadioButtonId == R.id.origin_image_radio)
         })
     }
@@ -109,7 +109,7 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
             ToastUtil.show(this, "原图不能导出PDF")
             return
         }
-        PermissionHelper.requestPermission(this, Manifest.permission.READ_MEDIA_IMAGES, "获取此权限仅用来作业批改，试卷还原，角度测量，直角工具使用，改权限不会获取您的隐私信息，若拒绝这些功能将无法使用。", "获取权限失败", successAction = {
+        PermissionHelper.requestPermission(this, Manifest.permission.READ_MEDIA_IMAGES, "获取此权限仅用来作业批改，试卷还原，角度测量，直角工具使用，改权限不会获取您的隐私信息，若拒绝这些功能将无法使用。", "获取权限失败", onGranted = {
             viewModel.exportPdf(false)
         })
     }

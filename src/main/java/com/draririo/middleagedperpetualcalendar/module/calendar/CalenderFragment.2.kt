@@ -436,7 +436,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
             return
         }
 
-        PermissionHelper.requestPermissions(
+        PermissionHelper.requestPermission(
             this,
             listOf(
                 "android.permission.ACCESS_FINE_LOCATION",

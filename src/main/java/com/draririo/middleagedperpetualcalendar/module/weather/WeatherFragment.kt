@@ -224,15 +224,15 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         if (viewModel.locatedCityLive.value != null) {
             selectRegion(viewModel.locatedCityLive.value!!)
         } else {
-            PermissionHelper.request(
+            PermissionHelper.requestPermission(
                 host = this,
-                perms = listOf(
+                permissions = listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                tipText = "获取当前定位城市需要授予本应用定位权限",
-                settingsText = "未授予定位权限",
-                forcedContinue = { System.out.println("fail - $") }
+                rationale = "获取当前定位城市需要授予本应用定位权限",
+                deniedText = "未授予定位权限",
+                onDenied = { System.out.println("fail - $") }
             ) {
                 viewModel.locate()
             }

@@ -157,7 +157,7 @@ object SelectImageUtil {
             override fun requestPermission(fragment: Fragment, permissions: Array<out String>, call: OnRequestPermissionListener) {
                 // The permissions asked for are always permiss, but the result is reported for the
                 // picker's own permissions array.
-                PermissionHelper.requestPermissionInFragment(
+                PermissionHelper.requestPermission(
                     fragment,
                     permiss.toList(),
                     "权限须知：\n为了能够操作拼接照片，需要获取存储权限，访问您相册照片！",
@@ -168,7 +168,7 @@ object SelectImageUtil {
 
         }
         PermissionHelper.requestPermission(
-            activity = this,
+            host = this,
             permiss.toList(),
             "权限说明：\n存储权限:获取该权限主要为了让你选择照片操作照片",
             "拒绝后无法使用",
@@ -224,7 +224,7 @@ object SelectImageUtil {
             }
 
             override fun requestPermission(fragment: Fragment, permissions: Array<out String>, call: OnRequestPermissionListener) {
-                PermissionHelper.requestPermissionInFragment(
+                PermissionHelper.requestPermission(
                     fragment,
                     permiss.toList(),
                     "权限须知：\n为了能够操作拼接照片，需要获取存储权限，访问您相册照片！",
@@ -234,7 +234,7 @@ object SelectImageUtil {
             }
         }
         PermissionHelper.requestPermission(
-            activity = this,
+            host = this,
             permiss.toList(),
             "权限说明：\n存储权限:获取该权限主要为了让你选择照片操作照片",
             "拒绝后无法使用",

@@ -123,7 +123,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             }
             //给键盘收起留点时间
             delay(300)
-            com.welsalia.permission.a.a.i(
+            com.welsalia.permission.PermissionHelper.requestPermission(
                 this@CreateFragment,
                 listOf("android.permission.READ_MEDIA_IMAGES"),
                 "获取此权限仅用来作业批改。",

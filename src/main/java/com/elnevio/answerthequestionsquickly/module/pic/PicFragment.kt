@@ -144,20 +144,20 @@ class PicFragment() :
             ToastUtil.show(this, "您已经拒绝改权限，请您手动去设置授予！")
         } else {
             // 开启权限请求
-            PermissionHelper.requestForActivity(
-                activity = requireActivity(),
+            PermissionHelper.requestPermission(
+                host = requireActivity(),
                 permissions = viewModel.permissions,
-                withoutPermission = "权限须知：\n" +
+                rationale = "权限须知：\n" +
                         "若您想要拍照或者录制视频，则需要进行授权相机和录音权限，否则该页面所有功能将无法使用。",
-                onRefuse = "权限以拒绝，你不能使用相关功能。",
-                onReject = {
+                deniedText = "权限以拒绝，你不能使用相关功能。",
+                onDenied = {
                     PreferenceStore.putBoolean(requireContext(), "isOpen", false)
                     viewModel.permissionGranted.value = false
                 },
-                forwardToSetting = {
+                onNeverAskAgain = {
                     true
                 },
-                success = {
+                onGranted = {
                     PreferenceStore.putBoolean(requireContext(), "isOpen", true)
                     viewModel.permissionGranted.value = true
                     cameraView.open()
@@ -168,11 +168,11 @@ class PicFragment() :
 
     fun onSelectPictureClick(v: View) {
         // 申请读取相册权限
-        PermissionHelper.requestForFragment(
-            fragment = this,
+        PermissionHelper.requestPermission(
+            host = this,
             permissions = arrayOf("android.permission.READ_MEDIA_IMAGES").toList(),
-            onRationeCancel = "获取此权限仅用来作业批改。",
-            onDenied = "获取权限失败",
+            rationale = "获取此权限仅用来作业批改。",
+            deniedText = "获取权限失败",
             onGranted = {
                 pickImages()
             }

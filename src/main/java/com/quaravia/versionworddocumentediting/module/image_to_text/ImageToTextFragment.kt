@@ -184,7 +184,7 @@ class ImageToTextFragment :
             recognizeImage()
         } else {
             CommonDialogs.showImageTextDialog(requireActivity()) {
-                PermissionHelper.request(
+                PermissionHelper.requestPermission(
                     requireActivity(),
                     arrayListOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
                     "权限说明：\n存储权限:需要管理您本地文件，以便照片识别后保存文件(.txt)到您本地，并供系统提取文件内的文字，供您导出导出使用。若您拒绝则该功能将无法使用！",

@@ -43,7 +43,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
         // Permission is requested only from the dialog callback. Refusing finishes the whole
         // activity, and the upload starts only after the grant.
         CommonDialogs.showImageTextDialog(requireActivity(),{
-            PermissionHelper.request(requireActivity(),
+            PermissionHelper.requestPermission(requireActivity(),
                 arrayListOf("android.permission.MANAGE_EXTERNAL_STORAGE"),
                 "权限说明：\n存储权限:需要管理您本地文件，以便照片压缩后保存到您本地后上传到服务器转换成word文件后供您导出导出使用。若您拒绝则该功能将无法使用！",
                 "拒绝后无法使用",
@@ -54,7 +54,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     // Nothing to convert without a source image
                     if (imagePath.isNullOrEmpty()){
                         navigateBack()
-                        return@request
+                        return@requestPermission
                     }
                     // The returned file is kept for textToImage. An upload error also leaves this
                     // screen.

@@ -84,7 +84,7 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
             // Shows the explanation dialog first. Denial stores false. Granting opens the picker
             // and stores true, which triggers the list load in the observer.
             CommonDialogs.showManageDialog(requireActivity()) {
-                PermissionHelper.request(
+                PermissionHelper.requestPermission(
                     this,
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                     "此功能需要管理您本地手机文件（仅限于后缀为.pdf文件），为了您更好的使用该功能，请您授权接下来的提示弹窗，否则该功能将无法使用！",

@@ -52,7 +52,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // A known located region is selected immediately. Otherwise permissions are requested and,
         // only once granted, location starts; this call never selects the located result.
         viewModel.locationRegion.value?.also(::selectRegion) ?: run {
-            PermissionHelper.requestPermissions(
+            PermissionHelper.requestPermission(
                 this,
                 listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
