@@ -17,11 +17,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsViewModel>() {
 
     /**
-     * Koin supplies the view model; the base class reads it through mViewModel.
+     * Koin supplies the view model; the base class reads it through viewModel.
      */
-    private val viewModel: ContactUsViewModel by viewModel()
-    override val mViewModel: ContactUsViewModel
-        get() = viewModel
+    override val viewModel: ContactUsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -29,7 +27,7 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
         // Binding to the view lifecycle lets LiveData refresh the layout and stop once the view is
         // destroyed.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
 
         topBar?.setTitle(R.string.contact_us)
@@ -44,11 +42,11 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
         // Copy buttons are told apart by view id; any other id does nothing.
         when (view.id) {
             R.id.copy_qq -> {
-                ClipboardUtil.copy(mViewModel.getQqNumber(), requireContext())
+                ClipboardUtil.copy(viewModel.getQqNumber(), requireContext())
                 ToastUtil.show(this, "已复制QQ")
             }
             R.id.copy_qq_group -> {
-                ClipboardUtil.copy(mViewModel.getQqGroupNumber(), requireContext())
+                ClipboardUtil.copy(viewModel.getQqGroupNumber(), requireContext())
                 ToastUtil.show(this, "已复制QQ群")
             }
         }

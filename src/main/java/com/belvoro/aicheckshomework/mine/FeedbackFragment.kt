@@ -15,9 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackViewModel>(),
     FeedbackViewModel.IFeedbackView {
 
-    private val viewModel: FeedbackViewModel by viewModel()
-    override val mViewModel: FeedbackViewModel
-        get() = viewModel
+    override val viewModel: FeedbackViewModel by viewModel()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,9 +25,9 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.viewModel = viewModel
         // Registers this fragment so the view model can call onFeedbackComplete.
-        mViewModel.attach(this)
+        viewModel.attach(this)
 
         topBar?.setTitle(R.string.feedback)
     }
@@ -38,7 +36,7 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
      * The page closes once the view model reports that feedback is done.
      */
     override fun onFeedbackComplete() {
-        finish()
+        navigateBack()
     }
 
     /**
@@ -47,11 +45,11 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
      */
     val contentWatcher = TextViewBindingAdapter.OnTextChanged { s, _, _, _ ->
         // 将变化后的值，同步修改到数据里
-        mViewModel.content.value = s.toString()
+        viewModel.content.value = s.toString()
     }
     val contactWatcher = TextViewBindingAdapter.OnTextChanged { s, _, _, _ ->
         // 将变化后的值，同步修改到数据里
-        mViewModel.contact.value = s.toString()
+        viewModel.contact.value = s.toString()
     }
 
     companion object {

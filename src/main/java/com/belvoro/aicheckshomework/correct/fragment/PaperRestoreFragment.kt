@@ -85,7 +85,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
     // Shows the original image of the selected paper while the comparison button is held
     private val showOriginRunnable = Runnable {
         paperItems.getOrNull(paperAdapter!!.selectedIndex)?.let {
-            binding.photo.let { it1 ->
+            mViewBinding.photo.let { it1 ->
                 Glide.with(it1)
                     .load(it.getImageUri())
                     .into(it1)
@@ -99,13 +99,13 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.page = (this)
-        binding.lifecycleOwner = (this)
+        mViewBinding.page = (this)
+        mViewBinding.lifecycleOwner = (this)
         hostActivity?.let { setLightStatusBar(it, false) }
         // The status bar is set to black to match the black top bar below.
         hostActivity?.window?.statusBarColor = 0xff000000.toInt()
         setupTopBar()
-        binding.resultListView.layoutManager =
+        mViewBinding.resultListView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         paperAdapter = PaperItemAdapter(
             paperItems,
@@ -113,19 +113,19 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 launchCamera()
             },
             {
-                Glide.with(binding.photo).load(it.getPreviewPath()).J().into(binding.photo)
+                Glide.with(mViewBinding.photo).load(it.getPreviewPath()).J().into(mViewBinding.photo)
             },
             {
-                binding.photo.setImageDrawable(null)
+                mViewBinding.photo.setImageDrawable(null)
                 // Save stays enabled only while at least one entry still has a non-empty result
                 // path.
-                binding.saveBtn.isEnabled = paperItems.any {
+                mViewBinding.saveBtn.isEnabled = paperItems.any {
                     !it.getResultPath().isNullOrEmpty()
                 }
             },
         )
-        binding.resultListView.adapter = paperAdapter
-        binding.resultListView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        mViewBinding.resultListView.adapter = paperAdapter
+        mViewBinding.resultListView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -205,8 +205,8 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
         } else if (isContinue) {
             // This is a 1-based progress label, e.g. "3/5" while the third of five papers is
             // processed.
-            binding.indicator.text = "${paperItems.indexOf(it.item) + 1}/${paperItems.size}"
-            binding.photo.let { v ->
+            mViewBinding.indicator.text = "${paperItems.indexOf(it.item) + 1}/${paperItems.size}"
+            mViewBinding.photo.let { v ->
                 Glide.with(v)
                     .load(it.item.getImageUri())
                     .into(v)
@@ -225,7 +225,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
             if (paperItems.indexOf(it.item) == paperItems.size - 1) {
                 (paperItems.firstOrNull { !it.getResultPath().isNullOrEmpty() }
                     ?: paperItems[0]).apply {
-                    binding.saveBtn.isEnabled = paperItems.any {
+                    mViewBinding.saveBtn.isEnabled = paperItems.any {
                         !it.getResultPath().isNullOrEmpty()
                     }
                 }
@@ -233,14 +233,14 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 null
             }
         } else if (it.isReplace) {
-            binding.saveBtn.isEnabled = paperItems.any { !it.getResultPath().isNullOrEmpty() }
+            mViewBinding.saveBtn.isEnabled = paperItems.any { !it.getResultPath().isNullOrEmpty() }
             it.item
         } else {
             // For the initial batch, the selection changes only when the last entry finishes and
             // at least one entry produced a result. Otherwise the current view stays.
             if (paperItems.indexOf(it.item) == paperItems.size - 1) {
                 if (paperItems.any { !it.getResultPath().isNullOrEmpty() }) {
-                    binding.saveBtn.isEnabled = true
+                    mViewBinding.saveBtn.isEnabled = true
                     paperItems.firstOrNull { !it.getResultPath().isNullOrEmpty() } ?: paperItems[0]
                 } else {
                     null
@@ -251,7 +251,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
         }
         if (item != null) {
             paperAdapter?.selectItem(paperItems.indexOf(item))
-            binding.photo.let { v ->
+            mViewBinding.photo.let { v ->
                 Glide.with(v)
                     .load(item.getPreviewPath())
                     .J()
@@ -339,7 +339,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
 
     private fun showResultPreview() {
         paperItems.getOrNull(paperAdapter!!.selectedIndex)?.let {
-            binding.photo.let { it1 ->
+            mViewBinding.photo.let { it1 ->
                 Glide.with(it1)
                     .load(it.getResultPath())
                     .into(it1)

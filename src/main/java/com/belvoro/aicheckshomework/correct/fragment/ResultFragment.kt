@@ -78,33 +78,33 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
         val imageUrl = arguments?.getParcelable<Uri>("imageUrl")
         val resultList = arguments?.getParcelableArrayListCompat("resultList", CorrectResult::class.java)
         resultList?.let { viewModel.updateResultList(it) }
-        binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         topBar?.setTitle(R.string.auto_correct)
         // Each stub's binding hangs off the containing binding, so this must be set before either
         // stub inflates.
-        binding.failStub.containingBinding = binding
-        binding.successStub.containingBinding = binding
+        mViewBinding.failStub.containingBinding = mViewBinding
+        mViewBinding.successStub.containingBinding = mViewBinding
         // Both inflate listeners are attached before isSuccess is assigned, so whichever stub
         // inflates runs its setup.
-        binding.successStub.setOnInflateListener { stub, inflated ->
+        mViewBinding.successStub.setOnInflateListener { stub, inflated ->
             onSuccessInflated(imageUrl, resultList, stub, inflated)
         }
-        binding.failStub.setOnInflateListener { stub, inflated ->
+        mViewBinding.failStub.setOnInflateListener { stub, inflated ->
             onFailInflated(imageUrl, stub, inflated)
         }
         // An empty or null result list with an image shows the fail layout. A non-empty list shows
         // the success layout. With no image, isSuccess stays unset.
         if (imageUrl != null && (resultList == null || resultList.isEmpty())) {
-            binding.isSuccess = false
+            mViewBinding.isSuccess = false
         } else if (imageUrl != null && resultList != null && resultList.isNotEmpty()) {
-            binding.isSuccess = true
+            mViewBinding.isSuccess = true
         }
     }
 
     fun closeActivity() {
-        activityIfInit()?.finish()
+        hostActivity?.finish()
     }
 
     fun openRecordPage() {
@@ -112,7 +112,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
     }
 
     private fun setupFailLayout(imageUrl: Uri) {
-        failBinding = binding.failStub.binding as CorrectFailLayoutBinding
+        failBinding = mViewBinding.failStub.binding as CorrectFailLayoutBinding
         failBinding.viewModel = viewModel
         failBinding.lifecycleOwner = viewLifecycleOwner
         failBinding.page = this@ResultFragment
@@ -159,7 +159,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
     }
 
     private fun setupSuccessLayout(imageUrl: Uri, resultList: List<CorrectResult>) {
-        successBinding = binding.successStub.binding as CorrectSuccessLayoutBinding
+        successBinding = mViewBinding.successStub.binding as CorrectSuccessLayoutBinding
         successBinding.viewModel = viewModel
         successBinding.lifecycleOwner = viewLifecycleOwner
         successBinding.page = this

@@ -58,7 +58,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
     override val title: String
         get() = getString(R.string.error_list)
 
-    override fun j0(): CommonAdapter<DateRecord> {
+    override fun getAdapter(): CommonAdapter<DateRecord> {
         return ensureRecordAdapter()
     }
 
@@ -69,7 +69,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        tabHostController = this.m() as? TabHostController
+        tabHostController = this.hostActivity as? TabHostController
         pageListener = parentFragment as? RecordPageListener
     }
 
@@ -103,7 +103,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         allSelected = false
         deleteLayout?.allCheck?.isSelected = false
         viewModel.selectDateType(dateType)
-        if (j0().itemCount > 0) {
+        if (getAdapter().itemCount > 0) {
             k0().scrollToPosition(0)
         }
     }
@@ -154,7 +154,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
                     // The button state is updated right after the toggle, and the full range is
                     // refreshed so each row redraws its check state.
                     deleteLayout?.deleteBtn?.isEnabled = hasSelection()
-                    j0().notifyItemRangeChanged(0, j0().itemCount)
+                    getAdapter().notifyItemRangeChanged(0, getAdapter().itemCount)
                 }
             }
         }
@@ -278,7 +278,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
     fun setSelectMode(mode: Boolean): Boolean {
         // Select mode is refused on an empty list. The false return tells the caller nothing
         // changed.
-        if (mode && j0().itemCount == 0) {
+        if (mode && getAdapter().itemCount == 0) {
             return false
         }
         if (mode) {
@@ -306,7 +306,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
     /**
      * 列表项点击时不做处理。
      */
-    override fun g(itemView: View, view: View, item: DateRecord, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: DateRecord, position: Int) {
     }
 
     /**
@@ -319,18 +319,18 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         onDeleteModeExited()
         mViewBinding.setVariable(54, this)
         deleteLayout?.setVariable(20, false)
-        j0().notifyItemRangeChanged(0, j0().itemCount)
+        getAdapter().notifyItemRangeChanged(0, getAdapter().itemCount)
     }
 
     override fun enterDeleteMode(): Boolean {
         // Delete mode needs the fragment visible and at least one record.
         if (!isVisible) return false
-        if (j0().itemCount <= 0) return false
+        if (getAdapter().itemCount <= 0) return false
         mode = MODE_DELETE
         onDeleteModeEntered()
         mViewBinding.setVariable(54, this)
         deleteLayout?.setVariable(20, true)
-        j0().notifyItemRangeChanged(0, j0().itemCount)
+        getAdapter().notifyItemRangeChanged(0, getAdapter().itemCount)
         return true
     }
 
@@ -459,8 +459,8 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         return getSelectionSummary().first > 0
     }
 
-    override fun V() = super.V().apply {
-        m(R.layout.state_empty_layout)
+    override fun configureEmptyState() = super.configureEmptyState().apply {
+        setEmptyLayout(R.layout.state_empty_layout)
     }
 
     fun enterSelectMode(){

@@ -43,7 +43,9 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
      * Must stay below the recordAdapter declaration, because property initializers run in order
      * and a later `recordAdapter = null` would overwrite the adapter built here.
      */
-    override val adapter: CommonAdapter<PaperCategoryRecord> = getRecordAdapter()
+    private val adapter: CommonAdapter<PaperCategoryRecord> = getRecordAdapter()
+
+    override fun getAdapter(): CommonAdapter<PaperCategoryRecord> = adapter
 
     override val viewModel: PaperRecordViewModel by viewModel()
 

@@ -70,8 +70,8 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         loadDay(date)
     }
 
-    override fun isTopBarHidden(): Boolean {
-        return  false
+    override fun showTopBar(): Boolean {
+        return  true
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -174,7 +174,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
                     holidayList.forEach {
                         val isHoliday =it.holiday
                         if (isHoliday == true){
-                            binding.calendarView.addSchemeDate(newScheme(
+                            mViewBinding.calendarView.addSchemeDate(newScheme(
                                 it.year!!,
                                 it.month!!,
                                 it.day!!,
@@ -238,7 +238,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
             // Only days flagged as holidays get the "休" mark, but every entry, holiday or not, is
             // still written to the database below.
             if (face == true){
-                binding.calendarView.addSchemeDate(newScheme(year!!.toInt(), moth!!.toInt(), day!!.toInt(), Color.parseColor("#FF3333"), "休"))
+                mViewBinding.calendarView.addSchemeDate(newScheme(year!!.toInt(), moth!!.toInt(), day!!.toInt(), Color.parseColor("#FF3333"), "休"))
             }
             val holidayBean = viewModel.holidayData
             holidayBean.year = year?.toInt() as Int
@@ -259,11 +259,11 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         // Each ad slot has its own remote switch, so either can be shown without the other.
         if (AppConfigUtil.isSwitchOn("calender_native_ad")) {
             //日历原生广告
-            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").loadAd(binding.calenderNativeAdView)
+            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").loadAd(mViewBinding.calenderNativeAdView)
         }
         if (AppConfigUtil.isSwitchOn("calender_weather_native_ad")) {
             //天气原生广告
-            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").loadAd(binding.calenderNativeAdView2)
+            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").loadAd(mViewBinding.calenderNativeAdView2)
         }
     }
 
@@ -273,7 +273,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         RegionRepository.regions
             .mapNotNull { it.firstOrNull() }
             .onEach { region ->
-                binding.region = region
+                mViewBinding.region = region
             }
             .launchIn(lifecycleScope)
     }
@@ -284,9 +284,9 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         // The action must be bound before the layout gets the view model, so callbacks from the
         // binding have a receiver.
         viewModel.bindAction(this)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.setLifecycleOwner(this)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.setLifecycleOwner(this)
 
         // 初始化顶部栏
         topBar?.apply {
@@ -306,7 +306,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
 
         // The listener is set before the holiday marks are added, so selections made while they
         // load still update the labels.
-        binding.calendarView.setOnCalendarSelectListener(this)
+        mViewBinding.calendarView.setOnCalendarSelectListener(this)
 
         loadHolidayMarks()
         initNativeAds()
@@ -357,7 +357,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         showConfirmDialog {
             // The picker fields must have been filled by the dialog before confirm runs, otherwise
             // !! throws.
-            binding.calendarView.scrollToCalendar(viewModel.pickerYear.get()!!,viewModel.pickerMonth.get()!!,viewModel.pickerDay.get()!!,true)
+            mViewBinding.calendarView.scrollToCalendar(viewModel.pickerYear.get()!!,viewModel.pickerMonth.get()!!,viewModel.pickerDay.get()!!,true)
         }
     }
 
@@ -379,7 +379,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
             setLunarFromSolar(it)
             viewModel.message.setValue(""+lunarEntity?.mGanZhi+"("+lunarEntity?.mLunarYear+") "+""+lunarEntity?.mLunarMoth+"月 "+""+lunarEntity?.mLunarDay+" "+"星期"+""+lunarEntity?.mWeek+"")
             LogUtils.d("农历时间" + viewModel.message.value)
-            binding.calendarView.scrollToCalendar(lunarEntity?.yearLunar!!,lunarEntity?.mothLunar!!,lunarEntity?.dayLunar!!,true)
+            mViewBinding.calendarView.scrollToCalendar(lunarEntity?.yearLunar!!,lunarEntity?.mothLunar!!,lunarEntity?.dayLunar!!,true)
         }
     }
     /**
@@ -395,7 +395,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateAvatar(mainEvent: Avatar) {
-        ImageBindingAdapter.loadImage(binding.avatarQmuirIv, mainEvent.avatar, resources.getDrawable(R.drawable.icon_18), resources.getDrawable(R.drawable.icon_18))
+        ImageBindingAdapter.loadImage(mViewBinding.avatarQmuirIv, mainEvent.avatar, resources.getDrawable(R.drawable.icon_18), resources.getDrawable(R.drawable.icon_18))
     }
     /**
      *农历今日时间
@@ -412,10 +412,10 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
             setLunarFromSolar(solo)
         }
         showLunarDialogWithAd(requireActivity(), lunarEntity, {
-            binding.calendarView.scrollToCalendar(viewModel.pickerYear.get()!!,viewModel.pickerMonth.get()!!,viewModel.pickerDay.get()!!,true)
+            mViewBinding.calendarView.scrollToCalendar(viewModel.pickerYear.get()!!,viewModel.pickerMonth.get()!!,viewModel.pickerDay.get()!!,true)
         }) {
             setLunarFromSolar(it)
-            binding.calendarView.scrollToCalendar(lunarEntity?.yearLunar!!, lunarEntity?.mothLunar!!, lunarEntity?.dayLunar!!, true)
+            mViewBinding.calendarView.scrollToCalendar(lunarEntity?.yearLunar!!, lunarEntity?.mothLunar!!, lunarEntity?.dayLunar!!, true)
         }
     }
     /**

@@ -21,10 +21,10 @@ class LuckyFragment : MYBaseFragment<FragmentLuckyDayBinding, LuckyViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // Without a lifecycle owner, LiveData expressions in the layout never refresh the views.
-        binding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
         // Runs last, so the page setup sees a fully wired binding.
         initPage()
     }

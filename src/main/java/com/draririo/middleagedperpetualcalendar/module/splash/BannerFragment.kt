@@ -20,7 +20,7 @@ class BannerFragment :
     MYBaseFragment<FragmentBannerBinding, BannerViewModel>(),
     HomeBannerAdapter.BannerClickListener, OnPageChangeListener {
 
-    override val vm: BannerViewModel by viewModel()
+    override val viewModel: BannerViewModel by viewModel()
     lateinit var homeBannerAdapter: HomeBannerAdapter
 
     companion object {
@@ -47,19 +47,19 @@ class BannerFragment :
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(hostActivity)
-        viewBinding.viewModel = vm
-        viewBinding.page = this
-        viewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         setupBanner() //设置banner
     }
 
     fun setupBanner() {
         // One banner page per entry in vm.functions, in list order.
-        homeBannerAdapter = vm.functions.let {
+        homeBannerAdapter = viewModel.functions.let {
             HomeBannerAdapter(it, requireContext(),  this)
         }
         // Infinite looping and auto-play are both off, so pages change only through the buttons.
-        viewBinding.splashBanner.addBannerLifecycleObserver(this)
+        mViewBinding.splashBanner.addBannerLifecycleObserver(this)
             .setAdapter(homeBannerAdapter, false)
             .setIndicator(CircleIndicator(requireContext()))
             .setIndicatorNormalColor(resources.getColor(R.color.color_d9dee7)) //未选中颜色
@@ -73,7 +73,7 @@ class BannerFragment :
                     DensityUtils.dp2px(GlobalContext.get().get<Context>(), 8)
                 )
             )
-        viewBinding.splashBanner.addOnPageChangeListener(this)
+        mViewBinding.splashBanner.addOnPageChangeListener(this)
     }
 
     override fun onBannerButtonClick(position: Int) {
@@ -81,9 +81,9 @@ class BannerFragment :
         // page's button opens MainActivity.
         when (position) {
             // step1Index and step2Index are created with values, so !! does not throw here.
-            0 -> viewBinding.splashBanner.setCurrentItem(vm.step1Index.value!!)
+            0 -> mViewBinding.splashBanner.setCurrentItem(viewModel.step1Index.value!!)
             1 -> {
-                viewBinding.splashBanner.setCurrentItem(vm.step2Index.value!!)
+                mViewBinding.splashBanner.setCurrentItem(viewModel.step2Index.value!!)
             }
             2 -> MainActivity.launch(this)
         }

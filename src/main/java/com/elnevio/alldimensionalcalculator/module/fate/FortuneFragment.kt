@@ -37,24 +37,24 @@ class FortuneFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Binds the layout to the view's lifecycle, so LiveData updates stop when the view is
         // destroyed while the fragment lives on.
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         AdUtils.showAd(requireActivity())
         initTitle()
         initRecycle()
     }
 
     fun initTitle() {
-        binding.baseTitle.setTitle("星座运势计算")
+        mViewBinding.baseTitle.setTitle("星座运势计算")
     }
 
     lateinit var adapter: CommonAdapter<DialogBean>
 
     fun initRecycle() {
-        binding.recyclerView.layoutManager =
+        mViewBinding.recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
         // Clears every selectStatus before setting the tapped one, so only one type is ever
         // marked. The tapped position becomes selectedType, which loadFortune reads as 0 to 4.
@@ -65,7 +65,7 @@ class FortuneFragment :
             t.selectStatus?.set(true)
             viewModel.selectedType().value = position
         }
-        binding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.adapter = adapter
         adapter.submitList(viewModel.typeList())
     }
 
@@ -215,6 +215,6 @@ class FortuneFragment :
         }
         // Runs right after the request is issued, not from the callback. It also runs when
         // selectedType is null or outside 0 to 4 and no request was made.
-        binding.isShow.visibility = View.VISIBLE
+        mViewBinding.isShow.visibility = View.VISIBLE
     }
 }

@@ -42,9 +42,9 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         StatusBarUtil.setLightMode(requireActivity())
 
         // 设置 ViewModel 和 Binding
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
         AdUtils.showInterstitialAd(requireActivity())
 
@@ -53,7 +53,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
 
         // 设置标题
-        binding.baseTitle.setTitle("历史上的今天")
+        mViewBinding.baseTitle.setTitle("历史上的今天")
     }
 
 
@@ -61,7 +61,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
      * Must run before queryHistory, which casts this adapter back.
      */
     fun setupRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = object : CommonAdapter<HistoryDetail>(
             ListHelper.createItemCallback(),
             BR.item,
@@ -73,9 +73,9 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         }
         // Shows the current value at once; the observer below replaces it on each later change.
         adapter.submitList(viewModel.historyList.value)
-        binding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.adapter = adapter
         viewModel.historyList.observe(this) { newList ->
-            (binding.recyclerView.adapter as CommonAdapter<HistoryDetail>).submitList(
+            (mViewBinding.recyclerView.adapter as CommonAdapter<HistoryDetail>).submitList(
                 newList
             )
         }
@@ -98,7 +98,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         AlertDialog.Builder(requireContext())
             .setTitle("选择月份")
             .setItems(months) { _, which ->
-                binding.tvMonth.text = months[which]
+                mViewBinding.tvMonth.text = months[which]
             }
             .create()
             .show()
@@ -115,12 +115,12 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
     fun showDayPicker(view: View) {
         // An empty or non-numeric month falls back to 1, offering 31 days.
-        val month = binding.tvMonth.text.toString().toIntOrNull() ?: 1
+        val month = mViewBinding.tvMonth.text.toString().toIntOrNull() ?: 1
         val days = (1..getDaysInMonth(month)).map { it.toString() }.toTypedArray()
         AlertDialog.Builder(requireContext())
             .setTitle("选择日期")
             .setItems(days) { _, which ->
-                binding.tvDate.text = days[which]
+                mViewBinding.tvDate.text = days[which]
             }
             .create()
             .show()
@@ -128,8 +128,8 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
     @SuppressLint("DefaultLocale")
     fun onQueryClick() {
-        val month = binding.tvMonth.text
-        val day = binding.tvDate.text
+        val month = mViewBinding.tvMonth.text
+        val day = mViewBinding.tvDate.text
 
         if (month.isNullOrEmpty() || day.isNullOrEmpty()) {
             ToastUtil.show(this, "请选择日期")
@@ -142,12 +142,12 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
     fun queryHistory() {
         // Both texts are expected to hold digits set by the pickers; only emptiness is checked
         // before this, and toInt throws on any other text.
-        val month = binding.tvMonth.text.toString().toInt()
-        val day = binding.tvDate.text.toString().toInt()
+        val month = mViewBinding.tvMonth.text.toString().toInt()
+        val day = mViewBinding.tvDate.text.toString().toInt()
         // Zero-pads both parts into a four-digit MMDD key, e.g. month 3 and day 7 give "0307".
         val formattedDate = String.format("%02d%02d", month, day)
         viewModel.loadHistory(formattedDate)
-        (binding.recyclerView.adapter as CommonAdapter<HistoryDetail>).submitList(
+        (mViewBinding.recyclerView.adapter as CommonAdapter<HistoryDetail>).submitList(
             viewModel.historyList.value ?: emptyList()
         )
     }

@@ -119,11 +119,11 @@ class HomeFragment : MYBaseFragment<FragmentHomePage1Binding, HomeFragmentViewMo
         super.initView(view, savedInstanceState)
         // Passes this fragment to the layout as its page variable, so layout expressions can reach
         // openCalculator.
-        binding.page = this
-        binding.viewModle = viewModel
+        mViewBinding.page = this
+        mViewBinding.viewModle = viewModel
         // Binding updates follow the view's lifecycle rather than the fragment's, so they stop
         // once the view is destroyed.
-        binding.lifecycleOwner = this.viewLifecycleOwner
+        mViewBinding.lifecycleOwner = this.viewLifecycleOwner
 
     }
 

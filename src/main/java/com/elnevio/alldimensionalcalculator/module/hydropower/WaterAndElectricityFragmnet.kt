@@ -52,16 +52,16 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
     }
 
     fun initViews() {
-        binding.baseTitle.setTitle("水电计算")
+        mViewBinding.baseTitle.setTitle("水电计算")
 
         // Tab 点击监听
-        binding.tvTabS1.setOnClickListener { onTab1Click(it) }
-        binding.tvTabS2.setOnClickListener { onTab2Click(it) }
+        mViewBinding.tvTabS1.setOnClickListener { onTab1Click(it) }
+        mViewBinding.tvTabS2.setOnClickListener { onTab2Click(it) }
 
         // 计算按钮点击监听
-        binding.tvCountS.setOnClickListener { onWaterCountClick(it) }
-        binding.tvCountD.setOnClickListener { onElectricityCountClick(it) }
-        binding.tvCountR.setOnClickListener { onGasCountClick(it) }
+        mViewBinding.tvCountS.setOnClickListener { onWaterCountClick(it) }
+        mViewBinding.tvCountD.setOnClickListener { onElectricityCountClick(it) }
+        mViewBinding.tvCountR.setOnClickListener { onGasCountClick(it) }
     }
 
     fun onTab1Click(view: View) {
@@ -94,17 +94,17 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
      * and 2 leave both grey.
      */
     fun updateTabColors(index: Int) {
-        binding.tvTabS1.setTextColor(Color.parseColor("#BABABA"))
-        binding.tvTabS2.setTextColor(Color.parseColor("#BABABA"))
+        mViewBinding.tvTabS1.setTextColor(Color.parseColor("#BABABA"))
+        mViewBinding.tvTabS2.setTextColor(Color.parseColor("#BABABA"))
         when (index) {
-            1 -> binding.tvTabS1.setTextColor(Color.parseColor("#1A92FD"))
-            2 -> binding.tvTabS2.setTextColor(Color.parseColor("#1A92FD"))
+            1 -> mViewBinding.tvTabS1.setTextColor(Color.parseColor("#1A92FD"))
+            2 -> mViewBinding.tvTabS2.setTextColor(Color.parseColor("#1A92FD"))
         }
     }
 
     fun calcWaterBill() {
         // Only emptiness is checked here. The tier functions read etS again themselves.
-        val waterStr = binding.etS.text.toString()
+        val waterStr = mViewBinding.etS.text.toString()
         if (waterStr.isEmpty()) {
             ToastUtil.show(this, "请输入用水量")
             return
@@ -122,7 +122,7 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
     fun calcWaterFeeTier22(): String {
         // Example: 35 t gives 22×1.4 + 8×2.1 + 5×2.8 = 30.8 + 16.8 + 14 = "61.60". Exactly 22 t
         // stays wholly in tier 1, since tier2 is 22 − 22 = 0. Zero or negative usage gives "0.00".
-        val usage = binding.etS.text.toString().toFloat()
+        val usage = mViewBinding.etS.text.toString().toFloat()
         val tier1 = if (usage > 0f && usage < 22f) usage else if (usage >= 22f) 22f else 0f
         val tier2 = if (usage in 22f..30f) usage - 22 else if (usage > 30f) 8f else 0f
         val tier3 = if (usage > 30f) usage - 30 else 0f
@@ -133,7 +133,7 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
     fun calcWaterFeeTier20(): String {
         // Example: 25 t gives 20×1.4 + 4×2.1 + 1×2.8 = 28 + 8.4 + 2.8 = "39.20". Exactly 24 t
         // gives tier2 4 and tier3 0.
-        val usage = binding.etS.text.toString().toFloat()
+        val usage = mViewBinding.etS.text.toString().toFloat()
         val tier1 = if (usage > 0f && usage < 20f) usage else if (usage >= 20f) 20f else 0f
         val tier2 = if (usage in 20f..24f) usage - 20 else if (usage > 24f) 4f else 0f
         val tier3 = if (usage > 24f) usage - 24 else 0f
@@ -141,12 +141,12 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
     }
 
     fun calcElectricityBill() {
-        val electricityStr = binding.etD1.text.toString()
+        val electricityStr = mViewBinding.etD1.text.toString()
         if (electricityStr.isEmpty()) {
             ToastUtil.show(this, "请输入用电量")
             return
         }
-        val unitPriceStr = binding.etD2.text.toString()
+        val unitPriceStr = mViewBinding.etD2.text.toString()
         if (unitPriceStr.isEmpty()) {
             ToastUtil.show(this, "请输入当前区域电价")
             return
@@ -154,26 +154,26 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
         // Example: 100 kWh at 0.6 per kWh gives "60.00". The result is always rounded to two
         // decimals.
         val result = "%.2f".format(
-            binding.etD1.text.toString().toFloat() * binding.etD2.text.toString().toFloat()
+            mViewBinding.etD1.text.toString().toFloat() * mViewBinding.etD2.text.toString().toFloat()
         )
         showResultDialog("预估电费（元）", result)
 
     }
 
     fun calcGasBill() {
-        val gasStr = binding.etR1.text.toString()
+        val gasStr = mViewBinding.etR1.text.toString()
         if (gasStr.isEmpty()) {
             ToastUtil.show(this, "请输入燃气使用量")
             return
         }
-        val unitPriceStr = binding.etR2.text.toString()
+        val unitPriceStr = mViewBinding.etR2.text.toString()
         if (unitPriceStr.isEmpty()) {
             ToastUtil.show(this, "请输入当前燃气单价")
             return
         }
         // Uses the same rule as electricity: usage × unit price, rounded to two decimals.
         val result = "%.2f".format(
-            binding.etR1.text.toString().toFloat() * binding.etR2.text.toString().toFloat()
+            mViewBinding.etR1.text.toString().toFloat() * mViewBinding.etR2.text.toString().toFloat()
         )
         showResultDialog("预估燃气费（元）", result)
 

@@ -12,9 +12,9 @@ class TexInfFragment : BaseFragment<FragmentTexInfBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        viewBinding.page = this
+        mViewBinding.page = this
         // Bound to the view's lifecycle, so binding updates stop when the view is destroyed.
-        viewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.apply {
             setTitle("")
         }

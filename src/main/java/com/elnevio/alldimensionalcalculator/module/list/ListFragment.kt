@@ -26,19 +26,19 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListVm>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        viewBinding.lifecycleOwner = this
-        viewBinding.page = this
-        viewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         initRecyclerView()
         // 显示原生广告
-        AdUtils.showNativeAd(requireActivity(), viewBinding.adView)
+        AdUtils.showNativeAd(requireActivity(), mViewBinding.adView)
         // 显示插屏广告
         AdUtils.showInterstitialAd(requireActivity())
     }
 
     fun initRecyclerView() {
-        val binding = viewBinding
+        val binding = mViewBinding
         val adapter = ListAdapter()
         // Four columns per row, so the twelve entries fill three rows.
         binding.recyclerView.layoutManager = QuickGridLayoutManager(requireContext(), 4)

@@ -24,7 +24,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import java.text.DecimalFormatSymbols
 
 class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, RateConversionVm>() {
-    override val mViewModel: RateConversionVm by viewModel()
+    override val viewModel: RateConversionVm by viewModel()
 
     /**
      * Separators come from the default locale when the fragment is created and are reused for all
@@ -38,7 +38,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
         super.initView(view, savedInstanceState)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.vm = mViewModel
+        mViewBinding.vm = viewModel
 
         // Input comes only from the on-screen keypad, so the system keyboard is kept from opening
         // on focus.
@@ -335,10 +335,10 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
 
 
     private fun convertLeftToRight(srcAmount: Double) {
-        val fromCode = mViewModel.leftCurrency.value?.nationCode.toString()
+        val fromCode = viewModel.leftCurrency.value?.nationCode.toString()
         // The rate comes from the target currency's map, keyed by the source currency's nation
         // code. A missing currency or code gives 0.0, so the result shows as zero.
-        val rate = mViewModel.rightCurrency.value?.exchangeRate?.get(fromCode) ?: 0.0
+        val rate = viewModel.rightCurrency.value?.exchangeRate?.get(fromCode) ?: 0.0
         // For example, an amount of 10 at rate 7.2 gives "72.0" before grouping.
         val toAmount = (srcAmount * rate).toString()
         val formattedTextToAmount = DigitGrouper.group(
@@ -348,10 +348,10 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
     }
 
     private fun convertRightToLeft(srcAmount: Double) {
-        val fromCode = mViewModel.rightCurrency.value?.nationCode.toString()
+        val fromCode = viewModel.rightCurrency.value?.nationCode.toString()
         // Mirror of convertLeftToRight: the left currency's map is keyed by the right currency's
         // code.
-        val rate = mViewModel.leftCurrency.value?.exchangeRate?.get(fromCode) ?: 0.0
+        val rate = viewModel.leftCurrency.value?.exchangeRate?.get(fromCode) ?: 0.0
         val toAmount = (srcAmount * rate).toString()
         val formattedTextToAmount = DigitGrouper.group(
             toAmount, decimalSeparator, groupingSeparator
@@ -362,12 +362,12 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
     fun showCurrencyPicker(type: Int) {
         DialogHelp.showSelectMoneyDialog(
             requireActivity(),
-            mViewModel.currencies
+            viewModel.currencies
         ) { moneyBean: MoneyBean ->
             if (type == 0) {
-                mViewModel.rightCurrency.value = moneyBean
+                viewModel.rightCurrency.value = moneyBean
             } else {
-                mViewModel.leftCurrency.value = moneyBean
+                viewModel.leftCurrency.value = moneyBean
             }
 
             val amount1 = mViewBinding.editText1.text.toString()

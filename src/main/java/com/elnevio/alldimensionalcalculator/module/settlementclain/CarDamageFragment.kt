@@ -76,16 +76,16 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.setLifecycleOwner(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.setLifecycleOwner(this)
 
-        binding.baseTitle.setTitle("选择受损部位")
-        binding.mainRv.layoutManager = LinearLayoutManager(requireContext())
-        binding.mainRv.adapter = mainAdapter
-        binding.otherRv.layoutManager = LinearLayoutManager(requireContext())
-        binding.otherRv.adapter = otherAdapter
-        binding.baseTitle.addCustomRightView(TextView(requireContext()).apply {
+        mViewBinding.baseTitle.setTitle("选择受损部位")
+        mViewBinding.mainRv.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.mainRv.adapter = mainAdapter
+        mViewBinding.otherRv.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.otherRv.adapter = otherAdapter
+        mViewBinding.baseTitle.addCustomRightView(TextView(requireContext()).apply {
             this.text = "确定"
             this.textSize = 14f
             this.setTextColor(resources.getColor(R.color.blue))

@@ -91,18 +91,18 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
-        binding.baseTitle.title = "选择车型"
-        binding.brandRv.layoutManager = LinearLayoutManager(context)
-        binding.brandRv.adapter = brandAdapter
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.baseTitle.title = "选择车型"
+        mViewBinding.brandRv.layoutManager = LinearLayoutManager(context)
+        mViewBinding.brandRv.adapter = brandAdapter
 
-        binding.modelRv.layoutManager = LinearLayoutManager(context)
-        binding.modelRv.adapter = modelAdapter
+        mViewBinding.modelRv.layoutManager = LinearLayoutManager(context)
+        mViewBinding.modelRv.adapter = modelAdapter
 
-        binding.seriesRv.layoutManager = LinearLayoutManager(context)
-        binding.seriesRv.adapter = seriesAdapter
+        mViewBinding.seriesRv.layoutManager = LinearLayoutManager(context)
+        mViewBinding.seriesRv.adapter = seriesAdapter
 
         // Models for the first brand are shown right after brands load. This expects at least one
         // brand, since index 0 is read unchecked.
@@ -116,7 +116,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
                 }
             }
         }
-        binding.baseTitle.addCustomRightView(TextView(requireContext()).apply {
+        mViewBinding.baseTitle.addCustomRightView(TextView(requireContext()).apply {
             text = "确定"
             setTextSize(14f)
             setTextColor(resources.getColor(R.color.blue))

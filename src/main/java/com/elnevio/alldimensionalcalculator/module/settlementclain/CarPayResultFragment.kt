@@ -52,15 +52,15 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
     // methods
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
 
 
-        binding.baseTitle.setTitle("车辆理赔计算")
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = otherAdapter
+        mViewBinding.baseTitle.setTitle("车辆理赔计算")
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = otherAdapter
 
         var total = 0
         // Throws if the arguments carried no damage list. An empty list gives "0". Prices 1200 and
@@ -75,7 +75,7 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
 
     fun onConfirmClick(view: View) {
         EventBus.getDefault().post( ConfirmEvent())
-        finish()
+        navigateBack()
     }
 
 

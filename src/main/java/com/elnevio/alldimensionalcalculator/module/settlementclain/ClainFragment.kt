@@ -24,7 +24,7 @@ class ClainFragment : BaseFragment<FragmentCalimsBinding>() {
         StatusBarUtil.setLightMode(requireActivity())
         // The banner is shown on the host activity, the same call QuoteFragment makes.
         AdUtils.showBannerAd(requireActivity())
-        binding.baseTitle.setTitle("理赔计算")
+        mViewBinding.baseTitle.setTitle("理赔计算")
         initClickListeners()
     }
 
@@ -33,11 +33,11 @@ class ClainFragment : BaseFragment<FragmentCalimsBinding>() {
      * VehicleClaimsFragmnet and clickCarPrice opens QuoteFragment.
      */
     fun initClickListeners() {
-        binding.clickCarPay.setOnClickListener { v ->
+        mViewBinding.clickCarPay.setOnClickListener { v ->
             VehicleClaimsFragmnet.start(requireActivity())
         }
 
-        binding.clickCarPrice.setOnClickListener { view ->
+        mViewBinding.clickCarPrice.setOnClickListener { view ->
             QuoteFragment.start(requireActivity())
         }
     }

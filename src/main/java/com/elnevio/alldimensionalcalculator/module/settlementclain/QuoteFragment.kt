@@ -24,7 +24,7 @@ class QuoteFragment : MYBaseFragment<FragmentCarQuoteBinding, QuoteVM>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.run {
+        mViewBinding.run {
             page = this@QuoteFragment
             viewModel = this@QuoteFragment.viewModel
             lifecycleOwner = this@QuoteFragment

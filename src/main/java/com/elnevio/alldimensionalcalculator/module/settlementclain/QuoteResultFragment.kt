@@ -33,7 +33,7 @@ class QuoteResultFragment : MYBaseFragment<FragmentCarQuoteResultBinding, QuoteR
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.run {
+        mViewBinding.run {
             page = this@QuoteResultFragment
             viewModel = this@QuoteResultFragment.viewModel
             lifecycleOwner = this@QuoteResultFragment

@@ -36,9 +36,8 @@ data class MessageBean(
      * The key tracks the streamed text, so it changes as text arrives, and messages with equal
      * text share a key.
      */
-    override fun getKey(): Any {
-        return mStreamText.get() ?: ""
-    }
+    override val key: Any
+        get() = mStreamText.get() ?: ""
 
     override fun toString(): String {
         return "SendMessageBean(role=$role, content=$content, content_type=$content_type )"

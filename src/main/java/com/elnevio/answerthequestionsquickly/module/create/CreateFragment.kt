@@ -64,9 +64,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         viewModel.dataReadyCallback = {
             onExitRequested()
@@ -77,7 +77,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         observeState()
     }
 
-    private fun initList() = binding.run {
+    private fun initList() = mViewBinding.run {
         recyclerView.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false) {
             override fun canScrollVertically(): Boolean {
                 // 禁止 RecyclerView 自己滚动（外层 ScrollView 会处理）
@@ -150,7 +150,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                 }.onSuccess { compressedFile ->
                     compressedFile?.let {
                         CatFragment.launch(requireActivity(), it) { path ->
-                            binding.scrollView.setLoading(true)
+                            mViewBinding.scrollView.setLoading(true)
                             // Set on dataBody before sendMessage, because its arguments are read
                             // back from dataBody.
                             viewModel.dataBody.imagePath = path
@@ -175,7 +175,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             }
             delay(200)
             if(view is TextView) {
-                binding.scrollView.setLoading(true)
+                mViewBinding.scrollView.setLoading(true)
                 // The previous photo path is cleared so it does not stay on dataBody with this
                 // text-only send.
                 viewModel.dataBody.imagePath = null
@@ -198,7 +198,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             // Only null counts as no input. The field is reset to an empty string after sending,
             // and an empty string is still sent.
             if(inputText!=null) {
-                binding.scrollView.setLoading(true)
+                mViewBinding.scrollView.setLoading(true)
                 viewModel.sendMessage(null, inputText)
                 viewModel.inputText.value = ""
                 scrollToBottom(true)
@@ -250,7 +250,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         }
     }
 
-    private fun setupSoftInput() = binding.run {
+    private fun setupSoftInput() = mViewBinding.run {
         this@CreateFragment.setWindowSoftInput(float = layout, setPadding = true) {
             // Delayed so the focus change and scroll happen after the soft-input resize.
             inputEt.postDelayed({
@@ -298,7 +298,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     /**
      * 平滑滚动到底部
      */
-    private fun smoothScrollToBottom() = binding.run {
+    private fun smoothScrollToBottom() = mViewBinding.run {
         // The target is the list's full height, so the scroll lands at the bottom of the content.
         scrollView.smoothScrollTo(0, recyclerView.height)
     }
@@ -306,7 +306,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     fun scrollToBottom(isCanToBottom: Boolean = true){
         if (isCanToBottom) {
             // Posted so the scroll runs after the pending layout pass has measured the new items.
-            binding.scrollView.post {
+            mViewBinding.scrollView.post {
                 smoothScrollToBottom()
             }
         }

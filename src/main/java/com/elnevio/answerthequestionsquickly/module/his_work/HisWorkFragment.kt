@@ -70,10 +70,10 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
-        binding.recyclerView.adapter = adapter
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.recyclerView.adapter = adapter
         viewModel.conversations.observe(requireActivity()) {
             // A copy is submitted, so the adapter gets a new list instance on every update.
             adapter.submitList(it.toList())

@@ -105,9 +105,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         super.onActivityCreated(savedInstanceState)
         // The layout calls handlers on page and reads vm; lifecycleOwner lets lifecycle-aware
         // values in it update.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         // Called after the bindings are set.
         viewModel.loadData()
     }

@@ -51,13 +51,13 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
     override val viewModel: CatVm by viewModel { parametersOf(arguments) }
 
     // 显示cardview
-    val centerLayout by lazy { binding.centerLayout }
+    val centerLayout by lazy { mViewBinding.centerLayout }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         // Static reference always points to the most recently created instance.
         page = this
         observeResults()
@@ -81,12 +81,12 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
                 )
             }.onSuccess { bitmap ->
                 // 裁切器设置图片
-                binding.picImage.setImageBitmap(bitmap)
+                mViewBinding.picImage.setImageBitmap(bitmap)
             }
         }
 
         // 裁剪完成设置
-        binding.picImage.setOnCropImageCompleteListener { _, result ->
+        mViewBinding.picImage.setOnCropImageCompleteListener { _, result ->
             viewModel.execute {
                 // While this is true, onConfirmClick refuses to continue.
                 viewModel.cropped = true

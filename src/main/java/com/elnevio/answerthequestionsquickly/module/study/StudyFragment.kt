@@ -35,8 +35,8 @@ class StudyFragment : MYBaseFragment<FragmentStudyBinding, StudyVm>() {
         super.onActivityCreated(savedInstanceState)
         // The lifecycle owner lets LiveData bound in the layout update; page and vm expose this
         // fragment and the view model to it.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
     }
 }

@@ -39,7 +39,7 @@ class StudyShowFragment : MYBaseFragment<FragmentStudyShowBinding, StudyVm>() {
 
     /** 初始化 WebView */
     fun initWebView() {
-        with(binding.webView) {
+        with(mViewBinding.webView) {
             // 开启调试权限（仅 Debug 模式）
             WebView.setWebContentsDebuggingEnabled((requireActivity().application as? DebugApplication)?.isDebug == true)
             settings.run {
@@ -62,9 +62,9 @@ class StudyShowFragment : MYBaseFragment<FragmentStudyShowBinding, StudyVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         // 显示插屏广告（每次进入学习页面时）
         AdManager.showInterstitial(requireActivity(), "xuexi_inter")
@@ -75,7 +75,7 @@ class StudyShowFragment : MYBaseFragment<FragmentStudyShowBinding, StudyVm>() {
         // 页面路径跳转监听
         viewModel.pathData.observe(requireActivity()) { path ->
             if (!path.isNullOrEmpty()) {
-                binding.webView.loadUrl(path)
+                mViewBinding.webView.loadUrl(path)
             } else {
                 reload()
             }

@@ -31,11 +31,11 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // A lifecycle owner lets LiveData used in binding expressions update the views while this
         // fragment is active.
-        binding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
         // viewModel actionListener 赋值，以调用显示广告的方法
         viewModel.setViewModelAction(this)
 

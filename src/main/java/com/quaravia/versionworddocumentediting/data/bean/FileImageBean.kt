@@ -15,9 +15,8 @@ data class FileImageBean(
 ) : Parcelable, KeyedItem {
 
     //key 为选中的唯一id，如果没有这个字段，可以自己写一个创建Key的逻辑，例如String拼接
-    override fun getKey(): Any {
-        // The path is used as the selection key, so two items with the same path count as one. New
-        // items start selected, because select defaults to true.
-        return localMedia.path
-    }
+    // The path is used as the selection key, so two items with the same path count as one. New
+    // items start selected, because select defaults to true.
+    override val key: Any
+        get() = localMedia.path
 }

@@ -95,9 +95,9 @@ class ImageToTextFragment :
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.adapter = mAdapter
+        mViewBinding.recyclerView.adapter = mAdapter
 
-        binding.recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+        mViewBinding.recyclerView.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             private var lastView: View? = null
 
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -159,7 +159,7 @@ class ImageToTextFragment :
         // Plain mode, the default in ImageToTextVm, fills the text field; otherwise the text is
         // split for per-character selection.
         if (viewModel.plainMode.value == true) {
-            binding.text.setText(content)
+            mViewBinding.text.setText(content)
         } else {
             // Spaces are dropped and each remaining character becomes one unselected item, so "ab
             // c" gives three items: "a", "b", "c".
@@ -174,9 +174,9 @@ class ImageToTextFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         // Recognition starts only once storage management is granted; refusing finishes the host
         // activity.

@@ -37,9 +37,9 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
         // Permission is requested only from the dialog callback. Refusing finishes the whole
         // activity, and the upload starts only after the grant.
         CommonDialogs.showImageTextDialog(requireActivity(),{

@@ -66,9 +66,9 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Needed so layout bindings to LiveData such as finished refresh on change.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         // Runs once per emitted file; a null file or empty path starts no conversion.
         viewModel.file.observe(requireActivity()) {
@@ -80,9 +80,9 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
                     // path and type.
                     it.convertedPath = file.path
                     it.fileType = viewModel.fromBundle
-                    binding.progress.isIndeterminate = false
+                    mViewBinding.progress.isIndeterminate = false
                     viewModel.finished.value = true
-                    binding.text.text = "文件转换成功"
+                    mViewBinding.text.text = "文件转换成功"
                     viewModel.addConvertItem(it)
                 }, { tip ->
                     ToastUtil.show(this, tip)

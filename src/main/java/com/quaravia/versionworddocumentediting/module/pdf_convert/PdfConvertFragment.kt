@@ -102,9 +102,9 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         // 加载文件列表
         viewModel.permissionGranted.observe(requireActivity()) {
@@ -114,8 +114,8 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
                 viewModel.loadPdfFiles {
                     files.addAll(it)
                     // The adapter is attached only once the first data or search arrives.
-                    if (binding.recyclerView.adapter == null) {
-                        binding.recyclerView.adapter = adapter
+                    if (mViewBinding.recyclerView.adapter == null) {
+                        mViewBinding.recyclerView.adapter = adapter
                     }
                     // Submits a copy so later changes to files do not alter a list the adapter
                     // already holds.
@@ -128,8 +128,8 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
             if (searchText.isNullOrEmpty()) {
                 adapter.submitList(files.toList())
             } else {
-                if (binding.recyclerView.adapter == null) {
-                    binding.recyclerView.adapter = adapter
+                if (mViewBinding.recyclerView.adapter == null) {
+                    mViewBinding.recyclerView.adapter = adapter
                 }
                 // Case-sensitive substring match on the name.
                 val result = files.filter { it.name.contains(searchText) }

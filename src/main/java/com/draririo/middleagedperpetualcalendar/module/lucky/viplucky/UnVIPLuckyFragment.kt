@@ -87,16 +87,16 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
         AdHelper.showInterstitialAd(requireActivity(), "weather_inter_ad")
         loadToday()
         loadDayDetail(viewModel.formatTime)
     }
     fun onBackClick(view: View) {
-        finish()
+        navigateBack()
     }
 
     fun onVipClick(view: View) {

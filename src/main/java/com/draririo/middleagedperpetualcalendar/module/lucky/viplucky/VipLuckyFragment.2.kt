@@ -323,7 +323,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
         val currentData = dayFormat.format(date)
         // Day of month as "dd". The leading zero is stripped before parsing, e.g. "05" becomes 5
         // and shows 25.
-        binding.yiJiDayTv.text = if (currentData.startsWith("0")) {
+        mViewBinding.yiJiDayTv.text = if (currentData.startsWith("0")) {
             (30 - currentData.replace("0", "").toInt()).toString()
         } else {
             (30 - currentData.toInt()).toString()
@@ -338,7 +338,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
 
             // Written as "nian.yue.ri 周… …月…", e.g. "2024.5.3 周五 …". parseStartTime reads the text
             // back, so this format and the parser must change together.
-            binding.startTimeTv.text =
+            mViewBinding.startTimeTv.text =
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
 
             // Must run after the text is set above, because parseStartTime reads startTimeTv
@@ -354,7 +354,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
     private fun initVipRv(bydays: List<ByDay>) {
         // A fresh adapter is attached on every call, and the same list is given both to its
         // constructor and to submitList.
-        binding.yiJiVipRv.adapter =
+        mViewBinding.yiJiVipRv.adapter =
             VipLuckyAdapter(bydays, ListHelper.createItemCallback(), BR.byday, DayClickListener())
                 .apply {
                     submitList(bydays)
@@ -409,7 +409,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             viewModel.pickMonth.set(viewModel.startMonth.get() as Int)
             viewModel.pickDay.set(viewModel.startDay.get() as Int)
 
-        }, time, binding.startTimeTv.text.toString().trim())
+        }, time, mViewBinding.startTimeTv.text.toString().trim())
 
     }
 
@@ -471,9 +471,9 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
         super.onActivityCreated(savedInstanceState)
         // Binding variables are set before any loading, so data binding sees viewModel and page
         // before results start updating the views.
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         AdHelper.showInterstitialAd(requireActivity(), "weather_inter_ad")
 
         // Loads today's entry first; its success path fills the start text and then derives the
@@ -489,7 +489,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
     private fun setupXiuxiCheck() {
         // Reassigning isChecked to the value it already has does not fire this listener again,
         // because CompoundButton only notifies on a real change.
-        binding.yijiCheckSunRb.setOnCheckedChangeListener { button, check ->
+        mViewBinding.yijiCheckSunRb.setOnCheckedChangeListener { button, check ->
             if (check) {
                 button.isChecked = true
                 refreshDays(true)
@@ -509,7 +509,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             // finished last.
             viewModel.todayByDay.value = it
 
-            binding.startTimeTv.text =
+            mViewBinding.startTimeTv.text =
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
         }.onError {
             // On failure the message is logged and a network hint is shown; the label keeps its
@@ -525,7 +525,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
         }.onSuccess {
             viewModel.todayByDay.value = it
 
-            binding.endTimeTv.text =
+            mViewBinding.endTimeTv.text =
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
         }.onError {
             LogUtils.d(it.message.toString())
@@ -534,7 +534,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
     }
 
     fun parseStartTime() {
-        val currentDay = binding.startTimeTv.text.toString().trim()
+        val currentDay = mViewBinding.startTimeTv.text.toString().trim()
         viewModelStore
 
         // Takes the token before the first space, "2024.5.3", and turns it into "2024-5-3". The

@@ -169,9 +169,9 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Needed so LiveData bound in the layout refreshes while this fragment is alive.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         AdUtils2.showAd(requireActivity(), AdSwitchStore.instance.adSetting(), { })
         // A null bean dispatches as type 0. Types 9, 10 and 11 all share calcBonusTax, and any

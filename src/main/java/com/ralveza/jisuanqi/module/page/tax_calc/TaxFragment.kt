@@ -18,9 +18,9 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
         // Required so the LiveData fields bound in the layout refresh the views.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         AdUtils2.showAd(requireActivity(), "ad_inter_home1")
 

@@ -38,10 +38,10 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
         // The listener and bindings are set before initHeader and loadData, so the view model and
         // layout are wired up before any data arrives.
         viewModel.setListener(this)
-        binding.setPage(this)
-        binding.setViewModel(viewModel)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
         // A lifecycle owner is needed for LiveData expressions in the layout to update the views.
-        binding.setLifecycleOwner(this)
+        mViewBinding.setLifecycleOwner(this)
         // topBar is nullable, and with the top bar disabled it may be absent, so the title is
         // cleared only when a bar exists.
         topBar?.setTitle("")
@@ -58,7 +58,7 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
     // Binds each of the twelve header rows to its own day list from the view model.
     @SuppressLint("CutPasteId")
     fun initHeader() {
-        binding.item1.itemMoreMonth.let { list ->
+        mViewBinding.item1.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 // Every view type maps to item_day, so all entries in a row share one layout.
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
@@ -68,7 +68,7 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
             viewModel.getItem1Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item2.itemMoreMonth.let { list ->
+        mViewBinding.item2.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ ->
 
             }) {
@@ -79,70 +79,70 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
             }
             list.setAdapter(adapter)
         }
-        binding.item3.itemMoreMonth.let { list ->
+        mViewBinding.item3.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem3Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item4.itemMoreMonth.let { list ->
+        mViewBinding.item4.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem4Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item5.itemMoreMonth.let { list ->
+        mViewBinding.item5.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem5Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item6.itemMoreMonth.let { list ->
+        mViewBinding.item6.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem6Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item7.itemMoreMonth.let { list ->
+        mViewBinding.item7.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem7Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item8.itemMoreMonth.let { list ->
+        mViewBinding.item8.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem8Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item9.itemMoreMonth.let { list ->
+        mViewBinding.item9.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem9Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item10.itemMoreMonth.let { list ->
+        mViewBinding.item10.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem10Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item11.itemMoreMonth.let { list ->
+        mViewBinding.item11.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
             viewModel.getItem11Days().observe(viewLifecycleOwner) { adapter.submitList(it) }
             list.setAdapter(adapter)
         }
-        binding.item12.itemMoreMonth.let { list ->
+        mViewBinding.item12.itemMoreMonth.let { list ->
             val adapter = object : CommonAdapter<DateData>(ListHelper.createItemCallback(), BR.item, itemClickListener = { _, _, _, _ -> }) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_day
             }
