@@ -48,7 +48,11 @@ public class StartApp {
                     + context.getClass().getName());
             return;
         }
-        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        ResolveInfo pick = found.get(0); // the app's own launcher first; the modules declare launchers of their own
+        for (ResolveInfo info : found) {
+            if (info.activityInfo.name.startsWith(context.getPackageName() + ".")) { pick = info; break; }
+        }
+        Class<? extends Activity> launcher = Class.forName(pick.activityInfo.name).asSubclass(Activity.class);
         main.setClassName(context, launcher.getName());
         Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
         for (int i = 0; i < 10; i++) {
