@@ -8,10 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralveza.jisuanqi.databinding.ActivityMainBindingImpl;
-import com.ralveza.jisuanqi.databinding.ActivitySplashBindingImpl;
+import com.ralveza.jisuanqi.databinding.TaxActivityMainBindingImpl;
+import com.ralveza.jisuanqi.databinding.TaxActivitySplashBindingImpl;
 import com.ralveza.jisuanqi.databinding.DialogIndexBindingImpl;
-import com.ralveza.jisuanqi.databinding.DialogOutLayoutBindingImpl;
+import com.ralveza.jisuanqi.databinding.TaxDialogOutLayoutBindingImpl;
 import com.ralveza.jisuanqi.databinding.DialogShowMothBindingImpl;
 import com.ralveza.jisuanqi.databinding.DialogTipLayoutBindingImpl;
 import com.ralveza.jisuanqi.databinding.DialogTypeBindingImpl;
@@ -19,7 +19,7 @@ import com.ralveza.jisuanqi.databinding.FragmentAccidentInterResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAccidentInterestBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBindingImpl;
-import com.ralveza.jisuanqi.databinding.FragmentHomeBindingImpl;
+import com.ralveza.jisuanqi.databinding.TaxFragmentHomeBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentLineOperationBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentLineOperationResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentOtherBindingImpl;
@@ -36,11 +36,11 @@ import com.ralveza.jisuanqi.databinding.FragmentWage2BindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentWage2ResultBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentWageBindingImpl;
 import com.ralveza.jisuanqi.databinding.FragmentWageResultBindingImpl;
-import com.ralveza.jisuanqi.databinding.ItemDialogBindingImpl;
-import com.ralveza.jisuanqi.databinding.ItemGoodBindingImpl;
+import com.ralveza.jisuanqi.databinding.TaxItemDialogBindingImpl;
+import com.ralveza.jisuanqi.databinding.TaxItemGoodBindingImpl;
 import com.ralveza.jisuanqi.databinding.ItemHomeBindingImpl;
 import com.ralveza.jisuanqi.databinding.ItemPolicyBindingImpl;
-import com.ralveza.jisuanqi.databinding.LayoutToolbarBindingImpl;
+import com.ralveza.jisuanqi.databinding.TaxLayoutToolbarBindingImpl;
 import com.ralveza.jisuanqi.databinding.TexToolBarBindingImpl;
 
 import java.util.ArrayList;
@@ -135,10 +135,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The key is the app-wide resource id and the value is the local index from 1 to 34 used by
     // the switch in getDataBinder.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_index, LAYOUT_DIALOGINDEX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_out_layout, LAYOUT_DIALOGOUTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_dialog_out_layout, LAYOUT_DIALOGOUTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_moth, LAYOUT_DIALOGSHOWMOTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip_layout, LAYOUT_DIALOGTIPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_type, LAYOUT_DIALOGTYPE);
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accident_interest, LAYOUT_FRAGMENTACCIDENTINTEREST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus, LAYOUT_FRAGMENTANNUALBONUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_annual_bonus_result, LAYOUT_FRAGMENTANNUALBONUSRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_operation, LAYOUT_FRAGMENTLINEOPERATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_operation_result, LAYOUT_FRAGMENTLINEOPERATIONRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other, LAYOUT_FRAGMENTOTHER);
@@ -163,11 +163,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage2, LAYOUT_FRAGMENTWAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage2_result, LAYOUT_FRAGMENTWAGE2RESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wage_result, LAYOUT_FRAGMENTWAGERESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog, LAYOUT_ITEMDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_item_dialog, LAYOUT_ITEMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home, LAYOUT_ITEMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_policy, LAYOUT_ITEMPOLICY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tax_layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tex_tool_bar, LAYOUT_TEXTOOLBAR);
   }
 
@@ -206,21 +206,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAIN: {
           // The tag must equal this exact string. It is the same key InnerLayoutIdLookup maps back
-          // to R.layout.activity_main. Renaming a layout means changing its constant, its lookup
+          // to R.layout.tax_activity_main. Renaming a layout means changing its constant, its lookup
           // entry, this string, its key in InnerLayoutIdLookup and the binding class together. The
           // same rule applies to every case below.
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
+          if ("layout/tax_activity_main_0".equals(tag)) {
+            return new TaxActivityMainBindingImpl(component, view);
           }
           // A tag that exists but does not match shows a mismatch between the inflated view and
           // the layout id. The received tag is put in the message to help trace it.
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tax_activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(component, view);
+          if ("layout/tax_activity_splash_0".equals(tag)) {
+            return new TaxActivitySplashBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tax_activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINDEX: {
           if ("layout/dialog_index_0".equals(tag)) {
@@ -229,10 +229,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_index is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGOUTLAYOUT: {
-          if ("layout/dialog_out_layout_0".equals(tag)) {
-            return new DialogOutLayoutBindingImpl(component, view);
+          if ("layout/tax_dialog_out_layout_0".equals(tag)) {
+            return new TaxDialogOutLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_out_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tax_dialog_out_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHOWMOTH: {
           if ("layout/dialog_show_moth_0".equals(tag)) {
@@ -277,10 +277,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_annual_bonus_result is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(component, view);
+          if ("layout/tax_fragment_home_0".equals(tag)) {
+            return new TaxFragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tax_fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLINEOPERATION: {
           if ("layout/fragment_line_operation_0".equals(tag)) {
@@ -379,16 +379,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_wage_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOG: {
-          if ("layout/item_dialog_0".equals(tag)) {
-            return new ItemDialogBindingImpl(component, view);
+          if ("layout/tax_item_dialog_0".equals(tag)) {
+            return new TaxItemDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_dialog is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tax_item_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOOD: {
-          if ("layout/item_good_0".equals(tag)) {
-            return new ItemGoodBindingImpl(component, view);
+          if ("layout/tax_item_good_0".equals(tag)) {
+            return new TaxItemGoodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tax_item_good is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOME: {
           if ("layout/item_home_0".equals(tag)) {
@@ -403,10 +403,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOOLBAR: {
-          if ("layout/layout_toolbar_0".equals(tag)) {
-            return new LayoutToolbarBindingImpl(component, view);
+          if ("layout/tax_layout_toolbar_0".equals(tag)) {
+            return new TaxLayoutToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tax_layout_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_TEXTOOLBAR: {
           if ("layout/tex_tool_bar_0".equals(tag)) {
@@ -522,10 +522,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key here must match, character for character, the tag string tested in the matching
       // case of getDataBinder.
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/tax_activity_main_0", R.layout.tax_activity_main);
+      sKeys.put("layout/tax_activity_splash_0", R.layout.tax_activity_splash);
       sKeys.put("layout/dialog_index_0", R.layout.dialog_index);
-      sKeys.put("layout/dialog_out_layout_0", R.layout.dialog_out_layout);
+      sKeys.put("layout/tax_dialog_out_layout_0", R.layout.tax_dialog_out_layout);
       sKeys.put("layout/dialog_show_moth_0", R.layout.dialog_show_moth);
       sKeys.put("layout/dialog_tip_layout_0", R.layout.dialog_tip_layout);
       sKeys.put("layout/dialog_type_0", R.layout.dialog_type);
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_accident_interest_0", R.layout.fragment_accident_interest);
       sKeys.put("layout/fragment_annual_bonus_0", R.layout.fragment_annual_bonus);
       sKeys.put("layout/fragment_annual_bonus_result_0", R.layout.fragment_annual_bonus_result);
-      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/tax_fragment_home_0", R.layout.tax_fragment_home);
       sKeys.put("layout/fragment_line_operation_0", R.layout.fragment_line_operation);
       sKeys.put("layout/fragment_line_operation_result_0", R.layout.fragment_line_operation_result);
       sKeys.put("layout/fragment_other_0", R.layout.fragment_other);
@@ -550,11 +550,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wage2_0", R.layout.fragment_wage2);
       sKeys.put("layout/fragment_wage2_result_0", R.layout.fragment_wage2_result);
       sKeys.put("layout/fragment_wage_result_0", R.layout.fragment_wage_result);
-      sKeys.put("layout/item_dialog_0", R.layout.item_dialog);
-      sKeys.put("layout/item_good_0", R.layout.item_good);
+      sKeys.put("layout/tax_item_dialog_0", R.layout.tax_item_dialog);
+      sKeys.put("layout/tax_item_good_0", R.layout.tax_item_good);
       sKeys.put("layout/item_home_0", R.layout.item_home);
       sKeys.put("layout/item_policy_0", R.layout.item_policy);
-      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/tax_layout_toolbar_0", R.layout.tax_layout_toolbar);
       sKeys.put("layout/tex_tool_bar_0", R.layout.tex_tool_bar);
     }
   }

@@ -298,7 +298,7 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
 
             // The watcher is attached only when bit 0x20 is set, which invalidateAll sets.
             // Ordinary passes leave it in place.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (android.text.TextWatcher) null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, editTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import bean.HomeItem
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.bindDialog
 import com.ralveza.jisuanqi.R
 import com.ralveza.jisuanqi.databinding.DialogIndexBinding
 import com.ralveza.jisuanqi.databinding.DialogTypeBinding
@@ -12,11 +13,11 @@ import com.ralveza.jisuanqi.databinding.DialogTypeBinding
 object IncomeTypes {
 
     fun showTypeDialog(context: FragmentActivity, postion: Int, call: (position: Int, content: String) -> Unit) {
-        com.rainy.dialog.d_2.a<DialogTypeBinding>(TypeDialogConfig(postion, call)::configure).Z(context)
+        bindDialog<DialogTypeBinding>(TypeDialogConfig(postion, call)::configure).Z(context)
     }
 
     fun showIndexDialog(context: FragmentActivity, call: (position: Int, content: String) -> Unit) {
-        com.rainy.dialog.d_2.a<DialogIndexBinding>(IndexDialogConfig(call)::configure).Z(context)
+        bindDialog<DialogIndexBinding>(IndexDialogConfig(call)::configure).Z(context)
     }
 
     /**

@@ -8,19 +8,19 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class MoneyBean(
     //耕种或者养殖的名字
-    var mTitleName:ObservableField<String> = ObservableField<String>(""),
+    var title:ObservableField<String> = ObservableField<String>(""),
     //税率
-    var mTaxRate:ObservableFloat= ObservableFloat(),
+    var taxRateObservable:ObservableFloat= ObservableFloat(),
     //数量
-    var mCountNum:ObservableFloat=ObservableFloat(),
+    var countNumObservable:ObservableFloat=ObservableFloat(),
     //收益
-    var mTakeOut:ObservableFloat= ObservableFloat(),
+    var takeOutObservable:ObservableFloat= ObservableFloat(),
     //必要支出
-    var mNecessaryExpense:ObservableFloat=ObservableFloat(),
+    var necessaryExpenseObservable:ObservableFloat=ObservableFloat(),
     //自定义税收时间
-    var mTime:Int=0,
-    var mAnyMoney:Float=0f,
-    var mOtherMoney:Float=0f,
+    var time:Int=0,
+    var anyMoneyValue:Float=0f,
+    var otherMoneyValue:Float=0f,
 ):Parcelable{
     /**
      * Fresh instances replace the old ones, so observers attached to the previous fields get no
@@ -28,14 +28,14 @@ data class MoneyBean(
      */
     fun reset() {
         this.run {
-            mTime=0
-            mTitleName= ObservableField()
-            mTaxRate= ObservableFloat()
-            mCountNum= ObservableFloat()
-            mTakeOut= ObservableFloat()
-            mNecessaryExpense= ObservableFloat()
-            mAnyMoney=0f
-            mOtherMoney=0f
+            time=0
+            title= ObservableField()
+            taxRateObservable= ObservableFloat()
+            countNumObservable= ObservableFloat()
+            takeOutObservable= ObservableFloat()
+            necessaryExpenseObservable= ObservableFloat()
+            anyMoneyValue=0f
+            otherMoneyValue=0f
         }
     }
 }

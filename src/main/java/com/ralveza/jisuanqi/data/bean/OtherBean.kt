@@ -13,23 +13,23 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class OtherBean(
-        var mCountMoney: ObservableFloat = ObservableFloat(0f),//累计已扣金额
-        var mZiNV:ObservableInt = ObservableInt(0),//子女教育费用
-        var mZiNVNum:ObservableInt = ObservableInt(0),//多胞胎数量
-        var mZiNVSelect:ObservableInt = ObservableInt(0),//多胞胎下拉选
+        var countMoneyObservable: ObservableFloat = ObservableFloat(0f),//累计已扣金额
+        var children:ObservableInt = ObservableInt(0),//子女教育费用
+        var childrenNum:ObservableInt = ObservableInt(0),//多胞胎数量
+        var childrenSelect:ObservableInt = ObservableInt(0),//多胞胎下拉选
 
-            var mZhuFangLiXi:ObservableInt = ObservableInt(0),//住房贷款利息
-        var mZhuFangLiXiSelect:ObservableInt = ObservableInt(0),//住房贷款下拉
-        var mZhuFangZuJin:ObservableInt = ObservableInt(0),//赁房租
-        var mZhuFangZuJinSelect:ObservableInt = ObservableInt(0),//住房租赁下拉
-        var mJiXuJaoYu:ObservableInt = ObservableInt(0),//继续教育
-        var mJiXuJaoYuSelect:ObservableInt = ObservableInt(0),//继续教育下拉
-        var mShanYangLaoRen:ObservableFloat = ObservableFloat(0f),//赡养老人
-        var mShanYangLaoRenSelect:ObservableInt = ObservableInt(0),//赡养老人下拉
-        var mShanYangLaoRenNum:ObservableField<String> = ObservableField(""),//赡养老人数量
-        var mDaBingYiLao:ObservableFloat = ObservableFloat(0f),//重大疾病
-        var mDaBingYiLaoNum:ObservableField<String> = ObservableField(""),//重大疾病数量
-        var mYouErZhaoGu:ObservableInt = ObservableInt(0),//子女照看费
-        var mYouErZhaoGuSelect:ObservableInt = ObservableInt(0),//子女照看费 下拉
-        var mYouErZhaoGuNum:ObservableInt = ObservableInt(0)//子女照看费 数量
+            var housingInterest:ObservableInt = ObservableInt(0),//住房贷款利息
+        var housingInterestSelect:ObservableInt = ObservableInt(0),//住房贷款下拉
+        var housingRent:ObservableInt = ObservableInt(0),//赁房租
+        var housingRentSelect:ObservableInt = ObservableInt(0),//住房租赁下拉
+        var continuingEducationObservable:ObservableInt = ObservableInt(0),//继续教育
+        var continuingEducationSelect:ObservableInt = ObservableInt(0),//继续教育下拉
+        var elderlySupport:ObservableFloat = ObservableFloat(0f),//赡养老人
+        var elderlySupportSelect:ObservableInt = ObservableInt(0),//赡养老人下拉
+        var elderlySupportNum:ObservableField<String> = ObservableField(""),//赡养老人数量
+        var seriousIllness:ObservableFloat = ObservableFloat(0f),//重大疾病
+        var seriousIllnessNum:ObservableField<String> = ObservableField(""),//重大疾病数量
+        var childCare:ObservableInt = ObservableInt(0),//子女照看费
+        var childCareSelect:ObservableInt = ObservableInt(0),//子女照看费 下拉
+        var childCareNum:ObservableInt = ObservableInt(0)//子女照看费 数量
 ): Parcelable

@@ -10,7 +10,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.AhzyLib
 import com.rainy.dialog.bindDialog
 import com.ralveza.jisuanqi.R
-import com.ralveza.jisuanqi.databinding.DialogOutLayoutBinding
+import com.ralveza.jisuanqi.databinding.TaxDialogOutLayoutBinding
 import com.ralveza.jisuanqi.databinding.DialogShowMothBinding
 import com.ralveza.jisuanqi.databinding.DialogTipLayoutBinding
 import com.ralveza.jisuanqi.BR
@@ -24,7 +24,7 @@ object DialogHelp {
     /**
      * Tapping an entry leaves only that entry selected, closes the dialog, then runs call.
      */
-    fun showMothDialog(context: FragmentActivity, dateList: List<SelectBean>, call: () -> Unit) {
+    fun showMonthDialog(context: FragmentActivity, dateList: List<SelectBean>, call: () -> Unit) {
         bindDialog<DialogShowMothBinding> {
             V(1f)
             N(Gravity.BOTTOM)
@@ -59,7 +59,7 @@ object DialogHelp {
                     ) {
 
                         override fun getLayoutId(viewType: Int): Int {
-                            return R.layout.item_dialog
+                            return R.layout.tax_item_dialog
                         }
                     }.apply {
                         // toList() gives the adapter its own list, so adding or removing entries
@@ -76,12 +76,12 @@ object DialogHelp {
      * confirm button calls AhzyLib.b0 first.
      */
     fun showConfirmDialog(context: FragmentActivity, title: String) {
-        bindDialog<DialogOutLayoutBinding> {
+        bindDialog<TaxDialogOutLayoutBinding> {
             V(0.8f)
             P(0.22f)
             Q(12f)
             N(Gravity.CENTER)
-            b0(R.layout.dialog_out_layout)
+            b0(R.layout.tax_dialog_out_layout)
             a0 { dialogBinding, dialog ->
                 dialogBinding.dialogText.text = title
                 dialogBinding.dialogTitle.text = "温馨提示"

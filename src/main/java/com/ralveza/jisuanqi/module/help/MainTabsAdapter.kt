@@ -15,58 +15,42 @@ import tab.TabController
  * @param manager   Fragment管理器
  * @param mTabHost  StableFragmentTabHost实例
  * @param mColor    Tab颜色
- * @param tabLayout Tab布局
+ * @param tabContentId Tab内容容器 id
  */
 class MainTabsAdapter(
     mContext: Context,
     manager: FragmentManager,
     mTabHost: StableFragmentTabHost,
     mColor: Int,
-    private var tabLayout: Int
+    override val tabContentId: Int
 ) :
     TabController(mTabHost, manager, mContext) {
 
     /**
-     * Set once at construction; tabTextColor returns this same color for every tab.
+     * Set once at construction; textColor returns this same color for every tab.
      */
     private val tabColor = mColor
 
 
 
-    override fun isTabEnabled(): Boolean {
-        return true
-    }
+    override val textColor: Int = tabColor
 
-    override fun tabLayoutId(): Int {
-        return tabLayout
-    }
-
-    override fun tabTextColor(): Int {
-        return tabColor
-    }
-
-
-    override fun tabFragmentClasses(): Array<Class<*>> {
-        // toTypedArray copies the shared list into a new array on each call, so changes to the
-        // returned array do not reach TabConfig.
-        val fragmentClasses = getFragmentClasses().toTypedArray()
-        return fragmentClasses
-    }
+    override val fragmentClasses: Array<Class<*>>
+        // toTypedArray copies the shared list into a new array, so changes to the returned array
+        // do not reach TabConfig.
+        get() = getFragmentClasses().toTypedArray()
 
     // 获取各 Tab 的普通状态图标
-    override fun normalTabIcons(): Array<Int> {
-        return getNormalIcons().toTypedArray()
-    }
+    override val normalIconIds: Array<Int>
+        get() = getNormalIcons().toTypedArray()
 
     // 获取各 Tab 的标题
-    override fun tabTitles(): Array<Int> {
-        return getTabTitles().toTypedArray()
-    }
+    override val titleIds: Array<Int>
+        get() = getTabTitles().toTypedArray()
 
     // 获取各 Tab 的选中状态图标
-    override fun selectedTabIcons(): Array<Int> {
-        return getSelectedIcons().toTypedArray()
-    }
+    override val selectedIconIds: Array<Int>
+        get() = getSelectedIcons().toTypedArray()
 
     /**
      * Tab 配置抽离
@@ -76,27 +60,24 @@ class MainTabsAdapter(
         //Tab标题
         private val TAB_TITLES = mutableListOf<Int>(
             R.string.tab1,
-            R.string.tab2,
-            R.string.tab3
+            R.string.tab2
         )
         // 普通状态图标
         private val TAB_ICONS_NORMAL = mutableListOf<Int>(
             R.drawable.ic_tab1_n,
-            R.drawable.ic_tab2_n,
-            R.drawable.ic_tab3_n
+            R.drawable.ic_tab2_n
         )
 
         // 选中状态图标
         private val TAB_ICONS_SELECTED = mutableListOf<Int>(
             R.drawable.ic_tab1_s,
-            R.drawable.ic_tab2_s,
-            R.drawable.ic_tab3_s
+            R.drawable.ic_tab2_s
         )
 
         /**
          * 关联的 Fragment
          */
-        private val TAB_FRAGMENT_CLASSES = mutableListOf<Class<*>>(
+        private val TAB_FRAGMENT_CLASSES = mutableListOf(
             HomeFragment::class.java,
             PolicyFragment::class.java
         )

@@ -2,14 +2,14 @@ package com.ralveza.jisuanqi.module.page.activity
 
 import android.os.Bundle
 import com.welsalia.base.util.LogUtil
-import com.ralveza.jisuanqi.databinding.ActivityMainBinding
+import com.ralveza.jisuanqi.databinding.TaxActivityMainBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.help.HelpUtils
 import com.ralveza.jisuanqi.module.help.MainTabsAdapter
 import com.ralveza.jisuanqi.module.page.base.MYBaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainActivity : MYBaseActivity<ActivityMainBinding, MainVm>() {
+class MainActivity : MYBaseActivity<TaxActivityMainBinding, MainVm>() {
 
     companion object {
         fun start(any: Any) {
@@ -57,7 +57,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainVm>() {
         )
             .apply {
                 // Show an interstitial for the tab that is switched to.
-                setOnTabChangedListener { tag ->
+                setOnTabChangeListener { tag ->
                     showTabInterstitial(tag)
                 }
             }

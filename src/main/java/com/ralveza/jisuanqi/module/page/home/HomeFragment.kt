@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.ralveza.jisuanqi.R
-import com.ralveza.jisuanqi.databinding.FragmentHomeBinding
+import com.ralveza.jisuanqi.databinding.TaxFragmentHomeBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment
 import com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment
@@ -22,7 +22,7 @@ import util.DensityUtils
 import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
+class HomeFragment : MYBaseFragment<TaxFragmentHomeBinding, HomeVm>() {
 
     override val viewModel by viewModel<HomeVm>()
 

@@ -8,7 +8,7 @@ import com.ralveza.jisuanqi.data.bean.MoneyBeanTax
 import com.ralveza.jisuanqi.databinding.FragmentResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.AdUtils2
-import adswitch.AdSwitchStore
+import app.ad.store.AdSwitchStore
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
@@ -169,11 +169,11 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Needed so LiveData bound in the layout refreshes while this fragment is alive.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
-        AdUtils2.showAd(requireActivity(), AdSwitchStore.instance.adSetting(), { })
+        AdUtils2.showAd(requireActivity(), AdSwitchStore.switchSource, { })
         // A null bean dispatches as type 0. Types 9, 10 and 11 all share calcBonusTax, and any
         // other type leaves every result LiveData unset.
         when (viewModel.bean?.type ?: 0) {

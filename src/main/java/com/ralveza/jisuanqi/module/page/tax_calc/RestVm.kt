@@ -21,7 +21,7 @@ class RestVm(app: Application) : MYBaseViewModel(app) {
     var monthly: MutableLiveData<Float> = MutableLiveData() //月平均收入
 
     override fun readArguments(bundle: Bundle?) {
-        super.onRestoreState(bundle)
+        super.readArguments(bundle)
         // Must use the same "bean" key as RestFragment.Launcher. A null bundle leaves bean null,
         // and the calculations then fall back to zero or default values.
         bean = bundle?.getParcelable("bean")

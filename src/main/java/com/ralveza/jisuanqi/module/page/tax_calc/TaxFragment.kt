@@ -15,12 +15,12 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
 
     override val viewModel by viewModel<TaxVm>()
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Required so the LiveData fields bound in the layout refresh the views.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         AdUtils2.showAd(requireActivity(), "ad_inter_home1")
 
@@ -200,20 +200,20 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
     fun showTypePicker(type: Int) {
         IncomeTypes.showIndexDialog(requireActivity()) { position, text ->
             if (type == 1) {
-                // Stores the picked position 1-based in both selectedIndex and typeValue.
+                // Stores the picked position 1-based in both selectedIndex and time.
                 viewModel.selectedIndex.value = position + 1
-                viewModel.moneyBean.typeValue = position + 1
+                viewModel.moneyBean.time = position + 1
 
                 viewModel.periodName.value=text
 
 
             } else {
                 viewModel.selectedIndex.value = position + 1
-                viewModel.moneyBean.typeValue = position + 1
+                viewModel.moneyBean.time = position + 1
                 viewModel.periodName.value=text
 
                 // Recomputed here because the property callbacks fire only when the amount fields
-                // change, not when typeValue does.
+                // change, not when time does.
                 if (viewModel.moneyBean.everMoneyField.get()?.isNotEmpty() == true) {
                     viewModel.moneyBean.everMoneyCountField.set(
                         ((viewModel.moneyBean.everMoneyField.get()?.toInt() ?: 0) * (viewModel.moneyBean.time)).toString()

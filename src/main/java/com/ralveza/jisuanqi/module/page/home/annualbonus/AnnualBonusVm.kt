@@ -12,7 +12,7 @@ class AnnualBonusVm(app: Application) :
     var enabled: MutableLiveData<Boolean> = MutableLiveData(false)
     var incomeType: MutableLiveData<String> = MutableLiveData("偶然所得") //收入额类型 默认偶然所得
     override fun readArguments(bundle: Bundle?) {
-        super.onRestoreState(bundle)
+        super.readArguments(bundle)
         // With no bundle, incomeType becomes null. The default applies only when the bundle lacks
         // "name".
         incomeType.value = bundle?.getString("name", "偶然所得")

@@ -14,17 +14,17 @@ import toast.ToastUtil
 
 class AccidentInterestFragment : MYBaseFragment<FragmentAccidentInterestBinding, AccidentInterestVm>() {
 
-    override val mViewModel by viewModel<AccidentInterestVm>()
+    override val viewModel by viewModel<AccidentInterestVm>()
 
     fun start(view: View) {
-        val v = mViewModel.input.value
+        val v = viewModel.input.value
         val value = v?.toFloat() ?: 0f
         // The negated comparison also rejects NaN, and null input falls back to 0 so it is
         // rejected too.
         if (v.isNullOrEmpty() || !(value > 0f)) {// 空 或者不大于0
             ToastUtil.show(this,"输入数据有误")
         } else {
-            AccidentInterestResultFragment.start(this, mViewModel.title.value.toString(), value, mViewModel.taxRate.value)
+            AccidentInterestResultFragment.start(this, viewModel.title.value.toString(), value, viewModel.taxRate.value)
         }
     }
 
@@ -32,19 +32,19 @@ class AccidentInterestFragment : MYBaseFragment<FragmentAccidentInterestBinding,
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.vm = mViewModel
+        mViewBinding.vm = viewModel
 
         HelpAds.showInterstitial("ad_inter_home8")
         HelpAds.showBanner(mViewBinding.messageView, "ad_message_home8")
 
-        mViewModel.input.observe(requireActivity()) {
+        viewModel.input.observe(requireActivity()) {
             // Same rule as start(), so the confirm state and the click check agree.
-            mViewModel.canConfirm.value = it.isNotEmpty() && it.toFloat() > 0f
+            viewModel.canConfirm.value = it.isNotEmpty() && it.toFloat() > 0f
         }
     }
 
     companion object {
-        fun start(any: Any, titleName: String, taxRate: Float?) {
+        fun launch(any: Any, titleName: String, taxRate: Float?) {
             // Keys "name" and "taxRate" must match those read in AccidentInterestVm.onArguments.
             LogUtil.from(any).put("name", titleName).put("taxRate", taxRate)
                 .startFragment(AccidentInterestFragment::class.java)
@@ -57,7 +57,7 @@ class AccidentInterestFragment : MYBaseFragment<FragmentAccidentInterestBinding,
         if (resultCode == Activity.RESULT_OK) {
             // Clearing fires the input observer; the empty check short-circuits before toFloat and
             // disables confirm.
-            mViewModel.input.value = ""
+            viewModel.input.value = ""
         }
     }
 }

@@ -14,7 +14,7 @@ class AccidentInterestVm(app: Application) : MYBaseViewModel(app) {
     var taxRate = MutableLiveData<Float>()
 
     override fun readArguments(bundle: Bundle?) {
-        super.onArguments(bundle)
+        super.readArguments(bundle)
         // The defaults apply only when a bundle lacks the key; a null bundle sets both values to
         // null.
         title.value = bundle?.getString("name", "偶然所得")

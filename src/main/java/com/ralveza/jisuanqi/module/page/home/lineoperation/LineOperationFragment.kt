@@ -108,7 +108,7 @@ class LineOperationFragment :
 
     companion object {
 
-        fun start(any: Any, titleName: String) {
+        fun launch(any: Any, titleName: String) {
             LogUtil.from(any).put("name", titleName)
                 .startFragment(LineOperationFragment::class.java)
         }

@@ -18,7 +18,7 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding, PropertyVm>() {
         /**
          * The keys "name" and "taxRate" must match the ones PropertyVm.readArguments reads.
          */
-        fun start(any: Any, titleName: String, taxRate: Float?) {
+        fun launch(any: Any, titleName: String, taxRate: Float?) {
             LogUtil.from(any)
                 .put("name", titleName)
                 .put("taxRate", taxRate)
@@ -60,7 +60,7 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding, PropertyVm>() {
             return
         }
         //去计算结果
-        PropertyResultFragment.launcher.start(
+        PropertyResultFragment.launch(
             this,
             viewModel.title.value.toString(),
             input,

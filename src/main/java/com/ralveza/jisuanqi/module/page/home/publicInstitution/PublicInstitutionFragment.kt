@@ -21,7 +21,7 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
 
     companion object {
 
-        fun start(any: Any, titleName: String) {
+        fun launch(any: Any, titleName: String) {
             LogUtil.from(any)
                 .put("name", titleName)
                 .startFragment(PublicInstitutionFragment::class.java)

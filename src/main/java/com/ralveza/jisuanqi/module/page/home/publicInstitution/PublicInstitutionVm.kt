@@ -20,7 +20,7 @@ class PublicInstitutionVm(app: Application) : MYBaseViewModel(app) {
     var periods: MutableList<SelectBean> = MutableList(12) { SelectBean(it + 1, ObservableBoolean()) }
 
     override fun readArguments(bundle: Bundle?) {
-        super.restoreState(bundle)
+        super.readArguments(bundle)
         // Falls back to "偶然所得" when the key is absent. A null bundle sets null.
         incomeType.value = bundle?.getString("name", "偶然所得")
     }

@@ -92,7 +92,7 @@ class RemunerationFragment : MYBaseFragment<FragmentRemunerationBinding, Remuner
         /**
          * The title goes under key "name", which RemunerationVm.restoreState reads.
          */
-        fun navigate(any: Any, titleName: String) {
+        fun launch(any: Any, titleName: String) {
             LogUtil.from(any)
                 .put("name", titleName)
                 .startFragment(RemunerationFragment::class.java)

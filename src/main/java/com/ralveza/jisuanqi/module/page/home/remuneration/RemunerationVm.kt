@@ -17,7 +17,7 @@ class RemunerationVm(app: Application) : MYBaseViewModel(app) {
     var titleData = MutableLiveData("偶然所得")
 
     override fun readArguments(saveState: Bundle?) {
-        super.restoreState(saveState)
+        super.readArguments(saveState)
         // Falls back to "偶然所得" when "name" is absent; a null saveState leaves the title null.
         titleData.value = saveState?.getString("name", "偶然所得")
     }

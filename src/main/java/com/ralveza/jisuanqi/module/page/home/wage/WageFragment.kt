@@ -39,7 +39,7 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
         moneyBean.title.set(viewModel.title.value)
         moneyBean.countNumObservable.set(countNum)
         // A null deduction counts as 0.
-        moneyBean.setAnyMoney(viewModel.deduction.value?.toFloat() ?: 0f)
+        moneyBean.anyMoneyValue = viewModel.deduction.value?.toFloat() ?: 0f
         // The ranges share their end points, and when takes the first match, so exactly 144000
         // gets 10% with 2520 taken out. Example: 100000 gives rate 0.10 and quick deduction 2520.
         when {

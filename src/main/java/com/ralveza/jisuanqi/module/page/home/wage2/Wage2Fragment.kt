@@ -29,7 +29,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
 
 
     companion object {
-        fun start(any: Any, titleName: String) {
+        fun launch(any: Any, titleName: String) {
             // Wage2Vm.handleArguments reads the "name" argument back as incomeType.
             LogUtil.from(any)
                 .put("name", titleName)
@@ -38,7 +38,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
     }
 
     var otherBean: OtherBean? = null
-    override val vm: Wage2Vm by viewModel()
+    override val viewModel: Wage2Vm by viewModel()
 
     /**
      * One shared instance: buildMoneyBean rewrites it on every calculation, and a reset result
@@ -47,20 +47,20 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
     val moneyBean: MoneyBean by lazy { MoneyBean() }
 
     fun buildMoneyBean(data: Float): MoneyBean {
-        moneyBean.title.set(vm.incomeType.value)
-        moneyBean.countNum.set(data)
+        moneyBean.title.set(viewModel.incomeType.value)
+        moneyBean.countNumObservable.set(data)
         // Uses the last selected month's indexAlias, and falls back to 1 when no month is
         // selected.
-        moneyBean.time = vm.months.findLast { item -> item.selectAlias.get() }?.indexAlias ?: 1
-        moneyBean.anyMoney = vm.deduction.value?.toFloat() ?: 0f
-        moneyBean.otherMoney = vm.countMoney.value ?: 0f
+        moneyBean.time = viewModel.months.findLast { item -> item.selectAlias.get() }?.indexAlias ?: 1
+        moneyBean.anyMoneyValue = viewModel.deduction.value?.toFloat() ?: 0f
+        moneyBean.otherMoneyValue = viewModel.countMoney.value ?: 0f
         return moneyBean
     }
 
     fun onCalcClick(view: View) {
         // Text that does not parse becomes 0f, so the check below also rejects non-numeric input.
-        val data: Float = vm.salary.value?.toFloatOrNull() ?: 0f
-        if (vm.salary.value.isNullOrEmpty() || data <= 0f) {
+        val data: Float = viewModel.salary.value?.toFloatOrNull() ?: 0f
+        if (viewModel.salary.value.isNullOrEmpty() || data <= 0f) {
             ToastUtil.show(this, "输入数据有误")
             return
         }
@@ -69,27 +69,27 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
 
     @RequiresApi(Build.VERSION_CODES.CUPCAKE)
     fun onShowPickerClick(view: View) {
-        vm.launch {
+        viewModel.launch {
             HelpUtils.hideKeyboard(view)
             // Gives the keyboard time to hide before the month dialog opens.
             delay(200)
             // 最多显示12个月
-            DialogHelp.showMonthDialog(requireActivity(), vm.months) {
+            DialogHelp.showMonthDialog(requireActivity(), viewModel.months) {
                 // Runs after the dialog closes. It copies the selected month's index into
                 // monthCount.
-                vm.monthCount.value = vm.months.findLast { item -> item.selectAlias.get() }?.indexAlias.toString()
+                viewModel.monthCount.value = viewModel.months.findLast { item -> item.selectAlias.get() }?.indexAlias.toString()
             }
         }
     }
 
     fun showTotalMonthsTip(view: View) {
-        DialogHelp.showTipDialog(requireActivity(), vm.incomeType.value.toString(), "今年总共获得报酬的总期数(也就是拿取了几个月的工资)")
+        DialogHelp.showTipDialog(requireActivity(), viewModel.incomeType.value.toString(), "今年总共获得报酬的总期数(也就是拿取了几个月的工资)")
     }
 
     fun showSocialInsuranceTip(view: View) {
         DialogHelp.showTipDialog(
             requireActivity(),
-            vm.incomeType.value.toString(),
+            viewModel.incomeType.value.toString(),
             "社会保险是指具有一定劳动关系的劳动者因各种原因丧失劳动能力或者暂时中断劳动，即遇到因年老、疾病、失业、工伤、生育等劳动风险时，本人及家庭从国家和社会获得物质帮助的一种法律制度。 我国目前开展的社会保险主要包括养老保险、失业保险、医疗保险、工伤保险、生育保险五种。"
         )
     }
@@ -97,7 +97,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
     fun showSpecialDeductionTip(view: View) {
         DialogHelp.showTipDialog(
             requireActivity(),
-            vm.incomeType.value.toString(),
+            viewModel.incomeType.value.toString(),
             "个人所得税专项附加扣除（个税专项附加扣除），是指个人所得税法规定的子女教育、继续教育、大病医疗、住房贷款利息、住房租金和赡养老人、婴幼儿照护等七项专项附加扣除，是落实2018年修订的个人所得税法的配套措施之一。"
         )
     }
@@ -114,12 +114,12 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.vm = vm
+        mViewBinding.vm = viewModel
         HelpAds.showInterstitial("ad_inter_home1")
         HelpAds.showBanner(mViewBinding.messgaeView, "ad_message_home1")
-        vm.salary.observe(requireActivity(), Observer {
+        viewModel.salary.observe(requireActivity(), Observer {
             // canCalc is true only for non-empty text above zero.
-            vm.canCalc.value = it.isNotEmpty() && it.toFloat() > 0f
+            viewModel.canCalc.value = it.isNotEmpty() && it.toFloat() > 0f
         })
     }
 
@@ -130,14 +130,14 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
             val mIsReset = data?.getBooleanExtra("mIsReset", false)
             if (mIsReset == true) {
                 // 清空
-                vm.countMoney.value = 0f
-                vm.salary.value = ""
-                vm.deduction.value = null
+                viewModel.countMoney.value = 0f
+                viewModel.salary.value = ""
+                viewModel.deduction.value = null
                 moneyBean.reset()
                 otherBean = null
             } else {
                 // A missing extra gives 0f, and a missing Intent gives null.
-                vm.countMoney.value = data?.getFloatExtra("countMoney", 0f)
+                viewModel.countMoney.value = data?.getFloatExtra("countMoney", 0f)
                 otherBean = data?.getParcelableExtra<OtherBean>("bean")
             }
         }

@@ -24,7 +24,7 @@ class Wage2Vm(app: Application) : MYBaseViewModel(app) {
     }
 
     override fun readArguments(bundle: Bundle?) {
-        super.handleArguments(bundle)
+        super.readArguments(bundle)
         // A missing key keeps 偶然所得, but a null bundle sets incomeType to null.
         incomeType.value = bundle?.getString("name", "偶然所得")
     }

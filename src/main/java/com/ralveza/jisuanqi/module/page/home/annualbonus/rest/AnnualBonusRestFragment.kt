@@ -12,30 +12,30 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AnnualBonusRestFragment : MYBaseFragment<FragmentAnnualBonusResultBinding, AnnualBonusRestVm>() {
 
-    override val mViewModel by viewModel<AnnualBonusRestVm>()
+    override val viewModel by viewModel<AnnualBonusRestVm>()
 
     /**
      * Missing bean or fields count as 0. Example: total 12000, rate 0.1, paid 1000 gives monthly
      * 1000, tax due 1200, difference 200 and after-tax 11800.
      */
     fun load() {
-        val countNum = mViewModel.bean?.countNumObservable?.get() ?: 0f
-        mViewModel.monthlyBonus.value = countNum / 12 //月奖金
+        val countNum = viewModel.bean?.countNumObservable?.get() ?: 0f
+        viewModel.monthlyBonus.value = countNum / 12 //月奖金
 
-        val bonusAfterTax = countNum * (mViewModel.bean?.taxRateObservable?.get() ?: 0f)//该到缴纳的税
-        val taxMoney = mViewModel.bean?.takeOutObservable?.get() ?: 0f//实发
+        val bonusAfterTax = countNum * (viewModel.bean?.taxRateObservable?.get() ?: 0f)//该到缴纳的税
+        val taxMoney = viewModel.bean?.takeOutObservable?.get() ?: 0f//实发
         // Tax due minus tax already paid; after-tax below is derived from this difference.
-        mViewModel.taxDifference.value =
+        viewModel.taxDifference.value =
             (bonusAfterTax - taxMoney) //差值 大于0为补税，小于0为退税
         //税后金额
-        mViewModel.bonusAfterTax.value = countNum - mViewModel.taxDifference.value!!
+        viewModel.bonusAfterTax.value = countNum - viewModel.taxDifference.value!!
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.vm = mViewModel
+        mViewBinding.vm = viewModel
 
         HelpAds.showInterstitial("ad_inter_home_result3")
         HelpAds.showBanner(mViewBinding.messageView, "ad_message_home_result3")
@@ -46,7 +46,7 @@ class AnnualBonusRestFragment : MYBaseFragment<FragmentAnnualBonusResultBinding,
 
     companion object {
         //带上数据打开本页面
-        fun start(any: Any, moneyBean: MoneyBean) {
+        fun launch(any: Any, moneyBean: MoneyBean) {
             // The "bean" key must match the key read in AnnualBonusRestVm.onArguments.
             LogUtil.from(any).put("bean", moneyBean).startFragment(AnnualBonusRestFragment::class.java)
         }

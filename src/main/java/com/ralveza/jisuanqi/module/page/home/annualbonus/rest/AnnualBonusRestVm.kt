@@ -16,7 +16,7 @@ class AnnualBonusRestVm(app: Application) : MYBaseViewModel(app) {
     var taxDifference = MutableLiveData<Float>()//差值
 
     override fun readArguments(bundle: Bundle?) {
-        super.onArguments(bundle)
+        super.readArguments(bundle)
         // If the key is absent or the bundle is null, bean stays null and load shows zeros.
         bean = bundle?.getParcelable("bean")
     }

@@ -12,16 +12,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding, PropertyResultVm>() {
 
     // 提供 Vm 给 Base 使用
-    override val vm: PropertyResultVm by viewModel()
+    override val viewModel: PropertyResultVm by viewModel()
 
     /**
      * 计算解析
      */
     fun refreshResult(){
         // 初始值
-        val numBf = vm.amount.value ?: 0f
+        val numBf = viewModel.amount.value ?: 0f
         // 应纳税所得额
-        vm.taxableAmount.value = if (numBf < 4000) {
+        viewModel.taxableAmount.value = if (numBf < 4000) {
             // Below 4000 a flat 800 is deducted, so 3000 gives 2200 taxable.
             numBf - 800f
         } else {
@@ -30,9 +30,9 @@ class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding, Pro
             numBf * 0.8f
         }
         // 应纳税额
-        vm.taxAmount.value = (vm.taxableAmount.value ?: 0f) * (vm.taxRate.value ?: 0.2f)
+        viewModel.taxAmount.value = (viewModel.taxableAmount.value ?: 0f) * (viewModel.taxRate.value ?: 0.2f)
         // 税后实际收入
-        vm.netAmount.value = numBf - (vm.taxAmount.value ?: 0f)
+        viewModel.netAmount.value = numBf - (viewModel.taxAmount.value ?: 0f)
     }
 
     fun onNextClick(view: View) {
@@ -43,14 +43,14 @@ class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding, Pro
         super.onActivityCreated(savedInstanceState)
 
         // Without a lifecycle owner the layout would not follow later LiveData changes.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = vm
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         // 插屏
         HelpAds.showInterstitial("ad_inter_home_result7")
         // 广告
-        HelpAds.showBanner(binding.messageView,"ad_message_home_result7")
+        HelpAds.showBanner(mViewBinding.messageView,"ad_message_home_result7")
         // 数据处理
         refreshResult()
     }

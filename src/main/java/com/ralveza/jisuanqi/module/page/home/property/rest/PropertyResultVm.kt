@@ -20,7 +20,7 @@ class PropertyResultVm(app: Application) : MYBaseViewModel(app) {
      * step.
      */
     override fun readArguments(saveInstanceState: Bundle?) {
-        super.u(saveInstanceState)
+        super.readArguments(saveInstanceState)
         // 数据处理
         amount.value = saveInstanceState?.getFloat("number", 0f)
         title.value = saveInstanceState?.getString("name", "偶然所得")

@@ -63,7 +63,7 @@ class PublicInstitutionRestFragment : MYBaseFragment<FragmentPublicInstitutionRe
         /**
          * The bean goes under key "bean", the key PublicInstitutionRestVm.restoreState reads.
          */
-        fun navigate(any: Any, moneyBean: MoneyBean) {
+        fun start(any: Any, moneyBean: MoneyBean) {
             LogUtil.from(any)
                 .put("bean", moneyBean)
                 .startFragment(PublicInstitutionRestFragment::class.java)

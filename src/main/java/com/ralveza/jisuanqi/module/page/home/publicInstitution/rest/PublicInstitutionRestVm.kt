@@ -18,7 +18,7 @@ class PublicInstitutionRestVm(app: Application) :
     var bean: MoneyBean? = null
 
     override fun readArguments(saveState: Bundle?) {
-        super.restoreState(saveState)
+        super.readArguments(saveState)
         // Null when saveState is null or lacks "bean"; the result page then treats every input as
         // zero.
         bean = saveState?.getParcelable("bean")

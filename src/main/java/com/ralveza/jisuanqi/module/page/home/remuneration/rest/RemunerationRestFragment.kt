@@ -71,7 +71,7 @@ class RemunerationRestFragment : MYBaseFragment<FragmentRemunerationResultBindin
         /**
          * The "bean" key must match the one read in RemunerationRestVm.readArguments.
          */
-        fun launch(any: Any, moneyBean: MoneyBean) {
+        fun navigate(any: Any, moneyBean: MoneyBean) {
             LogUtil.from(any).put("bean", moneyBean).startFragment(RemunerationRestFragment::class.java)
         }
     }

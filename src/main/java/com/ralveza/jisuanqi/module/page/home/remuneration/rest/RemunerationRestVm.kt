@@ -16,7 +16,7 @@ class RemunerationRestVm(app: Application) : MYBaseViewModel(app) {
 
     override fun readArguments(arguments: Bundle?) {
         super.readArguments(arguments)
-        // The key matches RemunerationRestFragment.launch; calculateTax needs this to be non-null,
+        // The key matches RemunerationRestFragment.navigate; calculateTax needs this to be non-null,
         // because its final line dereferences it with !!.
         bean = arguments?.getParcelable<MoneyBean>("bean")
     }

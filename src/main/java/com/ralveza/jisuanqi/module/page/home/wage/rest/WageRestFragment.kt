@@ -14,10 +14,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>() {
 
-    override val mViewModel: WageRestVm by viewModel()
+    override val viewModel: WageRestVm by viewModel()
 
     fun calculate() {
-        val myBean = mViewModel.bean
+        val myBean = viewModel.bean
         // A missing bean or unset field counts as 0. Example: pay 10000, deduction 1000, rate 0.1,
         // quick deduction 210 gives taxable 4000, tax 190, net 8810.
         val givenPay = myBean?.countNumObservable?.get() ?: 0f  // 应领工资
@@ -27,19 +27,19 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
         // 税率
         val taxRate = myBean?.taxRateObservable?.get() ?: 0f
         // 速算扣除数
-        val quickDeduction = myBean?.quickDeductionObservable?.get() ?: 0f
+        val quickDeduction = myBean?.takeOutObservable?.get() ?: 0f
         // 纳税金额计算
         val taxAmount = taxableIncome * taxRate - quickDeduction
         // Stored before the sign check, so tax can hold a negative amount even when netSalary
         // falls back to the full pay.
-        mViewModel.tax.value = taxAmount
+        viewModel.tax.value = taxAmount
         // 如果是负数，则当月实发工资会拿到原始工资
         if (taxAmount < 0) {
             // Negative tax leaves net salary equal to the full pay, with anyMoney not subtracted.
-            mViewModel.netSalary.value = givenPay
+            viewModel.netSalary.value = givenPay
         } else {
             // 计算出减去的金额，再计算去除减去的金额+纳税金额
-            mViewModel.netSalary.value = givenPay - anyMoney - taxAmount
+            viewModel.netSalary.value = givenPay - anyMoney - taxAmount
         }
     }
 
@@ -53,7 +53,7 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
         // Needed so the bound LiveData values update the layout after calculate() runs.
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.vm = mViewModel
+        mViewBinding.vm = viewModel
         HelpAds.showInterstitial("ad_inter_home_result2")
         HelpAds.showBanner(mViewBinding.messageView, "ad_message_home_result2")
 
@@ -63,12 +63,12 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
 
 
 
-    companion object Navigator {
+    companion object {
         /**
          *@param moneyBean :[MoneyBean].
          */
-        fun start(any: Any, moneyBean: MoneyBean) {
-            // The "bean" key must match the key WageRestVm.onCreate reads.
+        fun launch(any: Any, moneyBean: MoneyBean) {
+            // The "bean" key must match the key WageRestVm.readArguments reads.
             LogUtil.from(any).put("bean", moneyBean).startFragment(WageRestFragment::class.java)
         }
 

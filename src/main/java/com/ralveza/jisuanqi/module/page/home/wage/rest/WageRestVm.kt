@@ -19,8 +19,8 @@ class WageRestVm(app: Application) : MYBaseViewModel(app) {
     var deduction = MutableLiveData<Float>() // 扣除
     var tax = MutableLiveData<Float>() // 纳税金额
 
-    override fun onCreate(args: Bundle?) {
-        super.onCreate(args)
+    override fun readArguments(args: Bundle?) {
+        super.readArguments(args)
         // Stays null if args or the "bean" entry is absent.
         bean = args?.getParcelable<MoneyBean>("bean")
     }

@@ -21,7 +21,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
     companion object {
         // Keys "name" and "bean" must match the ones read in OtherVm.onBundle. A null bean leaves
         // the view model's own OtherBean in place.
-        fun launch(any: Any, titleName: String, bean: OtherBean?) {
+        fun start(any: Any, titleName: String, bean: OtherBean?) {
             LogUtil.from(any)
                 .put("name", titleName)
                 .put("bean", bean)

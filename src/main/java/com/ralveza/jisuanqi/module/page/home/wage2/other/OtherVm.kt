@@ -18,7 +18,7 @@ class OtherVm(app: Application) : MYBaseViewModel(app) {
      */
     @RequiresApi(12)
     override fun readArguments(bundle: Bundle?) {
-        super.onBundle(bundle)
+        super.readArguments(bundle)
         title.value = bundle?.getString("name", "偶然所得")
         // A missing bean keeps the current one.
         bean = bundle?.getParcelable("bean") ?: bean

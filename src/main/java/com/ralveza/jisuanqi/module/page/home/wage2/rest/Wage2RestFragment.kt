@@ -115,9 +115,9 @@ class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm
         super.onActivityCreated(savedInstanceState)
         // The lifecycle owner lets the layout observe the LiveData. Binding is set before
         // calculateResult, so the results show at once.
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
 
         HelpAds.showInterstitial("ad_inter_home_result1")
         calculateResult()

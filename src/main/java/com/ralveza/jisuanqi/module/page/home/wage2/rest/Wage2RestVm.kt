@@ -27,7 +27,7 @@ class Wage2RestVm(app: Application) : MYBaseViewModel(app) {
     var remainderAfterEleven = MutableLiveData<Float>()
 
     override fun readArguments(bundle: Bundle?) {
-        super.restoreState(bundle)
+        super.readArguments(bundle)
         // Stays null when the bundle or its "bean" entry is absent. calculateResult then treats
         // every amount as 0 and time as 1.
         bean = bundle?.getParcelable("bean")

@@ -3,4 +3,4 @@ package bean
 /**
  * mTitle defaults to an empty string; icon and text are required.
  */
-data class HomeItemBean(var mIcon: String,var mText: String, var mTitle: String = "")
+data class HomeItem(var imgUrl: String, var textAlias: String, var title: String = "")

@@ -1,0 +1,73 @@
+package com.ralveza.jisuanqi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ralveza.jisuanqi.R;
+
+/** Binding for R.layout.fragment_wage_result. */
+public abstract class FragmentWageResultBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout messageView;
+
+  @Bindable
+  protected com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestFragment mPage;
+
+  @Bindable
+  protected com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestVm mVm;
+
+  public FragmentWageResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout messageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messageView = messageView;
+  }
+
+  public abstract void setPage(@Nullable com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestFragment page);
+
+  @Nullable
+  public com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setVm(@Nullable com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestVm vm);
+
+  @Nullable
+  public com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestVm getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static FragmentWageResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentWageResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWageResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWageResultBinding>inflateInternal(inflater, R.layout.fragment_wage_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentWageResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentWageResultBinding>inflateInternal(inflater, R.layout.fragment_wage_result, null, false, component);
+  }
+
+  public static FragmentWageResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentWageResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentWageResultBinding)bind(component, view, R.layout.fragment_wage_result);
+  }
+}
