@@ -10,8 +10,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
 
     abstract val viewModel: VM
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        viewModel.readArguments(intent?.extras)
-        super.onCreate(savedInstanceState)
+    init {
+        // Runs inside ComponentActivity.onCreate once saved state is restored (a view model that
+        // takes a SavedStateHandle can be made then), and before the page's initView.
+        addOnContextAvailableListener { viewModel.readArguments(intent?.extras) }
     }
 }

@@ -3,6 +3,7 @@ package com.ralveza.jisuanqi.module.page.base
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.ralveza.jisuanqi.module.help.HelpAds
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import statusbar.StatusBarUtil
@@ -28,6 +29,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        HelpAds.adActivity = requireActivity()
         // Sets the host's status bar to dark mode when the host is created; a later fragment may
         // set a different mode.
         StatusBarUtil.setDarkMode(hostActivity)

@@ -40,44 +40,19 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
         moneyBean.countNumObservable.set(countNum)
         // A null deduction counts as 0.
         moneyBean.anyMoneyValue = viewModel.deduction.value?.toFloat() ?: 0f
-        // The ranges share their end points, and when takes the first match, so exactly 144000
-        // gets 10% with 2520 taken out. Example: 100000 gives rate 0.10 and quick deduction 2520.
-        when {
-            //1-36000
-            (countNum < 36000f) -> {
-                moneyBean.taxRateObservable.set(0.03f)
-                moneyBean.takeOutObservable.set(0f)
-            }
-            // <=144000
-            (36000 <= countNum && countNum <= 144000f) -> {
-                moneyBean.taxRateObservable.set(0.10f)
-                moneyBean.takeOutObservable.set(2520f)
-            }
-            //<=300000
-            (144000 <= countNum && countNum <= 300000f) -> {
-                moneyBean.taxRateObservable.set(0.20f)
-                moneyBean.takeOutObservable.set(16920f)
-            }
-            //<=420000
-            (300000 <= countNum && countNum <= 420000f) -> {
-                moneyBean.taxRateObservable.set(0.25f)
-                moneyBean.takeOutObservable.set(31920f)
-            }
-            //<=660000
-            (420000 <= countNum && countNum <= 660000f) -> {
-                moneyBean.taxRateObservable.set(0.30f)
-                moneyBean.takeOutObservable.set(52920f)
-            }
-            //<=960000
-            (660000 <= countNum && countNum <= 960000f) -> {
-                moneyBean.taxRateObservable.set(0.35f)
-                moneyBean.takeOutObservable.set(85920f)
-            }
-            else -> {
-                moneyBean.taxRateObservable.set(0.45f)
-                moneyBean.takeOutObservable.set(181920f)
-            }
+        // 月度税率表按应纳税所得额（工资 - 扣除 - 5000）分档，与 WageRestFragment 的计算一致。
+        val taxable = countNum - moneyBean.anyMoneyValue - 5000f
+        val (rate, quick) = when {
+            taxable <= 3000f -> 0.03f to 0f
+            taxable <= 12000f -> 0.10f to 210f
+            taxable <= 25000f -> 0.20f to 1410f
+            taxable <= 35000f -> 0.25f to 2660f
+            taxable <= 55000f -> 0.30f to 4410f
+            taxable <= 80000f -> 0.35f to 7160f
+            else -> 0.45f to 15160f
         }
+        moneyBean.taxRateObservable.set(rate)
+        moneyBean.takeOutObservable.set(quick)
         return moneyBean
     }
 

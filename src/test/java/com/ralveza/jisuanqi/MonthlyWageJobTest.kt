@@ -1,0 +1,61 @@
+package com.ralveza.jisuanqi
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ralveza.jisuanqi.di.TaxModule
+import com.ralveza.jisuanqi.module.page.activity.MainActivity
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MonthlyWageJobTest {
+
+    @Before
+    fun setUp() {
+        startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(TaxModule.module()) }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun monthlySalaryFromTheModuleStartUsesTheMonthlyTableOnTaxableIncome() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val grid = main.findViewById<RecyclerView>(R.id.recycler_view)!!
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val page = next(main, FragmentAttachActivity::class.java)
+        page.findViewById<EditText>(R.id.salary_edit)!!.setText("10000")
+        page.findViewById<EditText>(R.id.deduction_edit)!!.setText("1000")
+        ShadowLooper.idleMainLooper()
+        page.findViewById<TextView>(R.id.calculate)!!.performClick()
+
+        val result = next(page, FragmentAttachActivity::class.java)
+        ShadowLooper.idleMainLooper()
+        // taxable 10000 - 1000 - 5000 = 4000: 10% less 210 = 190; net 10000 - 1000 - 190
+        assertEquals("190.00", result.findViewById<TextView>(R.id.tax_text)!!.text.toString())
+        assertEquals("8810.00", result.findViewById<TextView>(R.id.net_salary_text)!!.text.toString())
+    }
+}
