@@ -44,7 +44,7 @@ class AccidentInterestFragment : MYBaseFragment<FragmentAccidentInterestBinding,
     }
 
     companion object {
-        fun start(any: Any, titleName: String, taxRate: Float?) {
+        fun launch(any: Any, titleName: String, taxRate: Float?) {
             // Keys "name" and "taxRate" must match those read in AccidentInterestVm.onArguments.
             LogUtil.from(any).put("name", titleName).put("taxRate", taxRate)
                 .startFragment(AccidentInterestFragment::class.java)

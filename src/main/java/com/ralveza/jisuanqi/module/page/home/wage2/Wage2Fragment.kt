@@ -29,7 +29,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
 
 
     companion object {
-        fun start(any: Any, titleName: String) {
+        fun launch(any: Any, titleName: String) {
             // Wage2Vm.handleArguments reads the "name" argument back as incomeType.
             LogUtil.from(any)
                 .put("name", titleName)
@@ -48,12 +48,12 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
 
     fun buildMoneyBean(data: Float): MoneyBean {
         moneyBean.title.set(viewModel.incomeType.value)
-        moneyBean.countNum.set(data)
+        moneyBean.countNumObservable.set(data)
         // Uses the last selected month's indexAlias, and falls back to 1 when no month is
         // selected.
         moneyBean.time = viewModel.months.findLast { item -> item.selectAlias.get() }?.indexAlias ?: 1
-        moneyBean.anyMoney = viewModel.deduction.value?.toFloat() ?: 0f
-        moneyBean.otherMoney = viewModel.countMoney.value ?: 0f
+        moneyBean.anyMoneyValue = viewModel.deduction.value?.toFloat() ?: 0f
+        moneyBean.otherMoneyValue = viewModel.countMoney.value ?: 0f
         return moneyBean
     }
 

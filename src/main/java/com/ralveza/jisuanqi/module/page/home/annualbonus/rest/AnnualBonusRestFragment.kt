@@ -46,7 +46,7 @@ class AnnualBonusRestFragment : MYBaseFragment<FragmentAnnualBonusResultBinding,
 
     companion object {
         //带上数据打开本页面
-        fun start(any: Any, moneyBean: MoneyBean) {
+        fun launch(any: Any, moneyBean: MoneyBean) {
             // The "bean" key must match the key read in AnnualBonusRestVm.onArguments.
             LogUtil.from(any).put("bean", moneyBean).startFragment(AnnualBonusRestFragment::class.java)
         }

@@ -27,7 +27,7 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
         // 税率
         val taxRate = myBean?.taxRateObservable?.get() ?: 0f
         // 速算扣除数
-        val quickDeduction = myBean?.quickDeductionObservable?.get() ?: 0f
+        val quickDeduction = myBean?.takeOutObservable?.get() ?: 0f
         // 纳税金额计算
         val taxAmount = taxableIncome * taxRate - quickDeduction
         // Stored before the sign check, so tax can hold a negative amount even when netSalary
@@ -63,12 +63,12 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
 
 
 
-    companion object Navigator {
+    companion object {
         /**
          *@param moneyBean :[MoneyBean].
          */
-        fun start(any: Any, moneyBean: MoneyBean) {
-            // The "bean" key must match the key WageRestVm.onCreate reads.
+        fun launch(any: Any, moneyBean: MoneyBean) {
+            // The "bean" key must match the key WageRestVm.readArguments reads.
             LogUtil.from(any).put("bean", moneyBean).startFragment(WageRestFragment::class.java)
         }
 
