@@ -1,5 +1,7 @@
 package error;
 
+import java.util.HashMap;
+
 /**
  * An error of the video layer: the domain it comes from, its code, an inner code and a description.
  */
@@ -22,6 +24,24 @@ public class ErrorInfo {
         this.code = code;
         this.internalCode = internalCode;
         this.description = description;
+    }
+
+    /** 1 for an error of the player itself (own or system player), 2 for any other domain, 0 for none. */
+    public int getType() {
+        if ("kTTVideoErrorDomainVideoOwnPlayer".equals(domain) || "kTTVideoErrorDomainVideoOSPlayer".equals(domain)) {
+            return 1;
+        }
+        return domain == null || domain.isEmpty() ? 0 : 2;
+    }
+
+    /** The error as the event logger files it; callers add their own keys to the map. */
+    public HashMap toMap() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("domain", domain);
+        map.put("code", code);
+        map.put("internal_code", internalCode);
+        map.put("description", description);
+        return map;
     }
 
     @Override

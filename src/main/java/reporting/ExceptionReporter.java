@@ -32,6 +32,10 @@ public final class ExceptionReporter {
         Log.w(tag, msg);
     }
 
+    public static void error(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
     public static void report(Throwable t) {
         Log.w("ExceptionReporter", t);
     }

@@ -1,5 +1,7 @@
 package app.media;
 
+import android.content.Context;
+
 public class ClassLoaderProvider {
 
     /**
@@ -16,5 +18,11 @@ public class ClassLoaderProvider {
      */
     public static Class<?> loadClass(int pluginId, String name) throws ClassNotFoundException {
         return Class.forName(name, true, (ClassLoader) getClassLoader());
+    }
+
+    /** The Java heap the app uses now, in megabytes. */
+    public static long getMemoryInfo(Context context) {
+        Runtime runtime = Runtime.getRuntime();
+        return (runtime.totalMemory() - runtime.freeMemory()) / (1024 * 1024);
     }
 }

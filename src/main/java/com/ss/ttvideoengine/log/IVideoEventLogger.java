@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import error.ErrorInfo;
-import event.EventRecord;
+import snapshot.EventSnapshot;
 import app.media.Bounds;
 
 /**
@@ -240,7 +240,7 @@ public interface IVideoEventLogger {
 
     void A0(int value);
 
-    EventRecord A1(int value);
+    EventSnapshot A1(int value);
 
     void B(int value);
 

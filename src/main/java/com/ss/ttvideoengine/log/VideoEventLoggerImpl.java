@@ -16,13 +16,13 @@ import app.media.Bounds;
 import session.SessionInfo;
 import snapshot.EventSnapshot;
 import snapshot.EventSnapshots;
-import util.ClassLoaderHelper;
-import util.ErrorInfo;
-import util.ExceptionReporter;
-import util.ServerClock;
+import app.media.ClassLoaderProvider;
+import error.ErrorInfo;
+import reporting.ExceptionReporter;
+import com.bytedance.sdk.pai.utils.ServerClock;
 import util.TagFormatter;
 import util.TaskExecutor;
-import videoinfo.UrlInfo;
+import url.UrlInfo;
 import app.videoload.VideoLoadWrapper;
 
 import java.io.UnsupportedEncodingException;
@@ -1281,9 +1281,9 @@ public class VideoEventLoggerImpl implements IVideoEventLogger {
         try {
             url = URLDecoder.decode(url, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            ExceptionReporter.logError(TAG, "exception:" + e.toString());
+            ExceptionReporter.error(TAG, "exception:" + e.toString());
         } catch (IllegalArgumentException e) {
-            ExceptionReporter.logError(TAG, "exception:" + e.toString());
+            ExceptionReporter.error(TAG, "exception:" + e.toString());
         }
 
         String logId = null;
@@ -1303,7 +1303,7 @@ public class VideoEventLoggerImpl implements IVideoEventLogger {
 
     public final void flushEvent() {
 
-        ExceptionReporter.logInfo(TAG, "sendEvent pt_new:" + this.renderStartTime + ", mEvent:" + this.currentEvent + ", isSendEvent:" + isSendEvent);
+        ExceptionReporter.info(TAG, "sendEvent pt_new:" + this.renderStartTime + ", mEvent:" + this.currentEvent + ", isSendEvent:" + isSendEvent);
 
         if (this.currentEvent == null) {
             return;
@@ -1725,8 +1725,8 @@ public class VideoEventLoggerImpl implements IVideoEventLogger {
 
         // Offset of server time from local time, for example a server time of 10500 against a
         // local 10000 gives 500. It is set only once ServerClock reports it is synced.
-        if(ServerClock.isSynced()) {
-            this.currentEvent.serverTimeOffset = ServerClock.currentTimeMillis() - System.currentTimeMillis();
+        if(ServerClock.INSTANCE.isSynced()) {
+            this.currentEvent.serverTimeOffset = ServerClock.INSTANCE.getServerTimeMillis() - System.currentTimeMillis();
         }
 
         TaskExecutor.execute(new EventSendTask(this.context, this.currentEvent, this));
@@ -2309,9 +2309,9 @@ public class VideoEventLoggerImpl implements IVideoEventLogger {
         }
 
         this.audioFilterMap = new HashMap();
-        this.audioFilterMap.put("AFMode", afMap.getMode());
-        this.audioFilterMap.put("pitch", afMap.getPitch());
-        this.audioFilterMap.put("speed", afMap.getSpeed());
+        this.audioFilterMap.put("AFMode", afMap.getY());
+        this.audioFilterMap.put("pitch", afMap.getScaleX());
+        this.audioFilterMap.put("speed", afMap.getScaleY());
     }
 
     /**
@@ -2800,7 +2800,7 @@ public class VideoEventLoggerImpl implements IVideoEventLogger {
                 return;
             }
 
-            int memInfo = (int) ClassLoaderHelper.getMemoryInfo(this.appContext);
+            int memInfo = (int) ClassLoaderProvider.getMemoryInfo(this.appContext);
             arr.memoryInfo = memInfo;
 
             // A URL already present is kept, and otherwise it is looked up by playUrlTag.

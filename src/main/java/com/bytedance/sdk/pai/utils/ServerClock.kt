@@ -29,6 +29,9 @@ object ServerClock {
         }
     }
 
+    /** Whether a server time has been received, so that getServerTimeMillis is the server's. */
+    fun isSynced(): Boolean = serverTimeMillis != null
+
     /**
      * 获取“服务器时间”。
      * 若已完成校准，返回：serverTime基准 + (当前elapsed - 校准时elapsed)。
