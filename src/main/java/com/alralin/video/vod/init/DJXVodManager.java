@@ -20,7 +20,7 @@ import com.ss.ttvideoengine.model.b;
 import com.ss.ttvideoengine.q_2;
 import com.ss.ttvideoengine.w_2;
 
-import error.ExceptionReporter;
+import reporting.ExceptionReporter;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import com.bytedance.sdk.pangrowth.video.proguard.util.AppContextProvider;
+import com.bytedance.sdk.pangrowth.video.proguard.common.AppContextProvider;
 import com.bytedance.sdk.pangrowth.video.proguard.util.FileHashUtil;
 import com.bytedance.sdk.pangrowth.video.proguard.util.PlaybackTicker;
-import com.bytedance.sdk.pangrowth.video.proguard.util.PlayerLogger;
+import com.bytedance.sdk.pangrowth.video.proguard.common.PlayerLogger;
 import com.alralin.video.vod.init.DJXVodManager;
 import com.ss.ttvideoengine.TTVideoEngine;
 import com.ss.ttvideoengine.y_2;
