@@ -219,12 +219,12 @@ class TargetAdVideoView @JvmOverloads constructor(
                 val url = it.url
                 if (!url.isNullOrEmpty()) {
                     AdEventTracker.sendAuctionReport(url, "", AdEvent().apply {
-                        setEcpm("")
+                        ecpm = ""
                         // Event time is in whole seconds.
-                        setEventTime(System.currentTimeMillis() / 1000)
-                        setAdTime(0)
-                        setEventName(eventName)
-                        setAdType("")
+                        eventTime = System.currentTimeMillis() / 1000
+                        adTime = 0
+                        this.eventName = eventName
+                        adType = ""
                     })
                 }
             }
