@@ -28,7 +28,7 @@ object AdGate {
             if (TextUtils.isEmpty(adPositionId)) {
                 InterstitialAdHelper.show(activity, onClosed = { action.invoke() })
             } else {
-                InterstitialAdHelper.showForPlacement(activity, onClosed = { action.invoke() })
+                InterstitialAdHelper.show(activity, adPositionId, onClosed = { action.invoke() })
             }
         } else {
             action.invoke()

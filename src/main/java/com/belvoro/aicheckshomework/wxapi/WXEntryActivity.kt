@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper
 
-import com.welsalia.huifuwepay.d_2
+import com.welsalia.huifuwepay.WePayResultHandler
 import com.welsalia.wechatloginpay.WechatUtil
 
 /**
@@ -16,8 +16,8 @@ class WXEntryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         TAPushTrackHelper.onCreateIntent(this)
         super.onCreate(savedInstanceState)
-        d_2.a_6.i(this)
-        WechatUtil.a.g(this)
+        WePayResultHandler.handleIntent(this)
+        WechatUtil.handleIntent(this)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.topon.a_2
-import com.welsalia.common.topon.c
+import com.welsalia.common.topon.InterstitialAdHelper
+import com.welsalia.common.topon.RewardAdHelper
 import lifecycle.SimpleActivityLifecycleCallbacks
 
 object AdUtils {
@@ -78,7 +78,7 @@ object AdUtils {
         successAction: (() -> Unit)? = null
     ) {
         // successAction is optional; when null the callback does nothing.
-        a_2.i(
+        InterstitialAdHelper.show(
             activity
         ) {
             successAction?.invoke()
@@ -86,7 +86,7 @@ object AdUtils {
     }
 
     fun showNativeAd(activity: FragmentActivity, atNativeAdView: FrameLayout) {
-        AhzyNativeAdHelper(activity).i(
+        AhzyNativeAdHelper(activity).show(
             atNativeAdView,
         )
     }
@@ -101,7 +101,7 @@ object AdUtils {
     ) {
         // successAction runs only when the callback reports success; the first callback argument
         // is ignored.
-        c.d(
+        RewardAdHelper.show(
             activity
         ) { s, isSuccess ->
             if (isSuccess) {

@@ -2,8 +2,7 @@ package com.jalbero.jsq.util
 
 import adsettings.AdSettings
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.topon.InterstitialAdLoader
-import com.welsalia.common.topon.RewardAdLoader
+import com.welsalia.common.topon.RewardAdHelper
 
 object AdHelper {
     fun showInterstitialAd(
@@ -11,7 +10,7 @@ object AdHelper {
         switcher: String,
         successAction: (() -> Unit)? = null
     ) {
-        InterstitialAdLoader.show(
+        RewardAdHelper.show(
             activity,
             AdSettings.interstitialAdId,
             switcher
@@ -27,10 +26,10 @@ object AdHelper {
         switcher: String,
         successAction: (() -> Unit)? = null
     ) {
-        RewardAdLoader.show(
+        RewardAdHelper.show(
             activity,
             AdSettings.rewardAdId,
             switcher
-        ) { successAction?.invoke() }
+        ) { _, rewarded -> if (rewarded) successAction?.invoke() }
     }
 }

@@ -14,7 +14,7 @@ object AdUtils2 {
     }
 
     fun showAd(activity: FragmentActivity, swither: String, successAction: (() -> Unit)? = null) {
-        com.welsalia.common.topon.a_2.c(com.welsalia.common.topon.a_2.a_6, activity, TTURL_ID, swither, null, null, false, null, AdCompleteListener(successAction)::onResult, 120, null)
+        com.welsalia.common.topon.TopOnAdHelper.showAd(activity, TTURL_ID, swither, AdCompleteListener(successAction)::onResult)
     }
 
     private const val TTURL_ID = "YOUR_TOPON_PLACEMENT_ID"

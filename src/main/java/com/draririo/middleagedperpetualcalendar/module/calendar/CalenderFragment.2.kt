@@ -259,11 +259,11 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         // Each ad slot has its own remote switch, so either can be shown without the other.
         if (AppConfigUtil.isEnabled("calender_native_ad")) {
             //日历原生广告
-            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").loadAd(mViewBinding.calenderNativeAdView)
+            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").show(mViewBinding.calenderNativeAdView)
         }
         if (AppConfigUtil.isEnabled("calender_weather_native_ad")) {
             //天气原生广告
-            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").loadAd(mViewBinding.calenderNativeAdView2)
+            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").show(mViewBinding.calenderNativeAdView2)
         }
     }
 

@@ -90,7 +90,7 @@ object AdManager {
         // A null key shows no ad, and mAdCallbackClosed never runs, so the caller's follow-up step
         // is skipped too.
         adSwitch ?: return
-        InterstitialAdHelper.show(this, topOnAppId = primaryAdId, topOnAppKey = primaryAdId, adId =adSwitch, adCallbackClosed =  { mAdCallbackClosed?.invoke() })
+        InterstitialAdHelper.show(this, placementId = primaryAdId, switchKey = adSwitch, onClosed = { mAdCallbackClosed?.invoke() })
     }
 
 

@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.help
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.topon.a_2
+import com.welsalia.common.topon.InterstitialAdHelper
 
 /**
  * adActivity must be assigned before showBanner or showInterstitial runs, or the lateinit read
@@ -67,15 +67,15 @@ object HelpAds {
         // A new helper is made on every call and is tied to adActivity, not to the context of
         // view.
         val adHelper = AhzyNativeAdHelper(adActivity)
-        adHelper.i(view)
+        adHelper.show(view)
     }
 
     /**
      * Every interstitial goes through adUnitIdB, and adId picks the placement key. successAction
-     * runs only inside the callback given to a_2.c; when it is null, nothing runs.
+     * runs only inside the callback given to InterstitialAdHelper.show; when it is null, nothing runs.
      */
     fun showInterstitial(adId: String, successAction: (() -> Unit)? = null) {
-        a_2.c(
+        InterstitialAdHelper.show(
             adActivity,
             adUnitIdB,
             adId
