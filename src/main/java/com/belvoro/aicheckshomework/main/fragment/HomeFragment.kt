@@ -83,7 +83,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     private fun requireLoginThen(callback: () -> Unit) {
         if (!AhzyLib.isLoggedIn(requireContext()) && AppConfigUtil.isLoginEnabled()) {
-            WeChatLoginActivity.launch(this)
+            WeChatLoginActivity.start(this)
         } else {
             callback()
         }
