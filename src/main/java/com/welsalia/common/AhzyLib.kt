@@ -10,6 +10,8 @@ import com.welsalia.common.common.AuthTokenManager
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.LoginChannel
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.plugin.IAdPlugin
 import com.welsalia.common.plugin.IPayPlugin
@@ -35,6 +37,9 @@ object AhzyLib {
 
     /** Remaining free uses the backend grants the user. */
     data class UserGoodTokenInfo(val remindCount: Int = 0)
+
+    /** A backend order: its number and the payment string that the pay channel's SDK pays. */
+    data class PayOrder(val orderNo: String, val orderInfo: String)
 
     private val gson = Gson()
     private val client = OkHttpClient()
@@ -129,6 +134,20 @@ object AhzyLib {
         val data = call(Request.Builder().url(url.build()))
         return gson.fromJson(data.get("list"), object : TypeToken<List<GoodInfo>>() {}.type)
     }
+
+    /** Orders the good [goodId], at its reduced price when [reduced]. */
+    suspend fun createOrder(goodId: String?, channel: PayChannel, reduced: Boolean): PayOrder =
+        gson.fromJson(call(authorized(host() + "/ahzy/order/create").post(FormBody.Builder()
+            .add("goodId", goodId ?: "").add("payChannel", channel.name).add("reduced", reduced.toString()).build())),
+            PayOrder::class.java)
+
+    suspend fun getOrderStatus(orderNo: String): OrderStatusWithOutTokenResp {
+        val url = (host() + "/ahzy/order/status").toHttpUrl().newBuilder().addQueryParameter("orderNo", orderNo).build()
+        return gson.fromJson(call(Request.Builder().url(url)), OrderStatusWithOutTokenResp::class.java)
+    }
+
+    /** The plugin that pays through [channel], if the app set one. */
+    internal fun payPlugin(channel: PayChannel): IPayPlugin? = if (channel == PayChannel.ALIPAY) aliPayPlugin else wePayPlugin
 
     suspend fun sendFeedback(content: String, contact: String) {
         call(authorized(host() + "/ahzy/feedback")

@@ -20,12 +20,14 @@ final class BackendService {
 
     /** The goods the service sells: id, name, original price, reduced price, member type, group. */
     private static final List<String[]> GOODS = List.of(
-            new String[]{"1", "月度会员", "30", "18", "0", "vip"},
-            new String[]{"2", "年度会员", "198", "98", "0", "vip"},
-            new String[]{"3", "永久会员", "298", "168", "1", "vip"},
-            new String[]{"4", "10次使用", "9.9", "6.6", "2", "count"});
+            new String[]{"1", "月度会员", "30", "18", "0", "BUY_VIP"},
+            new String[]{"2", "年度会员", "198", "98", "0", "BUY_VIP"},
+            new String[]{"3", "永久会员", "298", "168", "1", "BUY_VIP"},
+            new String[]{"4", "10次使用", "9.9", "6.6", "2", "BUY_COUNT"});
 
     private final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
+    /** Orders by number. No payment ever reaches this service, so every order stays unpaid. */
+    private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
 
     private BackendService() {
     }
@@ -37,6 +39,8 @@ final class BackendService {
                 .route("/ahzy/user/good-token", r -> ok(count(0)))
                 .route("/ahzy/user/free-trial", r -> s.withUser(r, s.userData(r)))
                 .route("/ahzy/goods", s::goods)
+                .route("/ahzy/order/create", s::createOrder)
+                .route("/ahzy/order/status", s::orderStatus)
                 .route("/ahzy/feedback", BackendService::feedback)
                 .route("/ahzy/config", BackendService::config);
     }
@@ -89,6 +93,26 @@ final class BackendService {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return ok(data);
+    }
+
+    private StandInServer.Response createOrder(StandInServer.Request r) {
+        Map<String, String> form = r.form();
+        String[] good = GOODS.stream().filter(g -> g[0].equals(form.get("goodId"))).findFirst().orElse(null);
+        if (good == null) return fail("no such good");
+        String price = Boolean.parseBoolean(form.get("reduced")) ? good[3] : good[2];
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", UUID.randomUUID().toString().replace("-", ""));
+        order.addProperty("status", "UNPAID");
+        orders.put(order.get("orderNo").getAsString(), order);
+        JsonObject data = order.deepCopy();
+        data.addProperty("orderInfo", "orderNo=" + order.get("orderNo").getAsString() + "&amount=" + price
+                + "&channel=" + form.getOrDefault("payChannel", ""));
+        return ok(data);
+    }
+
+    private StandInServer.Response orderStatus(StandInServer.Request r) {
+        JsonObject order = orders.get(String.valueOf(r.query.get("orderNo")));
+        return order == null ? fail("no such order") : ok(order);
     }
 
     private static StandInServer.Response feedback(StandInServer.Request r) {

@@ -52,7 +52,7 @@ class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>(
         // animations.
         mViewBinding.vipGoodScroll.itemAnimator = null
 
-        viewModel.getSelectedGoodInfo().observe(viewLifecycleOwner) {
+        viewModel.selectGood.observe(viewLifecycleOwner) {
             // 13 为商品 item 的 data binding 变量 id
             mViewBinding.setVariable(13, it.goodInfo)
             // Rebinds every item so each restyles its selected or unselected state.
@@ -73,7 +73,7 @@ class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>(
         return resources.getColor(R.color.color_primary)
     }
 
-    override fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
+    override fun addGoodItemDecoration(vipGoodRecyclerView: RecyclerView) {
         // The column count must match the decoration's span count of 3.
         vipGoodRecyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         vipGoodRecyclerView.addItemDecoration(
@@ -109,7 +109,7 @@ class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>(
     override fun onPayResult(success: Boolean) {
         super.onPayResult(success)
         // Runs for success and failure alike, so the channel always goes back to HUIFU_WEPAY.
-        viewModel.getPayChannel().value = PayChannel.HUIFU_WEPAY
+        viewModel.oPayChannel.value = PayChannel.HUIFU_WEPAY
     }
 
     override val viewModel: OpenVipViewModel

@@ -283,8 +283,8 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.payChannelEnableList
-                    viewModelPayChannelEnableList = viewModel.getPayChannelEnableList();
+                    // read viewModel.oPayChannelEnableList
+                    viewModelPayChannelEnableList = viewModel.getOPayChannelEnableList();
                 }
                 // This moves the observer for local field 0 onto the current list. A null list
                 // leaves nothing observed.
@@ -292,9 +292,9 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
 
 
                 if (viewModelPayChannelEnableList != null) {
-                    // read viewModel.payChannelEnableList.contains(PayChannel.ALIPAY)
+                    // read viewModel.oPayChannelEnableList.contains(PayChannel.ALIPAY)
                     vipNumberViewModelGetPayChannelEnableListContainsAlipay = viewModelPayChannelEnableList.contains(com.welsalia.common.data.bean.PayChannel.ALIPAY);
-                    // read viewModel.payChannelEnableList.contains(PayChannel.WEPAY)
+                    // read viewModel.oPayChannelEnableList.contains(PayChannel.WEPAY)
                     mVipNumberViewModelGetPayChannelEnableListContainsWepay = viewModelPayChannelEnableList.contains(com.welsalia.common.data.bean.PayChannel.WEPAY);
                 }
             }

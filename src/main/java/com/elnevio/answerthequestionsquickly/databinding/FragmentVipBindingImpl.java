@@ -940,8 +940,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
             ViewBindingAdapters.setPaintFlags(this.mboundView7, 16);
             ViewBindingAdapters.setPaintFlags(this.mboundView8, 16);
         }
-        // The avatar view and mboundView33 both lead to onPayClick. mboundView1 leads to
-        // onBackClick.
+        // The avatar view and mboundView33 both lead to onClickPay. mboundView1 leads to
+        // onClickMemberBack.
         if ((dirtyFlags & 0xc00L) != 0) {
             ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBackListener, null);
             ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickPayListener, null);
@@ -1073,7 +1073,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.page.onPayClick(arg0);
+            this.page.onClickPay(arg0);
         }
     }
     public static class BackClickListener implements android.view.View.OnClickListener{
@@ -1088,7 +1088,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.page.onBackClick(arg0);
+            this.page.onClickMemberBack(arg0);
         }
     }
     // dirty flag

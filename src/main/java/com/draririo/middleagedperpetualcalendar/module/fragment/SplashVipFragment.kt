@@ -28,23 +28,15 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
 
     override val viewModel: VipNumberViewModel by viewModel()
 
-    override val vipRecyclerView: RecyclerView?
-        get() = mViewBinding.rvVip
+    override fun getGoodRecyclerView(): RecyclerView? = mViewBinding.rvVip
 
-    override val recheckVipView: TextView
-        get() = mViewBinding.tvRecheckVip
+    override fun getAgreementCheckView(): TextView = mViewBinding.tvRecheckVip
 
-    override val recheckVipColor: Int
-        get() = requireContext().getColor(R.color.black)
+    override fun getCheckTextView(): TextView = mViewBinding.protocol
 
-    override val protocolView: TextView
-        get() = mViewBinding.protocol
+    override fun getThemeColor(): Int = requireContext().getColor(R.color.black)
 
-    override val protocolColor: Int
-        get() = requireContext().getColor(R.color.black)
-
-    override val variableId: Int
-        get() = BR.viewModel
+    override fun getItemVariableId(): Int = BR.viewModel
 
     companion object {
         fun start(any: Any) {
@@ -67,7 +59,7 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
         bindViews()
     }
 
-    override fun setupGoodsList(vipGoodRecyclerView: RecyclerView) {
+    override fun addGoodItemDecoration(vipGoodRecyclerView: RecyclerView) {
         // Three-column grid with 2 dp spacing, converted to pixels for the current density.
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
@@ -77,8 +69,7 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_splash_vip
+    override fun getItemLayoutId(): Int = R.layout.item_splash_vip
 
     var onSuccess: () -> Unit = {}
     /**
@@ -99,7 +90,7 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
 
     fun showGoodInfo() {
         // Show the first good that has the reduced-price switch turned on
-        viewModel.goodInfoList?.find { it.goodInfo.reducedSwitch == true }
+        viewModel.goodList?.find { it.goodInfo.reducedSwitch == true }
             ?.let { binding.goodInfo = it }
 
         // A new listener is assigned on every call and replaces the old one.

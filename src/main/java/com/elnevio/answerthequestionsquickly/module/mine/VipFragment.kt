@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
 
-    override fun getGoodsRecyclerView(): RecyclerView {
+    override fun getGoodRecyclerView(): RecyclerView {
         return mViewBinding.recyclerviewGoods
     }
 
@@ -43,11 +43,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         return true
     }
 
-    override fun getCheckView(): TextView {
+    override fun getAgreementCheckView(): TextView {
         return mViewBinding.check
     }
 
-    override fun getUrlView(): TextView {
+    override fun getCheckTextView(): TextView {
         return mViewBinding.url
     }
 
@@ -58,7 +58,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         mViewBinding.vm = viewModel
         mViewBinding.page = this
         // WEPAY is preset before any goods load.
-        viewModel.getPayChannel().value = PayChannel.WEPAY
+        viewModel.oPayChannel.value = PayChannel.WEPAY
 
 
         SelectImageUtil.selectMultipleImages(requireActivity())
@@ -89,7 +89,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         // values.
         kotlin.runCatching {
             // Fill the three goods slots from the reversed list and mirror the current selection
-            viewModel.getGoodList()?.asReversed().also {
+            viewModel.goodList?.asReversed().also {
                 // With goods [A, B, C], firstGood is C and thirdGood is A.
                 viewModel.firstGood.value = it?.get(0)
                 viewModel.secondGood.value = it?.get(1)
@@ -104,7 +104,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
      * list.
      */
     fun selectGood(goodInfo: GoodInfoWrap) {
-        viewModel.getGoodList()?.forEach {
+        viewModel.goodList?.forEach {
             it.select.set(false)
         }
         goodInfo.select.set(true)

@@ -130,21 +130,21 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     fun isVipFeatureEnabled(): Boolean = true
 
-    override fun getProtocol(): TextView {
+    override fun getCheckTextView(): TextView {
         return mViewBinding.protocol
     }
 
-    override fun getProtocol2(): TextView {
+    override fun getAgreementCheckView(): TextView {
         return mViewBinding.protocol2
     }
 
-    override fun getItemLayout(): Int = R.layout.item_good
+    override fun getItemLayoutId(): Int = R.layout.item_good
 
     /**
      * The returned value is a data-binding variable id, not a column count; initGoodList passes it
      * to CommonAdapter as the variable each item row is bound to.
      */
-    override fun getSpanCount(): Int = BR.viewModel
+    override fun getItemVariableId(): Int = BR.viewModel
 
     override fun getGoodRecyclerView(): RecyclerView {
         return mViewBinding.goodRecyclerView
@@ -152,8 +152,8 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     override fun initGoodList() {
         val recyclerView = getGoodRecyclerView() ?: return
-        val variableId = getSpanCount()
-        val layoutId = getItemLayout()
+        val variableId = getItemVariableId()
+        val layoutId = getItemLayoutId()
         addGoodItemDecoration(recyclerView)
         val extraVariableIds = viewModel.extraVariableIds
         val itemCallback: ItemCallbackWithData<GoodInfoWrap> = ListHelper.createItemCallback()
