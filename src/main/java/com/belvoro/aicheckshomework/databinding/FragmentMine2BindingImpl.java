@@ -323,7 +323,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding {
                     pageOnClickContactListener = ((mPageOnClickContactAndroidViewViewOnClickListener == null) ? (mPageOnClickContactAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickContactAndroidViewViewOnClickListener).setValue(page);
                     // read (page::onClickAccountSetting)
                     pageOnClickAccountSettingListener = ((mPageOnClickAccountSettingAndroidViewViewOnClickListener == null) ? (mPageOnClickAccountSettingAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickAccountSettingAndroidViewViewOnClickListener).setValue(page);
-                    // read (page::onAboutClick)
+                    // read (page::openAbout)
                     pageOnAboutClickListener = ((mPageOnAboutClickAndroidViewViewOnClickListener == null) ? (mPageOnAboutClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnAboutClickAndroidViewViewOnClickListener).setValue(page);
                     // read (page::onClickVip)
                     pageOnClickVipListener = ((mPageOnClickVipAndroidViewViewOnClickListener == null) ? (mPageOnClickVipAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickVipAndroidViewViewOnClickListener).setValue(page);

@@ -230,7 +230,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                     pageOnClickContactAndroidViewViewOnClickListener = (((mPageOnClickContactAndroidViewViewOnClickListener == null) ? (mPageOnClickContactAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickContactAndroidViewViewOnClickListener).setValue(page));
                     // read page::onClickEnsureLogin
                     pageOnClickEnsureLoginAndroidViewViewOnClickListener = (((mPageOnClickEnsureLoginAndroidViewViewOnClickListener == null) ? (mPageOnClickEnsureLoginAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickEnsureLoginAndroidViewViewOnClickListener).setValue(page));
-                    // read page::onAboutClick
+                    // read page::openAbout
                     pageOnAboutClickAndroidViewViewOnClickListener = (((mPageOnAboutClickAndroidViewViewOnClickListener == null) ? (mPageOnAboutClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnAboutClickAndroidViewViewOnClickListener).setValue(page));
                 }
         }
@@ -342,7 +342,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
     }
     /**
-     * Sends a click to page.onAboutClick, then reports it to ThinkingData.
+     * Sends a click to page.openAbout, then reports it to ThinkingData.
      */
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
         private com.belvoro.aicheckshomework.mine.MineFragment value;
@@ -352,7 +352,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public void onClick(View arg0) {
-            value.onAboutClick(arg0);
+            value.openAbout(arg0);
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "");
         }
     }

@@ -115,7 +115,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         startFragment(OpenVipFragment::class.java)
     }
 
-    override fun onContactUsClicked(view: View) {
+    override fun onClickContact(view: View) {
         ContactOurFragment.start(requireContext())
     }
 
@@ -168,7 +168,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     // Items that need a logged-in user send the user to WeChat login first
-    fun onItemClick(view: View) {
+    fun onClickEnsureLogin(view: View) {
         if (!AhzyLib.isLoggedIn(requireContext())) {
             WeChatLoginActivity.start(this)
         } else {

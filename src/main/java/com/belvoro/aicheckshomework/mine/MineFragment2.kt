@@ -25,7 +25,7 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
         return mViewBinding.checkVersion.rightView as TextView
     }
 
-    override fun openVipPage() {
+    override fun openVip() {
         LogUtil.from(this).startFragment(OpenVipFragment::class.java)
     }
 

@@ -26,7 +26,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
         return false
     }
 
-    override fun getVersionView(): TextView {
+    override fun getVersionTextView(): TextView {
         return mViewBinding.includeVersion.version.findViewById<TextView>(R.id.version)
     }
 
@@ -34,7 +34,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
      * Posts the user's avatar URL, or "1001" when there is none, before launching, so one Avatar
      * event always goes out; returning true reports the click as handled.
      */
-    override fun onAvatarClicked(fromBar: Boolean): Boolean {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
         if (viewModel.userLiveData.value?.avatarUrl != null) {
             EventBus.getDefault().post(viewModel.userLiveData.value?.avatarUrl?.let { Avatar(it) })
         }else{
@@ -44,7 +44,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
         return true
     }
 
-    override fun openMemberPage() {
+    override fun openVip() {
         MemberFragment.start(this)
     }
 
@@ -60,7 +60,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
-        // topBar can be null here because isTopBarEnabled returns false, hence the safe call.
+        // topBar can be null here because showTopBar returns false, hence the safe call.
         topBar?.setTitle("")
 
         loadNativeAd()
