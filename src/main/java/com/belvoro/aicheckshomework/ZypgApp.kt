@@ -43,6 +43,7 @@ import com.ralveza.dictionary.module.DictionaryHomeActivity
 import com.jalbero.jsq.module.calc.CalcFragment
 import di.ModuleLoader
 import feature.FeatureModule
+import com.elnevio.alldimensionalcalculator.di.AdcModules
 import network.ApiHost
 import sdk.KeyConfig
 
@@ -83,7 +84,8 @@ class ZypgApp : AhzyApplication() {
                 DictModule.module(),
                 DataModules.viewModelModule(),
                 DataModules.repositoryModule(),
-                FeatureModule.module()
+                FeatureModule.module(),
+                AdcModules.module()
             )
         )
 

@@ -8,18 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevio.alldimensionalcalculator.databinding.BaseFragmentListBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.BaseItemRecyclerBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.DialogBaseLayoutBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.DialogCountBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.DialogDeductBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.DialogEtLayoutBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.DialogHintLayoutBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.DialogListLayoutBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.DialogPermissonCommentBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.DialogSelectMoneyBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.DialogSelectMonthBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.EmptyListLayoutBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarDamageBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarModelBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarPayResultBindingImpl;
@@ -27,14 +21,6 @@ import com.elnevio.alldimensionalcalculator.databinding.FragmentCarQuoteBindingI
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarQuoteResultBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentFortuneBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentHistoryBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.FragmentHomePage1BindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.FragmentListBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.FragmentMorDetailBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.FragmentMortgageDetYearBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.FragmentPersonalIncomeTaxBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.FragmentRateConversionBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.FragmentSelectCityListBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.FragmentTexInfBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentVehicleClaimsBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemCarBrandBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemCarChangeBindingImpl;
@@ -45,15 +31,8 @@ import com.elnevio.alldimensionalcalculator.databinding.ItemCarPayBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemCarSeBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemDialogBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemDialogMoneyBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.ItemFortuneDetileBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemFortuneTypeBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.ItemGoodBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemHistoryBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.ItemInfBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.ItemInsuBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.ItemListBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.ItemMineBindingImpl;
-import com.elnevio.alldimensionalcalculator.databinding.MineItemBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ViewBaseTitleBindingImpl;
 
 import java.util.ArrayList;
@@ -176,18 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every key here must also have a case in the getDataBinder switch. If a key has no case, the
     // switch matches nothing and the method returns null even though the lookup found the layout.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_fragment_list, LAYOUT_BASEFRAGMENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_item_recycler, LAYOUT_BASEITEMRECYCLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_base_layout, LAYOUT_DIALOGBASELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_count, LAYOUT_DIALOGCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deduct, LAYOUT_DIALOGDEDUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_et_layout, LAYOUT_DIALOGETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hint_layout, LAYOUT_DIALOGHINTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_list_layout, LAYOUT_DIALOGLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permisson_comment, LAYOUT_DIALOGPERMISSONCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_money, LAYOUT_DIALOGSELECTMONEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_month, LAYOUT_DIALOGSELECTMONTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_list_layout, LAYOUT_EMPTYLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_damage, LAYOUT_FRAGMENTCARDAMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_model, LAYOUT_FRAGMENTCARMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_pay_result, LAYOUT_FRAGMENTCARPAYRESULT);
@@ -195,14 +168,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_quote_result, LAYOUT_FRAGMENTCARQUOTERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fortune, LAYOUT_FRAGMENTFORTUNE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page1, LAYOUT_FRAGMENTHOMEPAGE1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list, LAYOUT_FRAGMENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mor_detail, LAYOUT_FRAGMENTMORDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mortgage_det_year, LAYOUT_FRAGMENTMORTGAGEDETYEAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_income_tax, LAYOUT_FRAGMENTPERSONALINCOMETAX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_conversion, LAYOUT_FRAGMENTRATECONVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_city_list, LAYOUT_FRAGMENTSELECTCITYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tex_inf, LAYOUT_FRAGMENTTEXINF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_claims, LAYOUT_FRAGMENTVEHICLECLAIMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_brand, LAYOUT_ITEMCARBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_change, LAYOUT_ITEMCARCHANGE);
@@ -213,15 +178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_se, LAYOUT_ITEMCARSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog, LAYOUT_ITEMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_money, LAYOUT_ITEMDIALOGMONEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fortune_detile, LAYOUT_ITEMFORTUNEDETILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fortune_type, LAYOUT_ITEMFORTUNETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inf, LAYOUT_ITEMINF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_insu, LAYOUT_ITEMINSU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list, LAYOUT_ITEMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine, LAYOUT_ITEMMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item, LAYOUT_MINEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_base_title, LAYOUT_VIEWBASETITLE);
   }
 
@@ -246,38 +204,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_BASEFRAGMENTLIST: {
-          // Each layout accepts exactly one tag string. A root view whose tag differs, even in its
-          // suffix, throws instead of being bound with another layout's binding class. These
-          // strings must match the keys in InnerLayoutIdLookup character for character.
-          if ("layout/base_fragment_list_0".equals(tag)) {
-            return new BaseFragmentListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base_fragment_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BASEITEMRECYCLER: {
-          if ("layout/base_item_recycler_0".equals(tag)) {
-            return new BaseItemRecyclerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base_item_recycler is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGBASELAYOUT: {
-          if ("layout/dialog_base_layout_0".equals(tag)) {
-            return new DialogBaseLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_base_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGCOUNT: {
           if ("layout/dialog_count_0".equals(tag)) {
             return new DialogCountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_count is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDEDUCT: {
-          if ("layout/dialog_deduct_0".equals(tag)) {
-            return new DialogDeductBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_deduct is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGETLAYOUT: {
           if ("layout/dialog_et_layout_0".equals(tag)) {
@@ -308,18 +239,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectMoneyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_money is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSELECTMONTH: {
-          if ("layout/dialog_select_month_0".equals(tag)) {
-            return new DialogSelectMonthBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_select_month is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EMPTYLISTLAYOUT: {
-          if ("layout/empty_list_layout_0".equals(tag)) {
-            return new EmptyListLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for empty_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCARDAMAGE: {
           if ("layout/fragment_car_damage_0".equals(tag)) {
@@ -362,54 +281,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHOMEPAGE1: {
-          if ("layout/fragment_home_page1_0".equals(tag)) {
-            return new FragmentHomePage1BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_page1 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLIST: {
-          if ("layout/fragment_list_0".equals(tag)) {
-            return new FragmentListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMORDETAIL: {
-          if ("layout/fragment_mor_detail_0".equals(tag)) {
-            return new FragmentMorDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mor_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMORTGAGEDETYEAR: {
-          if ("layout/fragment_mortgage_det_year_0".equals(tag)) {
-            return new FragmentMortgageDetYearBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mortgage_det_year is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPERSONALINCOMETAX: {
-          if ("layout/fragment_personal_income_tax_0".equals(tag)) {
-            return new FragmentPersonalIncomeTaxBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_personal_income_tax is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTRATECONVERSION: {
-          if ("layout/fragment_rate_conversion_0".equals(tag)) {
-            return new FragmentRateConversionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_rate_conversion is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSELECTCITYLIST: {
-          if ("layout/fragment_select_city_list_0".equals(tag)) {
-            return new FragmentSelectCityListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_select_city_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTEXINF: {
-          if ("layout/fragment_tex_inf_0".equals(tag)) {
-            return new FragmentTexInfBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tex_inf is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLECLAIMS: {
           if ("layout/fragment_vehicle_claims_0".equals(tag)) {
@@ -471,62 +342,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_dialog_money is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFORTUNEDETILE: {
-          if ("layout/item_fortune_detile_0".equals(tag)) {
-            return new ItemFortuneDetileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fortune_detile is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMFORTUNETYPE: {
           if ("layout/item_fortune_type_0".equals(tag)) {
             return new ItemFortuneTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fortune_type is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMGOOD: {
-          if ("layout/item_good_0".equals(tag)) {
-            return new ItemGoodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHISTORY: {
           if ("layout/item_history_0".equals(tag)) {
             return new ItemHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINF: {
-          if ("layout/item_inf_0".equals(tag)) {
-            return new ItemInfBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_inf is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMINSU: {
-          if ("layout/item_insu_0".equals(tag)) {
-            return new ItemInsuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_insu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLIST: {
-          if ("layout/item_list_0".equals(tag)) {
-            return new ItemListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMINE: {
-          if ("layout/item_mine_0".equals(tag)) {
-            return new ItemMineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_mine is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINEITEM: {
-          if ("layout/mine_item_0".equals(tag)) {
-            // MineItemBindingImpl is built only from a View array, even here, so the single root
-            // view is wrapped in a one-element array. It is also the only layout handled by the
-            // array overload of getDataBinder.
-            return new MineItemBindingImpl(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBASETITLE: {
           if ("layout/view_base_title_0".equals(tag)) {
@@ -562,12 +388,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only mine_item has an array case. Any other known layout falls out of the switch and
       // returns null, not an exception.
       switch(localizedLayoutId) {
-        case  LAYOUT_MINEITEM: {
-          if ("layout/mine_item_0".equals(tag)) {
-            return new MineItemBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -612,15 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.welsalia.common.DataBinderMapperImpl());
     result.add(new com.welsalia.statistics.DataBinderMapperImpl());
     result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.dalviren.opencalculator.DataBinderMapperImpl());
-    result.add(new com.draririo.middleagedperpetualcalendar.DataBinderMapperImpl());
-    result.add(new com.altetec.tizhong.DataBinderMapperImpl());
     result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.peltazo.moudel_aa.DataBinderMapperImpl());
-    result.add(new com.peltazo.moudel_conversion.DataBinderMapperImpl());
-    result.add(new com.ralveza.jisuanqi.DataBinderMapperImpl());
-    result.add(new com.jalbero.fangdai.DataBinderMapperImpl());
-    result.add(new com.jalbero.jsq.DataBinderMapperImpl());
     return result;
   }
 
@@ -639,18 +451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is the same string the matching case in getDataBinder compares against. Changing
       // one side alone makes the view fail its tag check while getLayoutId still resolves the tag.
-      sKeys.put("layout/base_fragment_list_0", R.layout.base_fragment_list);
-      sKeys.put("layout/base_item_recycler_0", R.layout.base_item_recycler);
-      sKeys.put("layout/dialog_base_layout_0", R.layout.dialog_base_layout);
       sKeys.put("layout/dialog_count_0", R.layout.dialog_count);
-      sKeys.put("layout/dialog_deduct_0", R.layout.dialog_deduct);
       sKeys.put("layout/dialog_et_layout_0", R.layout.dialog_et_layout);
       sKeys.put("layout/dialog_hint_layout_0", R.layout.dialog_hint_layout);
       sKeys.put("layout/dialog_list_layout_0", R.layout.dialog_list_layout);
       sKeys.put("layout/dialog_permisson_comment_0", R.layout.dialog_permisson_comment);
       sKeys.put("layout/dialog_select_money_0", R.layout.dialog_select_money);
-      sKeys.put("layout/dialog_select_month_0", R.layout.dialog_select_month);
-      sKeys.put("layout/empty_list_layout_0", R.layout.empty_list_layout);
       sKeys.put("layout/fragment_car_damage_0", R.layout.fragment_car_damage);
       sKeys.put("layout/fragment_car_model_0", R.layout.fragment_car_model);
       sKeys.put("layout/fragment_car_pay_result_0", R.layout.fragment_car_pay_result);
@@ -658,14 +464,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_car_quote_result_0", R.layout.fragment_car_quote_result);
       sKeys.put("layout/fragment_fortune_0", R.layout.fragment_fortune);
       sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
-      sKeys.put("layout/fragment_home_page1_0", R.layout.fragment_home_page1);
-      sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
-      sKeys.put("layout/fragment_mor_detail_0", R.layout.fragment_mor_detail);
-      sKeys.put("layout/fragment_mortgage_det_year_0", R.layout.fragment_mortgage_det_year);
-      sKeys.put("layout/fragment_personal_income_tax_0", R.layout.fragment_personal_income_tax);
-      sKeys.put("layout/fragment_rate_conversion_0", R.layout.fragment_rate_conversion);
-      sKeys.put("layout/fragment_select_city_list_0", R.layout.fragment_select_city_list);
-      sKeys.put("layout/fragment_tex_inf_0", R.layout.fragment_tex_inf);
       sKeys.put("layout/fragment_vehicle_claims_0", R.layout.fragment_vehicle_claims);
       sKeys.put("layout/item_car_brand_0", R.layout.item_car_brand);
       sKeys.put("layout/item_car_change_0", R.layout.item_car_change);
@@ -676,15 +474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_car_se_0", R.layout.item_car_se);
       sKeys.put("layout/item_dialog_0", R.layout.item_dialog);
       sKeys.put("layout/item_dialog_money_0", R.layout.item_dialog_money);
-      sKeys.put("layout/item_fortune_detile_0", R.layout.item_fortune_detile);
       sKeys.put("layout/item_fortune_type_0", R.layout.item_fortune_type);
-      sKeys.put("layout/item_good_0", R.layout.item_good);
       sKeys.put("layout/item_history_0", R.layout.item_history);
-      sKeys.put("layout/item_inf_0", R.layout.item_inf);
-      sKeys.put("layout/item_insu_0", R.layout.item_insu);
-      sKeys.put("layout/item_list_0", R.layout.item_list);
-      sKeys.put("layout/item_mine_0", R.layout.item_mine);
-      sKeys.put("layout/mine_item_0", R.layout.mine_item);
       sKeys.put("layout/view_base_title_0", R.layout.view_base_title);
     }
   }

@@ -9,5 +9,9 @@ final class Services {
     static void registerAll(StandInServer server) {
         BackendService.register(server);
         ChatBotService.register(server);
+        HistoryService.register(server);
+        HoroscopeService.register(server);
+        RateService.register(server);
+        CarService.register(server);
     }
 }

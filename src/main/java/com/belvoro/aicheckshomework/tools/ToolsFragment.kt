@@ -43,7 +43,7 @@ class ToolsFragment : AhzyFragment<FragmentToolsBinding, ToolsViewModel>() {
             0 -> CalcFragment.start(requireActivity())
             1 -> FortuneFragment.log(requireActivity())
             2 -> AreaFragment.start(requireActivity())
-            3 -> RateConversionFragment.log(requireActivity())
+            3 -> RateConversionFragment.start(requireActivity())
             4 -> ConversionCalcFragment.launcher.start(requireActivity())
             5 -> VolumeFragment.log(requireActivity())
             6 -> TimeFragment.logObject(requireActivity())

@@ -111,67 +111,67 @@ public final class FragmentWaterElectricityBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out, so only that id is reported even if
     // later views are also missing.
     missingId: {
-      id = R.ViewIds.baseTitle;
+      id = R.id.baseTitle;
       BaseTitleLayout baseTitle = ViewBindings.findChildViewById(rootView, id);
       if (baseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etD1;
+      id = R.id.etD1;
       EditText etD1 = ViewBindings.findChildViewById(rootView, id);
       if (etD1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etD2;
+      id = R.id.etD2;
       EditText etD2 = ViewBindings.findChildViewById(rootView, id);
       if (etD2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etR1;
+      id = R.id.etR1;
       EditText etR1 = ViewBindings.findChildViewById(rootView, id);
       if (etR1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etR2;
+      id = R.id.etR2;
       EditText etR2 = ViewBindings.findChildViewById(rootView, id);
       if (etR2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etS;
+      id = R.id.etS;
       EditText etS = ViewBindings.findChildViewById(rootView, id);
       if (etS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountD;
+      id = R.id.tvCountD;
       QMUIRoundButton tvCountD = ViewBindings.findChildViewById(rootView, id);
       if (tvCountD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountR;
+      id = R.id.tvCountR;
       QMUIRoundButton tvCountR = ViewBindings.findChildViewById(rootView, id);
       if (tvCountR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountS;
+      id = R.id.tvCountS;
       QMUIRoundButton tvCountS = ViewBindings.findChildViewById(rootView, id);
       if (tvCountS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTabS1;
+      id = R.id.tvTabS1;
       TextView tvTabS1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTabS1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTabS2;
+      id = R.id.tvTabS2;
       TextView tvTabS2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTabS2 == null) {
         break missingId;

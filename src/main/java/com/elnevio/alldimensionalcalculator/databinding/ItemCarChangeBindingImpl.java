@@ -137,15 +137,15 @@ public class ItemCarChangeBindingImpl extends ItemCarChangeBinding  {
         // parentName "A" with name "B" gives "A-B".
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getParentName()
-                    viewModelGetParentName = viewModel.getParentName();
+                    // read viewModel.getMainName()
+                    viewModelGetParentName = viewModel.getMainName();
                     // read viewModel.getName()
                     viewModelGetName = viewModel.getName();
                 }
 
-                // read (viewModel.getParentName()) + ("-")
+                // read (viewModel.getMainName()) + ("-")
                 viewModelGetParentNameDash = (viewModelGetParentName) + ("-");
-                // read ((viewModel.getParentName()) + ("-")) + (viewModel.getName())
+                // read ((viewModel.getMainName()) + ("-")) + (viewModel.getName())
                 viewModelGetParentNameDashViewModelGetName = (viewModelGetParentNameDash) + (viewModelGetName);
         }
         // 0x5 = 0x4|0x1, so the click listener is rebound only when it changes or on a full

@@ -85,6 +85,16 @@ object AdUtils {
         }
     }
 
+    /** A native ad in a banner strip laid over the bottom of [activity]'s content. */
+    fun showBannerAd(activity: FragmentActivity) {
+        val content = activity.findViewById<FrameLayout>(android.R.id.content) ?: return
+        val banner = FrameLayout(activity)
+        content.addView(banner, FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM
+        ))
+        showNativeAd(activity, banner)
+    }
+
     fun showNativeAd(activity: FragmentActivity, atNativeAdView: FrameLayout) {
         AhzyNativeAdHelper(activity).i(
             atNativeAdView,

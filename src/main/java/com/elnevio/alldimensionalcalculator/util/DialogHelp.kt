@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.MoneyBean
 import com.elnevio.alldimensionalcalculator.databinding.DialogSelectMoneyBinding
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import listener.ItemClickListener
 
 object DialogHelp {
@@ -18,7 +18,7 @@ object DialogHelp {
         list: List<MoneyBean>,
         call: (money: MoneyBean) -> Unit
     ) {
-        d_2.a<DialogSelectMoneyBinding> {
+        bindDialog<DialogSelectMoneyBinding> {
             N(80)
             V(1f)
             Q(12f)

@@ -15,7 +15,7 @@ import com.elnevio.alldimensionalcalculator.databinding.DialogEtLayoutBinding
 import com.elnevio.alldimensionalcalculator.databinding.DialogHintLayoutBinding
 import com.elnevio.alldimensionalcalculator.databinding.DialogListLayoutBinding
 import com.elnevio.alldimensionalcalculator.databinding.DialogPermissonCommentBinding
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import com.elnevio.alldimensionalcalculator.BR
 import listener.ItemClickListener
 import permission.PermissionChecker2
@@ -41,7 +41,7 @@ object DialogUtils {
         if (PermissionChecker2.isGranted(activity, permissionList)) {
             successCallBack.invoke()
         } else {
-            d_2.a<DialogPermissonCommentBinding> {
+            bindDialog<DialogPermissonCommentBinding> {
                 V(0.68f)
                 b0(R.layout.dialog_permisson_comment)
                 J(false)
@@ -93,7 +93,7 @@ object DialogUtils {
         onClickCancel: () -> Unit,
         onClickNotarize: () -> Unit,
     ) {
-        d_2.a<DialogHintLayoutBinding> {
+        bindDialog<DialogHintLayoutBinding> {
             b0(R.layout.dialog_hint_layout)
             V(1f)
             N(Gravity.CENTER)
@@ -120,7 +120,7 @@ object DialogUtils {
         inputType: Int? = 1,
         onClickNotarize: (String) -> Unit,
     ) {
-        d_2.a<DialogEtLayoutBinding> {
+        bindDialog<DialogEtLayoutBinding> {
             b0(R.layout.dialog_et_layout)
             V(1f)
             N(Gravity.BOTTOM)
@@ -162,7 +162,7 @@ object DialogUtils {
         list: List<FortuneBean>,
         onClickNotarize: (FortuneBean) -> Unit,
     ) {
-        d_2.a<DialogListLayoutBinding> {
+        bindDialog<DialogListLayoutBinding> {
             b0(R.layout.dialog_list_layout)
             V(1f)
             N(Gravity.BOTTOM)
@@ -229,7 +229,7 @@ object DialogUtils {
         list: List<DialogBean>,
         onClickNotarize: (Int) -> Unit,
     ) {
-        d_2.a<DialogListLayoutBinding> {
+        bindDialog<DialogListLayoutBinding> {
             b0(R.layout.dialog_list_layout)
             V(1f)
             N(Gravity.BOTTOM)
@@ -282,7 +282,7 @@ object DialogUtils {
         title: String,
         result: String,
     ) {
-        d_2.a<DialogCountBinding> {
+        bindDialog<DialogCountBinding> {
             b0(R.layout.dialog_count)
             M(0.7f)
             V(1f)

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CarBrand(
-    val brand: String,
+    val brand: String = "",
     val brand_id: String = "",
     val initial: String = "",
     var selectStatus: ObservableBoolean = ObservableBoolean(false)

@@ -10,12 +10,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CarModel(
-    val series: String,
-    val model: String,
-    val model_id: String,
-    val initial: String,
-    val brand_id: String,
-    val brand: String,
-    val series_id: String,
+    val series: String = "",
+    val model: String = "",
+    val model_id: String = "",
+    val initial: String = "",
+    val brand_id: String = "",
+    val brand: String = "",
+    val series_id: String = "",
     var selectStatus: ObservableBoolean = ObservableBoolean(false)
 ) : Parcelable

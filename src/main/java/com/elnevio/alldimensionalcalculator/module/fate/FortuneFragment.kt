@@ -42,7 +42,7 @@ class FortuneFragment :
         // Binds the layout to the view's lifecycle, so LiveData updates stop when the view is
         // destroyed while the fragment lives on.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        AdUtils.showAd(requireActivity())
+        AdUtils.showInterstitialAd(requireActivity())
         initTitle()
         initRecycle()
     }

@@ -99,11 +99,11 @@ class HomeFragment : MYBaseFragment<FragmentHomePage1Binding, HomeFragmentViewMo
                 adPending = true
             }
             15 -> {
-                HistoryFragment.start(requireActivity())
+                HistoryFragment.launch(requireActivity())
                 adPending = true
             }
             16 -> {
-                FortuneFragment.start(requireActivity())
+                FortuneFragment.log(requireActivity())
                 adPending = true
             }
         }
@@ -138,7 +138,7 @@ class HomeFragment : MYBaseFragment<FragmentHomePage1Binding, HomeFragmentViewMo
             // The flag is cleared before showAd, so one tool visit yields one ad even if the ad
             // pauses and resumes this fragment.
             adPending = false
-            AdUtils.showAd(requireActivity())
+            AdUtils.showInterstitialAd(requireActivity())
         }
     }
 }

@@ -25,8 +25,7 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
          * Accepts any host object. HomeFragment passes its activity.
          */
         fun start(any: Any) {
-            val activity = LogUtil.from(any)
-            activity.log(WaterAndElectricityFragmnet::class.java)
+            LogUtil.from(any).startFragment(WaterAndElectricityFragmnet::class.java)
         }
     }
 
@@ -46,7 +45,7 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
 
-        AdUtils.showAd(requireActivity())
+        AdUtils.showInterstitialAd(requireActivity())
 
         initViews()
     }

@@ -378,7 +378,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
             width(0.9F)
             outSideDismiss = false
             click { dialogSelectYearLayoutBinding, dialog ->
-                val dataList = if (type == 0) CityData.cityList() else CityData.monthList()
+                val dataList = if (type == 0) CityData.cities() else CityData.monthList()
                 dialogSelectYearLayoutBinding.wheelView.setData(dataList)
                 dialogSelectYearLayoutBinding.dialogTitle.text = if (type == 0) "选择城市" else "选择月份"
                 dialogSelectYearLayoutBinding.dialogClose.setOnClickListener {

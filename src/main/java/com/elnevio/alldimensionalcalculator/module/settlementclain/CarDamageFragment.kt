@@ -124,7 +124,7 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
     }
 
     companion object {
-        fun start(any: Any) {
+        fun launch(any: Any) {
             LogUtil.from(any).startFragment(CarDamageFragment::class.java)
         }
     }

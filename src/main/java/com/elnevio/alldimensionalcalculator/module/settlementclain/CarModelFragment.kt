@@ -25,7 +25,7 @@ import com.elnevio.alldimensionalcalculator.BR
 class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(CarModelFragment::class.java)
         }
     }
@@ -41,7 +41,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
             BR.viewModel,
             object : ItemClickListener<CarBrand> {
                 override fun onItemClick(itemView: View, view: View, item: CarBrand, position: Int) {
-                    val brandList = viewModel.getBrands()
+                    val brandList = viewModel.brands
                     brandList.map {
                         it.selectStatus.set(false)
                     }
@@ -94,7 +94,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        mViewBinding.baseTitle.title = "选择车型"
+        mViewBinding.baseTitle.setTitle("选择车型")
         mViewBinding.brandRv.layoutManager = LinearLayoutManager(context)
         mViewBinding.brandRv.adapter = brandAdapter
 
@@ -108,8 +108,8 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
         // brand, since index 0 is read unchecked.
         showLoading("加载中...", cancelAble = false)
         viewModel.loadBrands {
-            brandAdapter.submitList(viewModel.getBrands())
-            viewModel.loadModels(viewModel.getBrands()[0].brand_id) {
+            brandAdapter.submitList(viewModel.brands)
+            viewModel.loadModels(viewModel.brands[0].brand_id) {
                 dismissLoading()
                 if (it != null) {
                     modelAdapter.submitList(it)
@@ -131,7 +131,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
      * model, series, so only the first missing one is reported.
      */
     private fun onConfirmClick(it: View) {
-        val brand = viewModel.getBrands().firstOrNull { it.selectStatus.get() }?.brand ?: ""
+        val brand = viewModel.brands.firstOrNull { it.selectStatus.get() }?.brand ?: ""
         val model = modelAdapter.currentList.firstOrNull { it.selectStatus.get() }?.model ?: ""
         val series = seriesAdapter.currentList.firstOrNull { it.selectStatus.get() }?.brand ?: ""
 

@@ -66,7 +66,7 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
         // Throws if the arguments carried no damage list. An empty list gives "0". Prices 1200 and
         // 800 give "2000", summed as Int.
         viewModel.damageList!!.forEach {
-            total += it.price
+            total += it.money
         }
         viewModel.resultText.value = total.toString()
     }

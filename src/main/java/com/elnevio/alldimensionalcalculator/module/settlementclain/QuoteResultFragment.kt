@@ -7,7 +7,7 @@ import com.elnevio.alldimensionalcalculator.databinding.FragmentCarQuoteResultBi
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import events.ResultClosedEvent
 import org.greenrobot.eventbus.EventBus
-import i20.b
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QuoteResultFragment : MYBaseFragment<FragmentCarQuoteResultBinding, QuoteResultVM>() {
@@ -27,7 +27,7 @@ class QuoteResultFragment : MYBaseFragment<FragmentCarQuoteResultBinding, QuoteR
      * The VM is built from this fragment's arguments, which start() fills with all three keys.
      */
     override val viewModel: QuoteResultVM by viewModel {
-        b.b(arguments)
+        parametersOf(arguments)
     }
 
 

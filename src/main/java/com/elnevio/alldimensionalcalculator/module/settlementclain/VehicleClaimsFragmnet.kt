@@ -50,7 +50,7 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
             recyclerView.adapter = otherAdapter
         }
         otherAdapter.submitList(viewModel.damageList)
-        AdUtils.showAd(requireActivity())
+        AdUtils.showInterstitialAd(requireActivity())
 
     }
 
@@ -80,7 +80,7 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
     }
 
     fun onCarModelClick(view: View) {
-        CarModelFragment.launch(this)
+        CarModelFragment.start(this)
     }
 
     fun onCarDamageClick(view: View) {
@@ -109,7 +109,7 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
         viewModel.damageList = (viewModel.damageList + event.damageList).distinctBy {
             // distinctBy keeps the first match, so an entry already listed wins over a repeat.
             // Existing A/bumper plus incoming A/bumper and B/light gives two rows.
-            it.parentName to it.name
+            it.mainName to it.name
         }.toMutableList()
         otherAdapter.submitList(viewModel.damageList)
     }
@@ -121,7 +121,7 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
     }
 
     companion object {
-        fun launch(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(VehicleClaimsFragmnet::class.java)
         }
     }

@@ -1,0 +1,150 @@
+package com.elnevio.alldimensionalcalculator
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.elnevio.alldimensionalcalculator.data.net.ShowApi
+import com.elnevio.alldimensionalcalculator.di.AdcModules
+import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
+import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
+import com.elnevio.alldimensionalcalculator.module.hydropower.WaterAndElectricityFragmnet
+import com.elnevio.alldimensionalcalculator.module.settlementclain.QuoteFragment
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class AdcPagesTest {
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty(ShowApi.HOST_PROPERTY, server.baseUrl())
+        startKoin { androidContext(app); modules(AdcModules.module()) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty(ShowApi.HOST_PROPERTY)
+        server.stop()
+    }
+
+    private fun openNext(): Fragment {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no page opened")
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.fragments.single()
+    }
+
+    private fun View.tap(text: String) {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        (found.firstOrNull { (it as TextView).text.toString() == text } ?: throw AssertionError("no \"$text\"")).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(1000, 2000); layout(0, 0, 1000, 2000)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun waterBillUsesTheChosenTierTable() {
+        WaterAndElectricityFragmnet.start(app)
+        val root = openNext().requireView()
+        root.findViewById<EditText>(R.id.etS)!!.setText("35")
+        root.findViewById<View>(R.id.tvCountS)!!.performClick()
+        // 22 × 1.4 + 8 × 2.1 + 5 × 2.8
+        assertEquals("61.60", dialogRoot().findViewById<TextView>(R.id.tvResult)!!.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        root.tap("阶梯2")
+        root.findViewById<View>(R.id.tvCountS)!!.performClick()
+        // 20 × 1.4 + 4 × 2.1 + 11 × 2.8
+        assertEquals("67.20", dialogRoot().findViewById<TextView>(R.id.tvResult)!!.text.toString())
+        root.findViewById<EditText>(R.id.etD1)!!.setText("100")
+        root.findViewById<EditText>(R.id.etD2)!!.setText("0.6")
+        root.findViewById<View>(R.id.tvCountD)!!.performClick()
+        assertEquals("60.00", dialogRoot().findViewById<TextView>(R.id.tvResult)!!.text.toString())
+    }
+
+    @Test
+    fun fortuneShowsTheChosenSignAndPeriod() {
+        FortuneFragment.log(app)
+        val page = openNext() as FortuneFragment
+        val root = page.requireView()
+        root.tap("选择星座")
+        dialogRoot().findViewById<RecyclerView>(R.id.recyclerView)!!.clickRow(4)
+        dialogRoot().tap("确定")
+        assertEquals("leo", page.viewModel.fortuneValue().value)
+        root.findViewById<RecyclerView>(R.id.recyclerView)!!.clickRow(4)
+        root.tap("查询运势")
+        val text = root.findViewById<TextView>(R.id.generalTxt)!!
+        waitFor("the year's fortune") { text.text.startsWith("leo 今年运势") }
+        val love = root.findViewById<TextView>(R.id.loveStar)!!.text.toString().toInt()
+        assertTrue(love in 60..100)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.isShow)!!.visibility)
+    }
+
+    @Test
+    fun historyListsTheEventsOfThePickedDay() {
+        HistoryFragment.launch(app)
+        val root = openNext().requireView()
+        root.findViewById<View>(R.id.tvMonth)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(6)
+        root.findViewById<View>(R.id.tvDate)!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        root.tap("查询")
+        val list = root.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the events") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("香港回归", row.findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    @Test
+    fun quoteFeeFollowsPriceAndType() {
+        QuoteFragment.start(app)
+        val page = openNext() as QuoteFragment
+        val root = page.requireView()
+        page.onEvent(events.CarModelEvent("奥迪/A4L/轿车"))
+        root.findViewById<EditText>(R.id.price)!!.setText("100000.5")
+        root.tap("二手车")
+        root.tap("计算")
+        val result = openNext().requireView()
+        ShadowLooper.idleMainLooper()
+        assertEquals("900", result.findViewById<TextView>(R.id.fee)!!.text.toString())
+    }
+}

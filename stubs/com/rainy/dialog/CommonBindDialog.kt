@@ -1,0 +1,75 @@
+// Stand-in for the com.rainy.dialog library (a data-binding dialog AAR that no registry serves):
+// a dialog built from a bound layout, with the members its callers use.
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+
+/** A dialog of one bound layout: sized, placed and bound by its setters, shown by [Z]. */
+open class CommonBindDialog<B : ViewDataBinding> {
+    private var widthScale = 0f
+    private var heightScale = 0f
+    private var gravity = android.view.Gravity.CENTER
+    private var layoutId = 0
+    private var animationStyle = 0
+    private var cancelable = true
+    private var cancelOnTouchOutside = true
+    private var dimAmount = -1f
+    private var binder: ((B, Dialog?) -> Unit)? = null
+
+    /** Width as a share of the screen width. */
+    fun V(scale: Float) { widthScale = scale }
+
+    /** Height as a share of the screen height. */
+    fun P(scale: Float) { heightScale = scale }
+
+    /** Corner radius in dp (the stand-in draws square corners). */
+    fun Q(radius: Float) {}
+
+    fun N(gravity: Int) { this.gravity = gravity }
+
+    /** How dark the screen behind the dialog gets (0..1). */
+    fun M(dim: Float) { dimAmount = dim }
+
+    fun b0(layoutId: Int) { this.layoutId = layoutId }
+
+    fun W(style: Int) { animationStyle = style }
+
+    fun J(cancelable: Boolean) { this.cancelable = cancelable }
+
+    fun I(cancelOnTouchOutside: Boolean) { this.cancelOnTouchOutside = cancelOnTouchOutside }
+
+    fun a0(binder: (B, Dialog?) -> Unit) { this.binder = binder }
+
+    /** Inflates the layout, binds it and shows the dialog over [activity]. */
+    fun Z(activity: FragmentActivity): Dialog {
+        val binding = DataBindingUtil.inflate<B>(LayoutInflater.from(activity), layoutId, null, false)
+        binding.lifecycleOwner = activity
+        val dialog = Dialog(activity)
+        dialog.setContentView(binding.root)
+        dialog.setCancelable(cancelable)
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
+        binder?.invoke(binding, dialog)
+        dialog.window?.let { window ->
+            val metrics = activity.resources.displayMetrics
+            window.setGravity(gravity)
+            if (animationStyle != 0) window.setWindowAnimations(animationStyle)
+            if (dimAmount >= 0f) window.setDimAmount(dimAmount)
+            window.setLayout(
+                if (widthScale > 0f) (metrics.widthPixels * widthScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT,
+                if (heightScale > 0f) (metrics.heightPixels * heightScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+        }
+        dialog.show()
+        binding.executePendingBindings()
+        return dialog
+    }
+}
+
+/** Builds a [CommonBindDialog] and applies [config] to it. */
+fun <B : ViewDataBinding> bindDialog(config: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> =
+    CommonBindDialog<B>().apply(config)
