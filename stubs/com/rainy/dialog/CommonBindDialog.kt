@@ -18,6 +18,7 @@ open class CommonBindDialog<B : ViewDataBinding> {
     private var animationStyle = 0
     private var cancelable = true
     private var cancelOnTouchOutside = true
+    private var dimAmount = -1f
     private var binder: ((B, Dialog?) -> Unit)? = null
 
     /** Width as a share of the screen width. */
@@ -30,6 +31,9 @@ open class CommonBindDialog<B : ViewDataBinding> {
     fun Q(radius: Float) {}
 
     fun N(gravity: Int) { this.gravity = gravity }
+
+    /** How dark the screen behind the dialog gets (0..1). */
+    fun M(dim: Float) { dimAmount = dim }
 
     fun b0(layoutId: Int) { this.layoutId = layoutId }
 
@@ -54,6 +58,7 @@ open class CommonBindDialog<B : ViewDataBinding> {
             val metrics = activity.resources.displayMetrics
             window.setGravity(gravity)
             if (animationStyle != 0) window.setWindowAnimations(animationStyle)
+            if (dimAmount >= 0f) window.setDimAmount(dimAmount)
             window.setLayout(
                 if (widthScale > 0f) (metrics.widthPixels * widthScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT,
                 if (heightScale > 0f) (metrics.heightPixels * heightScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.ralveza.jisuanqi.DataBinderMapperImpl());
+        addMapper(new com.elnevio.alldimensionalcalculator.DataBinderMapperImpl());
     }
 }
