@@ -133,7 +133,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
         if(mViewBinding.editText1.isFocused) {
             val digit = (view as Button).text as String
             insertValue(view, digit, mViewBinding.editText1)
-            val amount1 = DigitGrouper.group(
+            val amount1 = DigitGrouper.format(
                 mViewBinding.editText1.text.toString()
                     .replace(".", decimalSeparator),
                     decimalSeparator,
@@ -183,7 +183,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
 
             val beforeCursor = lastContent.subSequence(0, lastCursorPosition).toString()
             val formattedTextBeforeCursor = DigitGrouper
-                .group(
+                .format(
                     beforeCursor, decimalSeparator, groupingSeparator
                 )
 
@@ -193,7 +193,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
 
             val newTextFull = beforeCursor + stringValue + afterCursor
             val newFormattedContent = DigitGrouper
-                .group(
+                .format(
                     newTextFull,
                     decimalSeparator,
                     groupingSeparator,
@@ -212,14 +212,14 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
                     ) else false
                     val lastNumberWithoutLastDecimalSeparator =
                         if (isLastCharIsDigit) DigitGrouper
-                            .split(
+                            .splitNumbers(
                                 editText.text.toString().substring(0, lastCursorPosition),
                                 decimalSeparator
                             ).last() else ""
                     val isNextCharIsDigit =
                         lastCursorPosition < editText.text.toString().length - 1
                     val nextNumber =
-                        if (isNextCharIsDigit) DigitGrouper.split(
+                        if (isNextCharIsDigit) DigitGrouper.splitNumbers(
                             editText.text.toString()
                                 .substring(lastCursorPosition, editText.text.toString().length),
                             decimalSeparator
@@ -313,7 +313,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
         }
 
         //format textBox text
-        val updatedText = DigitGrouper.group(
+        val updatedText = DigitGrouper.format(
             finalTextWithLastCharacterRemoved, decimalSeparator, groupingSeparator
         )
 
@@ -341,7 +341,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
         val rate = mViewModel.rightCurrency.value?.exchangeRate?.get(fromCode) ?: 0.0
         // For example, an amount of 10 at rate 7.2 gives "72.0" before grouping.
         val toAmount = (srcAmount * rate).toString()
-        val formattedTextToAmount = DigitGrouper.group(
+        val formattedTextToAmount = DigitGrouper.format(
             toAmount, decimalSeparator, groupingSeparator
         )
         mViewBinding.editText2.setText(formattedTextToAmount)
@@ -353,7 +353,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
         // code.
         val rate = mViewModel.leftCurrency.value?.exchangeRate?.get(fromCode) ?: 0.0
         val toAmount = (srcAmount * rate).toString()
-        val formattedTextToAmount = DigitGrouper.group(
+        val formattedTextToAmount = DigitGrouper.format(
             toAmount, decimalSeparator, groupingSeparator
         )
         mViewBinding.editText1.setText(formattedTextToAmount)

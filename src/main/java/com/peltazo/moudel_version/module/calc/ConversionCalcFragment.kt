@@ -268,7 +268,7 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
                     val charOnLeftOfSelection =
                         if (positionToComputeInput > 0) {
                             if ("0123456789\\$decimalSeparator".contains(editText.text.toString().substring(0, positionToComputeInput).last()))
-                            DigitGrouper.extractNumbers(
+                            DigitGrouper.splitNumbers(
                                 editText.text.toString().substring(0,positionToComputeInput),
                                 decimalSeparator
                             ).last()
@@ -277,7 +277,7 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
 
                     val charOnRightOfSelection =
                         if (positionToComputeInput < editText.text.length - 1)
-                            DigitGrouper.extractNumbers(
+                            DigitGrouper.splitNumbers(
                                 editText.text.toString().substring(positionToComputeInput,editText.text.length),
                                 decimalSeparator
                             ).first()

@@ -295,7 +295,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                         ) {
                             lastNumberBeforeCursor =
                                 DigitGrouper
-                                    .split(
+                                    .splitNumbers(
                                         editText.text.toString().substring(0, cursorPosition),
                                         decimalSeparator
                                     )
@@ -308,7 +308,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                     if (cursorPosition < (editText.text.length - 1)) {
                         firstNumberAfterCursor =
                             DigitGrouper
-                                .split(
+                                .splitNumbers(
                                     editText.text.toString().substring(
                                         cursorPosition,
                                         editText.text.length

@@ -238,11 +238,11 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                 // Can't write a decimal separator if the number contains another one
                 if(textToAppend == decimalSeparator && inputTextA.text.toString().contains(decimalSeparator) && inputTextA.text.toString().isNotEmpty()) {
                     val beforeCursorValue = if(cursorPosition > 0 && "0123456789\\$decimalSeparator".contains(inputTextA.text.toString().substring(0, cursorPosition).last())) {
-                        DigitGrouper.split(inputTextA.text.toString().substring(0, cursorPosition), decimalSeparator).last()
+                        DigitGrouper.splitNumbers(inputTextA.text.toString().substring(0, cursorPosition), decimalSeparator).last()
                     } else ""
 
                     val afterCursorValue = if(cursorPosition < inputTextA.text.length - 1) {
-                        DigitGrouper.split(inputTextA.text.toString().substring(cursorPosition, inputTextA.text.length), decimalSeparator).first()
+                        DigitGrouper.splitNumbers(inputTextA.text.toString().substring(cursorPosition, inputTextA.text.length), decimalSeparator).first()
                     } else ""
 
                     // Leaving withContext here skips the setText below, so the text stays as it

@@ -80,7 +80,7 @@ class StrongFragment :
                 }
             }
             val groupedNumber =
-                DigitGrouper.group(textWithoutLastCharacter, decimalSeparator, groupingSeparator)
+                DigitGrouper.format(textWithoutLastCharacter, decimalSeparator, groupingSeparator)
             // Clamped at 0 so that subtracting the count above can never move the cursor left of
             // the deleted spot.
             var separatorsAdded = (groupedNumber.length - textWithoutLastCharacter.length) - selectionSeparatorRemovedCount
@@ -151,11 +151,11 @@ class StrongFragment :
             val beforeCursor =
                 expression.subSequence(0, cursorPosition).toString()
             val leftValueFormatted =
-                DigitGrouper.group(beforeCursor, decimalSeparator, groupingSeparator)
+                DigitGrouper.format(beforeCursor, decimalSeparator, groupingSeparator)
             val afterCursor = expression.subSequence(cursorPosition, expression.length).toString()
             val newValue = (beforeCursor + value) + afterCursor
             val newValueFormatted =
-                DigitGrouper.group(newValue, decimalSeparator, groupingSeparator)
+                DigitGrouper.format(newValue, decimalSeparator, groupingSeparator)
 
             withContext(Dispatchers.Main) {
                 // A second decimal separator is refused when the number touching the cursor on
@@ -170,7 +170,7 @@ class StrongFragment :
                         val charBefore = editText.text.toString().substring(0, cursorPosition)
                         if (numbers.contains(charBefore.last())) {
                             val beforeSeparators = editText.text.toString().substring(0, cursorPosition)
-                            beforeCursorNumber = DigitGrouper.split(
+                            beforeCursorNumber = DigitGrouper.splitNumbers(
                                 beforeSeparators,
                                 decimalSeparator
                             ).last()
@@ -179,7 +179,7 @@ class StrongFragment :
                     if (cursorPosition < editText.text.length - 1) {
                         val afterSeparators =
                             editText.text.toString().substring(cursorPosition, editText.text.length)
-                        afterCursorNumber = DigitGrouper.split(
+                        afterCursorNumber = DigitGrouper.splitNumbers(
                             afterSeparators,
                             decimalSeparator
                         ).first()

@@ -216,10 +216,10 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
             val oldText = editText.text.toString()
             val cursorPosition = editText.selectionStart
             val leftText = oldText.subSequence(0, cursorPosition).toString()
-            val leftValueFormatted = DigitGrouper.groupDigits(leftText, decimalSeparator, groupingSeparator)
+            val leftValueFormatted = DigitGrouper.format(leftText, decimalSeparator, groupingSeparator)
             val rightText = oldText.subSequence(cursorPosition, oldText.length).toString()
             val newValue = "${leftText}${value}${rightText}"
-            val newValueFormatted = DigitGrouper.groupDigits(newValue, decimalSeparator, groupingSeparator)
+            val newValueFormatted = DigitGrouper.format(newValue, decimalSeparator, groupingSeparator)
 
             withContext(Dispatchers.Main) {
                 // If the symbol already exists before the cursor, prevent adding another
@@ -321,7 +321,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 }else{0}
 
         }
-        val textAfterGrouping =  DigitGrouper.groupDigits(newText,decimalSeparator, groupingSeparator)
+        val textAfterGrouping =  DigitGrouper.format(newText,decimalSeparator, groupingSeparator)
         // This leaves only the separators caused by the removal itself, clamped at 0 below.
         val countOfCommaGroupingWhenRemovingDigit: Int = (textAfterGrouping.length - newText.length) - commaAddedByGrouper
         commaAddedByGrouper = if (countOfCommaGroupingWhenRemovingDigit < 0) {

@@ -205,7 +205,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
             }
 
             val newNumberStringFormatted =
-                DigitGrouper.groupDigits(
+                DigitGrouper.format(
                     newNumberString,
                     decimalSeparator,
                     groupingSeparator
@@ -351,7 +351,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
             val numberBeforeCursor = actualNumber.subSequence(0, cursorPosition).toString()
             val numberBeforeCursorFormatted =
-                DigitGrouper.groupDigits(
+                DigitGrouper.format(
                     numberBeforeCursor,
                     decimalSeparator,
                     groupingSeparator
@@ -360,7 +360,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 actualNumber.subSequence(cursorPosition, actualNumber.length).toString()
             val newNumber = numberBeforeCursor + value + numberAfterCursor
             val formattedNumber =
-                DigitGrouper.groupDigits(
+                DigitGrouper.format(
                     newNumber,
                     decimalSeparator,
                     groupingSeparator

@@ -233,13 +233,13 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                         // The text before the cursor is only split when its last character is a
                         // digit or separator. Otherwise it is treated as holding no separator.
                         textBeforeCursor = if (allowedCharsBeforeCursor.contains(editText.text.toString().substring(0, oldPos).last()))
-                            DigitGrouper.split(editText.text.toString().substring(0, oldPos), decimalSeparator)
+                            DigitGrouper.splitNumbers(editText.text.toString().substring(0, oldPos), decimalSeparator)
                                 .last().toString()
                         else ""
                     }
                     var textAfterCursor = ""
                     if (oldPos < editText.text.length - 1) {
-                        textAfterCursor = DigitGrouper.split(editText.text.toString().substring(oldPos, editText.text.length), decimalSeparator)
+                        textAfterCursor = DigitGrouper.splitNumbers(editText.text.toString().substring(oldPos, editText.text.length), decimalSeparator)
                             .first().toString()
                     }
 

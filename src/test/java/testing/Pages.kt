@@ -1,0 +1,33 @@
+package testing
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Opens the page that [launch] starts (a page launcher called with the application) in its host activity. */
+fun openPage(launch: (Application) -> Unit): Fragment {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    launch(app)
+    val intent = shadowOf(app).nextStartedActivity
+    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    ShadowLooper.idleMainLooper()
+    return activity.supportFragmentManager.fragments.single()
+}
+
+/** Clicks the views with the given texts, in order, under [root]. */
+fun View.tap(vararg texts: String) {
+    for (text in texts) {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        val view = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown }
+            ?: throw AssertionError("no view shows \"$text\"")
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+}
