@@ -28,6 +28,24 @@ fun View.tap(vararg texts: String) {
         val view = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown }
             ?: throw AssertionError("no view shows \"$text\"")
         view.performClick()
-        ShadowLooper.idleMainLooper()
+        settle()
     }
+}
+
+/** Runs the main looper until work handed to background dispatchers has come back (keypad input goes through one). */
+fun settle() {
+    repeat(20) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(5)
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/** Picks [label] in the list dialog shown last. */
+fun pickInDialog(label: String) {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+    val list = dialog.listView
+    val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
+    list.performItemClick(null, index, index.toLong())
+    settle()
 }

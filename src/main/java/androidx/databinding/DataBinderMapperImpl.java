@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
+        addMapper(new com.peltazo.moudel_aa.DataBinderMapperImpl());
+        addMapper(new com.peltazo.moudel_conversion.DataBinderMapperImpl());
     }
 }

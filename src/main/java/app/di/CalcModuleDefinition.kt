@@ -1,7 +1,5 @@
 package app.di
 
-import android.app.Application
-
 import com.peltazo.moudel_aa.module.calc.aa.AAVm
 import com.peltazo.moudel_aa.module.calc.area.AreaVm
 import com.peltazo.moudel_aa.module.calc.binary.BinaryVm
@@ -12,90 +10,28 @@ import com.peltazo.moudel_aa.module.calc.strong.StrongVm
 import com.peltazo.moudel_aa.module.calc.temperature.TemperatureVm
 import com.peltazo.moudel_aa.module.calc.time.TimeVm
 import com.peltazo.moudel_aa.module.calc.volume.VolumeVm
+import com.peltazo.moudel_version.module.calc.ConversionVm
 
-import h20.b
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 
-import org.koin.core.definition.Kind
-
-// Registers each calculator ViewModel as a factory definition marked as a ViewModel
-internal object CalcModuleDefinition : Function1<h20.a_2, Unit> {
+// Registers each calculator ViewModel as a view-model (factory) definition
+internal object CalcModuleDefinition : Function1<Module, Unit> {
     /**
-     * Every block has the same shape: build the definition, then pass that one object to both
-     * calls in also. A new calculator ViewModel needs the whole block copied, with its class in
-     * both places.
+     * Each lookup builds a fresh view model; the Application is resolved from the container, so
+     * it must be registered (androidContext) before the first lookup, or resolution throws.
      */
-    override fun invoke(module: h20.a_2) {
-        // Kind.Factory means each lookup builds a fresh AAVm instead of reusing one.
-        e20.a_2(module.g(), AAVm::class, null, {
-            // Application is resolved from the container at each creation, so it must be
-            // registered before the first lookup, or resolution throws.
-            AAVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-
-        e20.a_2(module.g(), AreaVm::class, null, {
-            AreaVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-
-        e20.a_2(module.g(), VolumeVm::class, null, {
-            VolumeVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-
-        e20.a_2(module.g(), TimeVm::class, null, {
-            TimeVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-
-        e20.a_2(module.g(), SpeedVm::class, null, {
-            SpeedVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-
-        e20.a_2(module.g(), StrongVm::class, null, {
-            StrongVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-        
-        e20.a_2(module.g(), LengthVm::class, null, {
-            LengthVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-
-        e20.a_2(module.g(), TemperatureVm::class, null, {
-            TemperatureVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-
-        e20.a_2(module.g(), BinaryVm::class, null, {
-            BinaryVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
-
-        e20.a_2(module.g(), SizeVm::class, null, {
-            SizeVm(get<Application>())
-        }, Kind.Factory, emptyList(), module.n(false)).also {
-            b.a(module.d(), it)
-            y10.a_2.b(it)
-        }
+    override fun invoke(module: Module) {
+        module.viewModel { AAVm(get()) }
+        module.viewModel { AreaVm(get()) }
+        module.viewModel { VolumeVm(get()) }
+        module.viewModel { TimeVm(get()) }
+        module.viewModel { SpeedVm(get()) }
+        module.viewModel { StrongVm(get()) }
+        module.viewModel { LengthVm(get()) }
+        module.viewModel { TemperatureVm(get()) }
+        module.viewModel { BinaryVm(get()) }
+        module.viewModel { SizeVm(get()) }
+        module.viewModel { ConversionVm(get()) }
     }
 }

@@ -1,13 +1,14 @@
 package app.di
 
-import m20.c
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object KoinModules {
     /**
      * Built once, on first access to KoinModules. The builder's receiver is handed to
      * CalcModuleDefinition.
      */
-    val module: h20.a_2 = c.b {
+    val module: Module = module {
         CalcModuleDefinition(this)
     }
 }

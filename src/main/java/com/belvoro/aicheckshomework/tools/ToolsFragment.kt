@@ -44,11 +44,11 @@ class ToolsFragment : AhzyFragment<FragmentToolsBinding, ToolsViewModel>() {
             1 -> FortuneFragment.log(requireActivity())
             2 -> AreaFragment.start(requireActivity())
             3 -> RateConversionFragment.log(requireActivity())
-            4 -> ConversionCalcFragment.launcher.start(requireActivity())
-            5 -> VolumeFragment.log(requireActivity())
-            6 -> TimeFragment.logObject(requireActivity())
-            7 -> StrongFragment.log(requireActivity())
-            8 -> SpeedFragment.log(requireActivity())
+            4 -> ConversionCalcFragment.start(requireActivity())
+            5 -> VolumeFragment.start(requireActivity())
+            6 -> TimeFragment.start(requireActivity())
+            7 -> StrongFragment.start(requireActivity())
+            8 -> SpeedFragment.start(requireActivity())
         }
     }
 

@@ -39,16 +39,17 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
         DecimalFormatSymbols.getInstance().decimalSeparator.toString()
     private val vm: ConversionVm by viewModel()
 
-    override fun getMViewModel(): ConversionVm = vm
-    override fun showsToolbar(): Boolean = false
+    override val viewModel: ConversionVm
+        get() = vm
+    override fun showTopBar(): Boolean = false
     override fun isFullScreen(): Boolean = true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(mActivity)
-        StatusBarUtil.setLightMode(mActivity)
+        StatusBarUtil.setTranslucent(hostActivity)
+        StatusBarUtil.setLightMode(hostActivity)
         mViewBinding.page = this
-        mViewBinding.viewModel = getMViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         // Input comes only from the on-screen buttons, so the system keyboard is kept hidden while
         // the field still shows a cursor.

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             // Hands the argument to LogUtil.from and opens AAFragment through the
             // navigator it returns.
             LogUtil.from(any).startFragment(AAFragment::class.java)
@@ -56,7 +56,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
         DecimalFormatSymbols.getInstance().decimalSeparator.toString()
     private val aaVm: AAVm by viewModel()
 
-    override fun hasToolbar(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun isFullScreen(): Boolean = true
 
@@ -64,8 +64,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setTranslucent(mActivity)
-        StatusBarUtil.setLightMode(mActivity)
+        StatusBarUtil.setTranslucent(hostActivity)
+        StatusBarUtil.setLightMode(hostActivity)
         // The layout reads page, viewModel and the lifecycle owner from the binding; the lifecycle
         // owner lets bound LiveData update the views.
         mViewBinding.page = this
@@ -266,7 +266,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
 
     @SuppressLint("NonConstantResourceId")
     fun appendDecimalPoint(view: View) {
-        insertValue(view, decimalSeparator, mViewBinding.inputText1)
+        insertValue(view, decimalSeparator, if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2)
     }
 
     private fun insertValue(view: View, value: String, editText: EditText) {

@@ -40,7 +40,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
     private val decimalSeparator =
         DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
-    override fun isDefaultBehaviorEnabled(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 

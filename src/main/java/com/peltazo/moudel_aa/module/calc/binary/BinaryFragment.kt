@@ -33,15 +33,12 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
     private var cursorAtEnd = false
     private val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
     private val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
-    override val usesToolbar: Boolean
-        get() {
-            return false
-        }
+    override fun showTopBar(): Boolean = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtil.setTranslucent(mContext)
-        StatusBarUtil.setLightMode(mContext)
+        StatusBarUtil.setTranslucent(hostActivity)
+        StatusBarUtil.setLightMode(hostActivity)
         mViewBinding.setPage(this@BinaryFragment)
 
         mViewBinding.viewModel = viewModel
@@ -197,8 +194,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
      * @param view 被点击的按键。
      */
     fun onPointClick(view: View) {
-        // The separator always goes into the first field, whichever field has focus.
-        insertValue(view, decimalSeparator, mViewBinding.inputText1)
+        insertValue(view, decimalSeparator, if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2)
     }
      /*** 处理退格操作的主要方法。*/
     fun onBackspace(view: View) {

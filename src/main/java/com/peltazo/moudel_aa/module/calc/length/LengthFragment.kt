@@ -31,7 +31,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     override val viewModel: LengthVm
         get() = lengthVm
 
-    override fun isOptionEnabled(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
 
     private var replaceNext: Boolean = false
@@ -164,7 +164,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     //显示单位选择框
     fun showUnitDialog(type: Int) {
         //类型，是单位一，还是单位二
-        DialogHelp.show(requireActivity(), viewModel.units) {
+        DialogHelp.showSelectDialog(requireActivity(), viewModel.units) {
             if (type == 0) {
                 viewModel.firstUnit.value = it
             } else {

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(SpeedFragment::class.java)
         }
     }
@@ -47,27 +47,27 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
     private val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
     private val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
-    override fun shouldShowToolbar() = false
+    override fun showTopBar() = false
 
     override val viewModel: SpeedVm by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(mActivity)
-        StatusBarUtil.setLightMode(mActivity)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        StatusBarUtil.setTranslucent(hostActivity)
+        StatusBarUtil.setLightMode(hostActivity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // The system keyboard is suppressed so that only the on-screen buttons edit the fields.
         // The fields can still take focus, and focus decides which one the buttons act on.
-        binding.inputText1.showSoftInputOnFocus = false
-        binding.inputText2.showSoftInputOnFocus = false
-        binding.onclickAdd =
+        mViewBinding.inputText1.showSoftInputOnFocus = false
+        mViewBinding.inputText2.showSoftInputOnFocus = false
+        mViewBinding.onclickAdd =
             View.OnClickListener {
                 when (it.id) {
                     R.id.clearButton -> {
-                        binding.inputText1.setText("")
-                        binding.inputText2.setText("")
+                        mViewBinding.inputText1.setText("")
+                        mViewBinding.inputText2.setText("")
                     }
                     R.id.backspaceButton -> onBackspaceClick(it)
                     R.id.zeroButton, R.id.oneButton, R.id.twoButton, R.id.threeButton,
@@ -78,7 +78,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                     R.id.pointButton -> onPointClick(it)
                 }
             }
-        binding.inputText1.addTextChangedListener(object : TextWatcher {
+        mViewBinding.inputText1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -89,17 +89,17 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                     // Only the focused field converts. The setText on the other field fires that
                     // field's watcher, but it is not focused, so the update does not bounce back
                     // into a loop.
-                    binding.inputText1.isFocused -> {
+                    mViewBinding.inputText1.isFocused -> {
                         // Commas are stripped before parsing because formatNumber may insert them
                         // as grouping separators.
                         val v = s.toString().replace(",", "").toDouble()
                         val toCurrenct = viewModel.fromUnit.value?.label.toString()
-                        val result = SpeedConverter.Converter.convert(
+                        val result = SpeedConverter.convert(
                             v,
                             toCurrenct,
                             viewModel.toUnit.value?.label.toString()
                         )
-                        binding.inputText2.setText(formatNumber(result))
+                        mViewBinding.inputText2.setText(formatNumber(result))
                     }
                     else -> {}
                 }
@@ -110,7 +110,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
             }
 
         })
-        binding.inputText2.addTextChangedListener(object : TextWatcher {
+        mViewBinding.inputText2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -118,15 +118,15 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 when {
                     s.isNullOrEmpty() -> return
-                    binding.inputText2.isFocused -> {
+                    mViewBinding.inputText2.isFocused -> {
                         val v = s.toString().replace(",", "").toDouble()
                         val toCurrenct = viewModel.toUnit.value?.label.toString()
-                        val result = SpeedConverter.Converter.convert(
+                        val result = SpeedConverter.convert(
                             v,
                             toCurrenct,
                             viewModel.fromUnit.value?.label.toString()
                         )
-                        binding.inputText1.setText(formatNumber(result))
+                        mViewBinding.inputText1.setText(formatNumber(result))
                     }
                     else -> {}
                 }
@@ -201,10 +201,10 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
     }
 
     private fun onBackspaceClick(view: View) {
-        if (binding.inputText1.isFocused)
-            deleteDigit(binding.inputText1)
+        if (mViewBinding.inputText1.isFocused)
+            deleteDigit(mViewBinding.inputText1)
         else
-            deleteDigit(binding.inputText2)
+            deleteDigit(mViewBinding.inputText2)
     }
 
     private fun formatNumber(value: Double): String {
@@ -216,21 +216,21 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
     }
 
     private fun onDigitClick(view: View) {
-        if (binding.inputText1.isFocused) {
+        if (mViewBinding.inputText1.isFocused) {
             // The cast assumes the button text is a plain String.
             val digit = (view as Button).text as String
-            insertValue(view, digit, binding.inputText1)
+            insertValue(view, digit, mViewBinding.inputText1)
         } else {
             val digit = (view as Button).text as String
-            insertValue(view, digit, binding.inputText2)
+            insertValue(view, digit, mViewBinding.inputText2)
         }
     }
 
     private fun onPointClick(view: View) {
-        if (binding.inputText1.isFocused)
-            insertValue(view, decimalSeparator, binding.inputText1)
+        if (mViewBinding.inputText1.isFocused)
+            insertValue(view, decimalSeparator, mViewBinding.inputText1)
         else
-            insertValue(view, decimalSeparator, binding.inputText2)
+            insertValue(view, decimalSeparator, mViewBinding.inputText2)
     }
 
     private fun insertValue(view: View, value: String, editText: EditText) {
@@ -335,27 +335,27 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
             // After a unit changes, the focused field is converted again. If neither field has
             // focus, inputText2 is treated as the source.
-            if (binding.inputText1.isFocused) {
-                if (!binding.inputText1.text.isNullOrEmpty()) {
-                    val v = binding.inputText1.text.toString().replace(",", "").toDouble()
+            if (mViewBinding.inputText1.isFocused) {
+                if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
+                    val v = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
                     val toCurrenct = viewModel.fromUnit.value?.label.toString()
-                    val result = SpeedConverter.Converter.convert(
+                    val result = SpeedConverter.convert(
                         v,
                         toCurrenct,
                         viewModel.toUnit.value?.label.toString()
                     )
-                    binding.inputText2.setText(formatNumber(result))
+                    mViewBinding.inputText2.setText(formatNumber(result))
                 }
 
             } else {
-                if (!binding.inputText2.text.isNullOrEmpty()) {
-                    val v = binding.inputText2.text.toString().replace(",", "").toDouble()
-                    val result = SpeedConverter.Converter.convert(
+                if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
+                    val v = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                    val result = SpeedConverter.convert(
                         v,
                         viewModel.toUnit.value?.label.toString(),
                         viewModel.fromUnit.value?.label.toString()
                     )
-                    binding.inputText1.setText(formatNumber(result))
+                    mViewBinding.inputText1.setText(formatNumber(result))
                 }
             }
 

@@ -28,7 +28,7 @@ class StrongFragment :
     MYBaseFragment<FragmentStrongBinding, StrongVm>() {
     override val viewModel: StrongVm by viewModel()
 
-    override fun usesSharedViewModel(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -121,7 +121,7 @@ class StrongFragment :
     }
 
     fun onPointClick(view: View) {
-        insertText(view, decimalSeparator, mViewBinding.inputText1)
+        insertText(view, decimalSeparator, if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2)
     }
 
     /**
@@ -210,7 +210,7 @@ class StrongFragment :
 
     fun showCurrencyDialog(type: Int) {
         DialogHelp
-            .show(requireActivity(), viewModel.mSelectBeanList) {
+            .showSelectDialog(requireActivity(), viewModel.mSelectBeanList) {
                 // Type 0 picks the left currency, any other value picks the right one. Afterwards
                 // the unfocused field is recomputed from the focused one.
                 if (type == 0) {
@@ -246,8 +246,8 @@ class StrongFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(mActivity)
-        StatusBarUtil.setLightMode(mActivity)
+        StatusBarUtil.setTranslucent(hostActivity)
+        StatusBarUtil.setLightMode(hostActivity)
 
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
@@ -355,7 +355,7 @@ class StrongFragment :
     private val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(StrongFragment::class.java)
         }
     }

@@ -25,7 +25,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, TemperatureVm>() {
-    private val viewModel: TemperatureVm by viewModel()
+    override val viewModel: TemperatureVm by viewModel()
 
     /**
      * The separators are read once from the default locale when the fragment is created and are
@@ -37,12 +37,8 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     // When set, the next input replaces the current one
     private var shouldReplaceInput = false
 
-    override fun enableToolbar(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
-    }
-
-    override fun provideViewModel(): TemperatureVm {
-        return viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -114,7 +110,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     }
 
     fun showUnitPicker( type:Int) {
-        DialogHelp.showUnitDialog(requireActivity(), viewModel.unitList,
+        DialogHelp.showSelectDialog(requireActivity(), viewModel.unitList,
             itemClick = {
                 if (type == 0){
                     viewModel.fromUnit.value = it

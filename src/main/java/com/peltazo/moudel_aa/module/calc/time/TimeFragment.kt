@@ -44,7 +44,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
     private val mViewModel: TimeVm by viewModel()
 
-    override fun useDefaultSetup(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -79,8 +79,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                         formatValue(
                             UnitConverter.convert(
                                 toDouble,
-                                viewModel.selectLeft.value?.getUnit().toString(),
-                                viewModel.selectRight.value?.getUnit().toString()
+                                viewModel.selectLeft.value?.unit.toString(),
+                                viewModel.selectRight.value?.unit.toString()
                             )
                         )
                     )
@@ -104,8 +104,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                         formatValue(
                             UnitConverter.convert(
                                 toDouble,
-                                viewModel.selectRight.value?.getUnit().toString(),
-                                viewModel.selectLeft.value?.getUnit().toString()
+                                viewModel.selectRight.value?.unit.toString(),
+                                viewModel.selectLeft.value?.unit.toString()
                             )
                         )
                     )
@@ -119,7 +119,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
     }
 
     companion object {
-        fun logObject(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(TimeFragment::class.java)
         }
     }
@@ -298,8 +298,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                     formatValue(
                         UnitConverter.convert(
                             toDouble,
-                            viewModel.selectLeft.value?.getUnit().toString(),
-                            viewModel.selectRight.value?.getUnit().toString()
+                            viewModel.selectLeft.value?.unit.toString(),
+                            viewModel.selectRight.value?.unit.toString()
                         )
                     )
                 )
@@ -312,8 +312,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                     formatValue(
                         UnitConverter.convert(
                             toDouble,
-                            viewModel.selectRight.value?.getUnit().toString(),
-                            viewModel.selectLeft.value?.getUnit().toString()
+                            viewModel.selectRight.value?.unit.toString(),
+                            viewModel.selectLeft.value?.unit.toString()
                         )
                     )
                 )

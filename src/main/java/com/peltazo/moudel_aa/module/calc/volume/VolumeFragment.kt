@@ -27,10 +27,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
 
 
-    override fun isAutoSaveEnabled(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(VolumeFragment::class.java)
         }
     }
@@ -264,9 +264,9 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(mActivity);
+        StatusBarUtil.setTranslucent(hostActivity);
 
-        StatusBarUtil.setLightMode(mActivity);
+        StatusBarUtil.setLightMode(hostActivity);
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(viewModel)
         mViewBinding.setLifecycleOwner(this)
