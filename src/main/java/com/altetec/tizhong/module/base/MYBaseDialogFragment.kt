@@ -59,7 +59,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
     ): View? {
         // initView runs only after the binding is assigned, so it can use mViewBinding. Reading it
         // earlier throws.
-        mViewBinding = BindingUtils.inflateBinding(this, inflater, container)
+        mViewBinding = BindingUtils.inflate(this, inflater, container)
         initView()
         return mViewBinding.root
     }
