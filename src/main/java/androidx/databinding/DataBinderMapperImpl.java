@@ -10,5 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.ralveza.jisuanqi.DataBinderMapperImpl());
         addMapper(new com.elnevio.alldimensionalcalculator.DataBinderMapperImpl());
+        addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
+        addMapper(new com.peltazo.moudel_aa.DataBinderMapperImpl());
+        addMapper(new com.peltazo.moudel_conversion.DataBinderMapperImpl());
     }
 }

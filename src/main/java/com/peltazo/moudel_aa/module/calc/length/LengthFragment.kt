@@ -31,7 +31,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     override val viewModel: LengthVm
         get() = lengthVm
 
-    override fun isOptionEnabled(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
 
     private var replaceNext: Boolean = false
@@ -164,7 +164,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     //显示单位选择框
     fun showUnitDialog(type: Int) {
         //类型，是单位一，还是单位二
-        DialogHelp.show(requireActivity(), viewModel.units) {
+        DialogHelp.showSelectDialog(requireActivity(), viewModel.units) {
             if (type == 0) {
                 viewModel.firstUnit.value = it
             } else {
@@ -238,11 +238,11 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                 // Can't write a decimal separator if the number contains another one
                 if(textToAppend == decimalSeparator && inputTextA.text.toString().contains(decimalSeparator) && inputTextA.text.toString().isNotEmpty()) {
                     val beforeCursorValue = if(cursorPosition > 0 && "0123456789\\$decimalSeparator".contains(inputTextA.text.toString().substring(0, cursorPosition).last())) {
-                        DigitGrouper.split(inputTextA.text.toString().substring(0, cursorPosition), decimalSeparator).last()
+                        DigitGrouper.splitNumbers(inputTextA.text.toString().substring(0, cursorPosition), decimalSeparator).last()
                     } else ""
 
                     val afterCursorValue = if(cursorPosition < inputTextA.text.length - 1) {
-                        DigitGrouper.split(inputTextA.text.toString().substring(cursorPosition, inputTextA.text.length), decimalSeparator).first()
+                        DigitGrouper.splitNumbers(inputTextA.text.toString().substring(cursorPosition, inputTextA.text.length), decimalSeparator).first()
                     } else ""
 
                     // Leaving withContext here skips the setText below, so the text stays as it

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(SpeedFragment::class.java)
         }
     }
@@ -47,14 +47,14 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
     private val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
     private val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
-    override fun shouldShowToolbar() = false
+    override fun showTopBar() = false
 
     override val viewModel: SpeedVm by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(mActivity)
-        StatusBarUtil.setLightMode(mActivity)
+        StatusBarUtil.setTranslucent(hostActivity)
+        StatusBarUtil.setLightMode(hostActivity)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this

@@ -28,7 +28,7 @@ class StrongFragment :
     MYBaseFragment<FragmentStrongBinding, StrongVm>() {
     override val viewModel: StrongVm by viewModel()
 
-    override fun usesSharedViewModel(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -80,7 +80,7 @@ class StrongFragment :
                 }
             }
             val groupedNumber =
-                DigitGrouper.group(textWithoutLastCharacter, decimalSeparator, groupingSeparator)
+                DigitGrouper.format(textWithoutLastCharacter, decimalSeparator, groupingSeparator)
             // Clamped at 0 so that subtracting the count above can never move the cursor left of
             // the deleted spot.
             var separatorsAdded = (groupedNumber.length - textWithoutLastCharacter.length) - selectionSeparatorRemovedCount
@@ -121,7 +121,7 @@ class StrongFragment :
     }
 
     fun onPointClick(view: View) {
-        insertText(view, decimalSeparator, mViewBinding.inputText1)
+        insertText(view, decimalSeparator, if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2)
     }
 
     /**
@@ -151,11 +151,11 @@ class StrongFragment :
             val beforeCursor =
                 expression.subSequence(0, cursorPosition).toString()
             val leftValueFormatted =
-                DigitGrouper.group(beforeCursor, decimalSeparator, groupingSeparator)
+                DigitGrouper.format(beforeCursor, decimalSeparator, groupingSeparator)
             val afterCursor = expression.subSequence(cursorPosition, expression.length).toString()
             val newValue = (beforeCursor + value) + afterCursor
             val newValueFormatted =
-                DigitGrouper.group(newValue, decimalSeparator, groupingSeparator)
+                DigitGrouper.format(newValue, decimalSeparator, groupingSeparator)
 
             withContext(Dispatchers.Main) {
                 // A second decimal separator is refused when the number touching the cursor on
@@ -170,7 +170,7 @@ class StrongFragment :
                         val charBefore = editText.text.toString().substring(0, cursorPosition)
                         if (numbers.contains(charBefore.last())) {
                             val beforeSeparators = editText.text.toString().substring(0, cursorPosition)
-                            beforeCursorNumber = DigitGrouper.split(
+                            beforeCursorNumber = DigitGrouper.splitNumbers(
                                 beforeSeparators,
                                 decimalSeparator
                             ).last()
@@ -179,7 +179,7 @@ class StrongFragment :
                     if (cursorPosition < editText.text.length - 1) {
                         val afterSeparators =
                             editText.text.toString().substring(cursorPosition, editText.text.length)
-                        afterCursorNumber = DigitGrouper.split(
+                        afterCursorNumber = DigitGrouper.splitNumbers(
                             afterSeparators,
                             decimalSeparator
                         ).first()
@@ -210,7 +210,7 @@ class StrongFragment :
 
     fun showCurrencyDialog(type: Int) {
         DialogHelp
-            .show(requireActivity(), viewModel.mSelectBeanList) {
+            .showSelectDialog(requireActivity(), viewModel.mSelectBeanList) {
                 // Type 0 picks the left currency, any other value picks the right one. Afterwards
                 // the unfocused field is recomputed from the focused one.
                 if (type == 0) {
@@ -246,8 +246,8 @@ class StrongFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTranslucent(mActivity)
-        StatusBarUtil.setLightMode(mActivity)
+        StatusBarUtil.setTranslucent(hostActivity)
+        StatusBarUtil.setLightMode(hostActivity)
 
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
@@ -355,7 +355,7 @@ class StrongFragment :
     private val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(StrongFragment::class.java)
         }
     }

@@ -25,7 +25,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
 class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, TemperatureVm>() {
-    private val viewModel: TemperatureVm by viewModel()
+    override val viewModel: TemperatureVm by viewModel()
 
     /**
      * The separators are read once from the default locale when the fragment is created and are
@@ -37,12 +37,8 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     // When set, the next input replaces the current one
     private var shouldReplaceInput = false
 
-    override fun enableToolbar(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
-    }
-
-    override fun provideViewModel(): TemperatureVm {
-        return viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -114,7 +110,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     }
 
     fun showUnitPicker( type:Int) {
-        DialogHelp.showUnitDialog(requireActivity(), viewModel.unitList,
+        DialogHelp.showSelectDialog(requireActivity(), viewModel.unitList,
             itemClick = {
                 if (type == 0){
                     viewModel.fromUnit.value = it
@@ -216,10 +212,10 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
             val oldText = editText.text.toString()
             val cursorPosition = editText.selectionStart
             val leftText = oldText.subSequence(0, cursorPosition).toString()
-            val leftValueFormatted = DigitGrouper.groupDigits(leftText, decimalSeparator, groupingSeparator)
+            val leftValueFormatted = DigitGrouper.format(leftText, decimalSeparator, groupingSeparator)
             val rightText = oldText.subSequence(cursorPosition, oldText.length).toString()
             val newValue = "${leftText}${value}${rightText}"
-            val newValueFormatted = DigitGrouper.groupDigits(newValue, decimalSeparator, groupingSeparator)
+            val newValueFormatted = DigitGrouper.format(newValue, decimalSeparator, groupingSeparator)
 
             withContext(Dispatchers.Main) {
                 // If the symbol already exists before the cursor, prevent adding another
@@ -321,7 +317,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 }else{0}
 
         }
-        val textAfterGrouping =  DigitGrouper.groupDigits(newText,decimalSeparator, groupingSeparator)
+        val textAfterGrouping =  DigitGrouper.format(newText,decimalSeparator, groupingSeparator)
         // This leaves only the separators caused by the removal itself, clamped at 0 below.
         val countOfCommaGroupingWhenRemovingDigit: Int = (textAfterGrouping.length - newText.length) - commaAddedByGrouper
         commaAddedByGrouper = if (countOfCommaGroupingWhenRemovingDigit < 0) {
