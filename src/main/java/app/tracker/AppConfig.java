@@ -742,7 +742,7 @@ public class AppConfig {
 
     public String getDbName() {
         if (TextUtils.isEmpty(dbName)) {
-            return ((AppIdRegistry.Lookup) null).dbPrefix(appId) + "@bd_tea_agent.db";
+            return AppIdRegistry.Lookup.dbPrefix(appId) + "@bd_tea_agent.db";
         }
         return dbName;
     }

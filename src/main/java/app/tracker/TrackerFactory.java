@@ -11,6 +11,6 @@ public final class TrackerFactory {
     public static AppTracker create(String appId) {
         // Returns null when the appId is already registered; otherwise TrackerProvider builds a
         // new tracker.
-        return ((AppIdRegistry.Lookup) null).isRegistered(appId) ? null : TrackerProvider.newTracker(appId);
+        return AppIdRegistry.Lookup.isRegistered(appId) ? null : TrackerProvider.newTracker(appId);
     }
 }
