@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Base64
+import com.alralin.sdk.ai_common.utils.ContextHolder
 import com.bytedance.sdk.djx.utils.thread.TTExecutor
 import java.io.ByteArrayOutputStream
 
@@ -37,7 +38,7 @@ internal object ImageStore {
 
     fun loadBitmaps(): List<Bitmap> {
         return try {
-            val context = AppContextProvider.getContext()
+            val context = ContextHolder.getContext()
             val dir = context.getDir("face_swap_images", Context.MODE_PRIVATE)
             val files = dir.listFiles()
             // Files that fail to decode are dropped, the listing order is reversed, and any

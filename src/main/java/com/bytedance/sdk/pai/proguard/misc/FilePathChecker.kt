@@ -12,13 +12,13 @@ object FilePathChecker {
         if (path == null) return false
         val p = path.trim { it <= ' ' }
         if (p.isEmpty()) return false
-        val f = File(path)
+        val f = File(p)
         if (!f.exists()) {
-            SdkLogger.log("FileCheck", "文件不存在：$path")
+            SdkLogger.log("FileCheck", "文件不存在：$p")
             return false
         }
         if (!f.canRead()) {
-            SdkLogger.log("FileCheck", "无权限读取文件：$path")
+            SdkLogger.log("FileCheck", "无权限读取文件：$p")
             return false
         }
         return true

@@ -26,6 +26,9 @@ import com.ss.bytertc.engine.type.MessageConfig;
 
 import java.nio.ByteBuffer;
 
+import room.CreateRoomReq;
+import room.CreateRoomResp;
+
 import org.json.JSONObject;
 
 /**
@@ -36,7 +39,7 @@ class RtcVoiceService implements IAIVoiceService {
 
     private final AIVoiceConfig config;
     private final IAIVoiceService.IAIVoiceListener listener;
-    private fb.b sessionInfo;
+    private CreateRoomResp sessionInfo;
     private BotApiClient client;
     private RTCVideo engine;
     private RTCRoom room;
@@ -244,14 +247,14 @@ class RtcVoiceService implements IAIVoiceService {
             } catch (Throwable ignore) {
             }
         }
-        // Both values are required: e() goes to createRTCVideo, and f() names the room in
-        // initRoom. If either is missing, no engine is created.
-        if (sessionInfo == null || TextUtils.isEmpty(sessionInfo.f()) || TextUtils.isEmpty(sessionInfo.e())) {
+        // Both values are required: the app id goes to createRTCVideo, and the room id names the
+        // room in initRoom. If either is missing, no engine is created.
+        if (sessionInfo == null || TextUtils.isEmpty(sessionInfo.getRoomID()) || TextUtils.isEmpty(sessionInfo.getAppID())) {
             if (listener != null) listener.onError(-1, "room info error", null);
             return;
         }
         try {
-            engine = RTCVideo.createRTCVideo(ContextHolder.getContext().getApplicationContext(), sessionInfo.e(), new VoiceVideoEventHandler() {
+            engine = RTCVideo.createRTCVideo(ContextHolder.getContext().getApplicationContext(), sessionInfo.getAppID(), new VoiceVideoEventHandler() {
                 @Override
                 public void onError(int errorCode) {
                     if (listener != null) listener.onError(errorCode, "rtc error", null);
@@ -264,13 +267,13 @@ class RtcVoiceService implements IAIVoiceService {
 
 
     private void prepareRoomInfo() {
-        fb.a_2 req = fb.a_2.i()
-                .m(config.botId)
-                .r(config.voiceId)
-                .p(config.conversationId).d();
+        CreateRoomReq req = CreateRoomReq.builder()
+                .botID(config.botId)
+                .voiceID(config.voiceId)
+                .conversationID(config.conversationId).build();
         // Fills sessionInfo, which createEngine and initRoom read. Any exception propagates to
         // connect.
-        sessionInfo = client.getClient().a().a().a().a(req);
+        sessionInfo = client.getClient().getAsyncRequester().send(req);
     }
 
     private void initRoom() {
@@ -290,17 +293,17 @@ class RtcVoiceService implements IAIVoiceService {
             }
         }
         try {
-            room = engine.createRTCRoom(sessionInfo.f());
+            room = engine.createRTCRoom(sessionInfo.getRoomID());
             room.setRTCRoomEventHandler(roomEventHandler);
         } catch (Throwable e) {
             if (listener != null) listener.onError(-1, "rtc room create error", e);
         }
         try {
-            // h() is the local user id, and g() is passed to joinRoom along with it.
-            UserInfo userInfo = new UserInfo(sessionInfo.h(), "");
+            // The local user id, and the room token passed to joinRoom along with it.
+            UserInfo userInfo = new UserInfo(sessionInfo.getUid(), "");
             RTCRoomConfig roomConfig = new RTCRoomConfig(ChannelProfile.CHANNEL_PROFILE_CHAT_ROOM,
                     true, true, true);
-            room.joinRoom(sessionInfo.g(), userInfo, roomConfig);
+            room.joinRoom(sessionInfo.getToken(), userInfo, roomConfig);
         } catch (Throwable e) {
             if (listener != null) listener.onError(-1, "rtc room join error", e);
         }

@@ -1,0 +1,5 @@
+package com.bytedance.sdk.component.loader;
+
+/** Stand-in for the ad SDK's LoaderConfig type; AdEnvironment only hands one out, nothing is called on it. */
+public interface LoaderConfig {
+}

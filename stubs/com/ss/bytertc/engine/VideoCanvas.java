@@ -1,0 +1,9 @@
+package com.ss.bytertc.engine;
+
+import android.view.View;
+
+/** Stand-in for ByteRTC's render target. */
+public class VideoCanvas {
+    public View renderView;
+    public int renderMode;
+}
