@@ -57,7 +57,7 @@ final class ChatBotService {
         if (!req.has("bot_id")) {
             return ok(error(4000, "bot_id is required"));
         }
-        String uid = req.has("uid") ? req.get("uid").getAsString() : "user_" + ids.incrementAndGet();
+        String uid = req.has("uid") && !req.get("uid").isJsonNull() ? req.get("uid").getAsString() : "user_" + ids.incrementAndGet();
         String roomId = "room_" + req.get("bot_id").getAsString() + "_" + ids.incrementAndGet();
         JsonObject data = new JsonObject();
         data.addProperty("room_id", roomId);
