@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import com.drake.softinput.b
+import com.drake.softinput.canShowWithInsetsController
 
 val Activity.imeHeight: Int
     get() {
@@ -70,9 +70,9 @@ fun EditText.showSoftInput2() {
     isFocusable = true
     isFocusableInTouchMode = true
     requestFocus()
-    // When b(this) is true the insets controller shows the keyboard directly; otherwise
+    // When canShowWithInsetsController(this) is true the insets controller shows the keyboard directly; otherwise
     // InputMethodManager is tried after 300 ms.
-    if (b(this)) {
+    if (canShowWithInsetsController(this)) {
         ViewCompat.getWindowInsetsController(this)?.show(WindowInsetsCompat.Type.ime())
     } else {
         postDelayed({ forceShowSoftInput() }, 300)

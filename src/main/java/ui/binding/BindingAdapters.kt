@@ -77,17 +77,17 @@ fun startFlicker(view: View, time: Long) {
  */
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun setBgColorRes(viewGroup: ViewGroup, bgColor: Int) {
-    (viewGroup.background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(bgColor))
+    (viewGroup.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(bgColor))
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setStrokeColorRes(viewGroup: ViewGroup, strokeColor: Int) {
-    (viewGroup.background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(strokeColor))
+    (viewGroup.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(strokeColor))
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setStrokeColorString(viewGroup: ViewGroup, strokeColor: String) {
-    (viewGroup.background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(Color.parseColor(strokeColor)))
+    (viewGroup.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(strokeColor)))
 }
 
 @BindingAdapter("bindRotate")
@@ -108,7 +108,7 @@ fun startRotate(view: View, time: Long) {
  */
 @BindingAdapter(value = ["bindSrcToImage", "bindSrcDefaultToImage"], requireAll = false)
 fun loadImage(imageView: ImageView, url: String?, default: Drawable?) {
-    val request = url?.let { Glide.with(imageView).load(it).G1(default) as RequestBuilder<*> }
+    val request = url?.let { Glide.with(imageView).load(it).placeholder(default) as RequestBuilder<*> }
     var imageViewTarget: Any? = null
     if (request != null) imageViewTarget = request.into(imageView)
     // With no url, the default is set directly. A null default clears the image.
