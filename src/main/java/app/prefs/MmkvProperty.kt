@@ -1,8 +1,7 @@
 package app.prefs
 
 import app.config.MmkvSettings
-import com.drake.serialize.serialize.a_2
-import com.drake.serialize.serialize.c
+import com.drake.serialize.serialize.SerializeStore
 import com.tencent.mmkv.MMKV
 import kotlin.PublishedApi
 import kotlin.properties.ReadWriteProperty
@@ -18,7 +17,7 @@ import kotlin.reflect.KProperty
  * Storage resolution (first non-null wins):
  *   1. Explicitly passed [MMKV] instance
  *   2. @[MmkvSettings] annotation on the delegate owner's class
- *   3. Default MMKV instance via a_2.a.b()
+ *   3. Default MMKV instance via SerializeStore.defaultMMKV()
  */
 @PublishedApi
 internal class MmkvProperty<V>(
@@ -41,17 +40,17 @@ internal class MmkvProperty<V>(
                 if (ann != null) {
                     settings = ann
                     // An empty cryptKey is passed as null instead of as an empty key.
-                    a_2.a.a().c(
+                    SerializeStore.mmkvWithID(
                         ann.mmapID,
                         ann.mode,
                         ann.cryptKey.ifEmpty { null },
                     )
                 } else {
                     useSettings = false
-                    a_2.a.b()
+                    SerializeStore.defaultMMKV()
                 }
             } else {
-                a_2.a.b()
+                SerializeStore.defaultMMKV()
             }
         }
     }
@@ -61,12 +60,12 @@ internal class MmkvProperty<V>(
         // The key is read again on every access, so a provider that returns different keys reads
         // and writes different entries. A null key falls back to the property name.
         val key = keyProvider() ?: property.name
-        return c.a(storage, valueType, key, defaultValue)
+        return SerializeStore.deserialize(storage, valueType, key, defaultValue)
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: V) {
         val storage = resolveMmkv(thisRef)
         val key = keyProvider() ?: property.name
-        c.g(storage, key to value)
+        SerializeStore.serialize(storage, key to value)
     }
 }

@@ -1,8 +1,7 @@
 package app.prefs
 
 import app.config.MmkvSettings
-import com.drake.serialize.serialize.a_2
-import com.drake.serialize.serialize.c
+import com.drake.serialize.serialize.SerializeStore
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -43,17 +42,17 @@ internal class SerialLazyProperty<V>(
                     ?: thisRef.javaClass.getAnnotation(MmkvSettings::class.java)
                 if (ann != null) {
                     cachedSettings = ann
-                    a_2.a.a().c(
+                    SerializeStore.mmkvWithID(
                         ann.mmapID,
                         ann.mode,
                         ann.cryptKey.ifEmpty { null },
                     )
                 } else {
                     useSettings = false
-                    a_2.a.b()
+                    SerializeStore.defaultMMKV()
                 }
             } else {
-                a_2.a.b()
+                SerializeStore.defaultMMKV()
             }
         }
     }
@@ -66,7 +65,7 @@ internal class SerialLazyProperty<V>(
             // read from storage on every access. A key change also forces a fresh read.
             if (cachedValue == null || key != lastKey) {
                 val storage = resolveMmkv(thisRef)
-                cachedValue = c.a(storage, valueType, key, defaultValue)
+                cachedValue = SerializeStore.deserialize(storage, valueType, key, defaultValue)
                 lastKey = key
             }
             // V may be nullable, so a null result is returned as is.
@@ -102,7 +101,7 @@ internal class SerialLazyProperty<V>(
             // when setValue was called.
             val storage = owner.resolveMmkv(thisRef)
             val key = owner.keyProvider() ?: property.name
-            c.g(storage, key to value)
+            SerializeStore.serialize(storage, key to value)
         }
     }
 }
