@@ -2,23 +2,21 @@
 
 package app.bot
 
-import app.content.ContentType
+import com.coze.openapi.client.connversations.message.model.MessageObjectStringType as ContentType
 import com.elnevio.answerthequestionsquickly.data.bean.MessageBean
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import di.DependencyContext
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent.get
 
 /**
  * Resolved lazily on first use, so the Moshi instance must be registered by then.
  */
 val listAdapter: JsonAdapter<MutableList<ObjectStringBean>> by lazy {
-    DependencyContext
+    GlobalContext
         .get()
-        .registry()
-        .root()
-        .get<Moshi>(Moshi::class, null, null)
+        .get<Moshi>()
         .adapter<MutableList<ObjectStringBean>>()
 }
 
@@ -48,14 +46,14 @@ fun String?.buildPartsJson(text: String): String {
 
 fun MessageBean.joinTextParts(): String {
     // A null contentValue or null parse result gives an empty list.
-    val parts = contentValue?.let { listAdapter.fromJson(it) } ?: emptyList()
+    val parts = content?.let { listAdapter.fromJson(it) } ?: emptyList()
     return parts
         .filter { it.type == ContentType.TEXT.value }
-        .joinToString { it.text.toString()  }
+        .joinToString("") { it.text.toString()  }
 }
 
 fun MessageBean.getImageParts(): List<ObjectStringBean> {
-    val parts = contentValue?.let { listAdapter.fromJson(it) } ?: emptyList()
+    val parts = content?.let { listAdapter.fromJson(it) } ?: emptyList()
     return parts.filter { it.type == ContentType.IMAGE.value }
 }
 

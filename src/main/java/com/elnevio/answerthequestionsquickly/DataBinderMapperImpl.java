@@ -8,27 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnevio.answerthequestionsquickly.databinding.ActivityLoginBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.ActivitySplashBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.DialogClearBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.DialogVipBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.FragmentCatBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCreateBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentHisWorkBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.FragmentHomeBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.FragmentJubaoBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.FragmentPicBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPinyinBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.FragmentScrollHomeBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyShowBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.FragmentTabPageBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.FragmentVipBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateAssistantBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateHeardBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateTuijianBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateUserBindingImpl;
-import com.elnevio.answerthequestionsquickly.databinding.ItemGoodBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemHisWorkBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemSendImageBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemVipBindingImpl;
@@ -100,27 +90,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip, LAYOUT_DIALOGVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cat, LAYOUT_FRAGMENTCAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create, LAYOUT_FRAGMENTCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_his_work, LAYOUT_FRAGMENTHISWORK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_jubao, LAYOUT_FRAGMENTJUBAO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pic, LAYOUT_FRAGMENTPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pinyin, LAYOUT_FRAGMENTPINYIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scroll_home, LAYOUT_FRAGMENTSCROLLHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_show, LAYOUT_FRAGMENTSTUDYSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_page, LAYOUT_FRAGMENTTABPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_assistant, LAYOUT_ITEMCREATEASSISTANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_heard, LAYOUT_ITEMCREATEHEARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_tuijian, LAYOUT_ITEMCREATETUIJIAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_user, LAYOUT_ITEMCREATEUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_work, LAYOUT_ITEMHISWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_image, LAYOUT_ITEMSENDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip, LAYOUT_ITEMVIP);
@@ -139,20 +119,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every case either returns a binding or throws, so none reaches the null return below.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYLOGIN: {
-          // For example, a view of activity_login must carry "layout/activity_login_0". Any other
-          // value, including another suffix, throws.
-          if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSPLASH: {
-          if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGCLEAR: {
           if ("layout/dialog_clear_0".equals(tag)) {
             return new DialogClearBindingImpl(component, view);
@@ -164,12 +130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vip is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCAT: {
-          if ("layout/fragment_cat_0".equals(tag)) {
-            return new FragmentCatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_cat is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREATE: {
           if ("layout/fragment_create_0".equals(tag)) {
@@ -183,35 +143,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_his_work is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOME: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTJUBAO: {
-          if ("layout/fragment_jubao_0".equals(tag)) {
-            return new FragmentJubaoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_jubao is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPIC: {
-          if ("layout/fragment_pic_0".equals(tag)) {
-            return new FragmentPicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_pic is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPINYIN: {
           if ("layout/fragment_pinyin_0".equals(tag)) {
             return new FragmentPinyinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pinyin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSCROLLHOME: {
-          if ("layout/fragment_scroll_home_0".equals(tag)) {
-            return new FragmentScrollHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_scroll_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTUDY: {
           if ("layout/fragment_study_0".equals(tag)) {
@@ -224,18 +160,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentStudyShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_study_show is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTTABPAGE: {
-          if ("layout/fragment_tab_page_0".equals(tag)) {
-            return new FragmentTabPageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_page is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTVIP: {
-          if ("layout/fragment_vip_0".equals(tag)) {
-            return new FragmentVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREATEASSISTANT: {
           if ("layout/item_create_assistant_0".equals(tag)) {
@@ -260,12 +184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCreateUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_create_user is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMGOOD: {
-          if ("layout/item_good_0".equals(tag)) {
-            return new ItemGoodBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISWORK: {
           if ("layout/item_his_work_0".equals(tag)) {
@@ -342,7 +260,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.welsalia.statistics.DataBinderMapperImpl());
     result.add(new com.welsalia.topon.DataBinderMapperImpl());
     result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.quaravia.versionworddocumentediting.DataBinderMapperImpl());
     result.add(new com.rainy.dialog.DataBinderMapperImpl());
     result.add(new io.github.glailton.expandabletextview.DataBinderMapperImpl());
     return result;
@@ -396,27 +313,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
-      sKeys.put("layout/activity_login_0", R.layout.activity_login);
-      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/dialog_clear_0", R.layout.dialog_clear);
       sKeys.put("layout/dialog_vip_0", R.layout.dialog_vip);
-      sKeys.put("layout/fragment_cat_0", R.layout.fragment_cat);
       sKeys.put("layout/fragment_create_0", R.layout.fragment_create);
       sKeys.put("layout/fragment_his_work_0", R.layout.fragment_his_work);
-      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
-      sKeys.put("layout/fragment_jubao_0", R.layout.fragment_jubao);
-      sKeys.put("layout/fragment_pic_0", R.layout.fragment_pic);
       sKeys.put("layout/fragment_pinyin_0", R.layout.fragment_pinyin);
-      sKeys.put("layout/fragment_scroll_home_0", R.layout.fragment_scroll_home);
       sKeys.put("layout/fragment_study_0", R.layout.fragment_study);
       sKeys.put("layout/fragment_study_show_0", R.layout.fragment_study_show);
-      sKeys.put("layout/fragment_tab_page_0", R.layout.fragment_tab_page);
-      sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
       sKeys.put("layout/item_create_assistant_0", R.layout.item_create_assistant);
       sKeys.put("layout/item_create_heard_0", R.layout.item_create_heard);
       sKeys.put("layout/item_create_tuijian_0", R.layout.item_create_tuijian);
       sKeys.put("layout/item_create_user_0", R.layout.item_create_user);
-      sKeys.put("layout/item_good_0", R.layout.item_good);
       sKeys.put("layout/item_his_work_0", R.layout.item_his_work);
       sKeys.put("layout/item_send_image_0", R.layout.item_send_image);
       sKeys.put("layout/item_vip_0", R.layout.item_vip);

@@ -7,7 +7,7 @@ import com.elnevio.answerthequestionsquickly.data.bean.SpaceBot
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import d20.a_2
+import org.koin.core.context.GlobalContext
 import io.noties.markwon.Markwon
 import io.noties.markwon.image.ImagesPlugin
 import preference.PreferenceStore
@@ -22,12 +22,12 @@ object ChatDataStore {
 
     @OptIn(ExperimentalStdlibApi::class)
     val conversationAdapter : JsonAdapter<MutableList<ConversationBean>> by lazy {
-        (a_2.b.get().Q().n().z(Moshi::class, null, null) as Moshi).adapter<MutableList<ConversationBean>>()
+        GlobalContext.get().get<Moshi>().adapter<MutableList<ConversationBean>>()
     }
 
     @OptIn(ExperimentalStdlibApi::class)
     val messageAdapter : JsonAdapter<MutableList<MessageBean>> by lazy {
-        (a_2.b.get().Q().n().z(Moshi::class, null, null) as Moshi).adapter<MutableList<MessageBean>>()
+        GlobalContext.get().get<Moshi>().adapter<MutableList<MessageBean>>()
     }
 
     var application: Application? = null
@@ -47,11 +47,10 @@ object ChatDataStore {
         loadMessages()
     }
 
-    // Clears all messages and persists the empty list
+    // Persists the message list
     fun saveMessages() {
         runCatching {
             val app = application ?: return
-            messageList.clear()
             val json = messageAdapter.toJson(messageList)
             PreferenceStore.putString(
                 app,
@@ -67,12 +66,9 @@ object ChatDataStore {
         assertion: MessageBean?,
     ) : ConversationBean {
         val conversation = ConversationBean(System.currentTimeMillis().toString(),botId, userMes, assertion)
-        // Above 100 held conversations the new one is not added and only the first 100 are
-        // written, so the returned bean is then absent from conversationList.
-        val result = if (conversationList.size > 100) conversationList.take(100).toMutableList() else {
-            conversationList.add(conversation)
-            conversationList
-        }
+        // Above 100 held conversations only the newest 100 are written.
+        conversationList.add(conversation)
+        val result = if (conversationList.size > 100) conversationList.takeLast(100).toMutableList() else conversationList
         val json = conversationAdapter.toJson(result)
         application?.let {
             PreferenceStore.putString(it, "huihua_lists", json)
@@ -85,9 +81,8 @@ object ChatDataStore {
         // caller.
         runCatching {
             messageList.add(messageBean)
-            // Only the first 100 messages are persisted while memory keeps all; e.g. with 101
-            // held, the newest stays unsaved and is gone after loadMessages.
-            val result = if (messageList.size > 100) messageList.take(100).toMutableList() else messageList
+            // Only the newest 100 messages are persisted while memory keeps all.
+            val result = if (messageList.size > 100) messageList.takeLast(100).toMutableList() else messageList
             val json = messageAdapter.toJson(result)
             application?.let {
                 PreferenceStore.putString(
@@ -111,7 +106,7 @@ object ChatDataStore {
             }
             // Messages belong to a conversation when their conversationIdValue equals its id.
             messageList.removeAll {
-                it.conversationIdValue == conversationBean.id
+                it.conversation_id == conversationBean.id
             }
             application?.let {
                 PreferenceStore.putString(
@@ -161,7 +156,7 @@ object ChatDataStore {
     }
     //读
     fun getConversationsForBot(bot1: SpaceBot): List<ConversationBean> {
-        return conversationList.filter { it.botIdentifier == bot1.botIdValue }
+        return conversationList.filter { it.bot_id == bot1.bot_id }
     }
 
     fun loadConversations() {

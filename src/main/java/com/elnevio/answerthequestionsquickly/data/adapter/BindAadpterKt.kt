@@ -1,4 +1,11 @@
+@file:JvmName("BindAadpterKt")
+
 package com.elnevio.answerthequestionsquickly.data.adapter
+
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showInterstitial
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showReward
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.goLogin
+import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil.showOrHideKeyboardDelayed
 
 import android.annotation.SuppressLint
 import android.app.Application
@@ -15,8 +22,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.answerthequestionsquickly.BR
 import app.bot.BotInfo
-import bot.getImageParts
-import bot.joinTextParts
+import app.bot.getImageParts
+import app.bot.joinTextParts
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -52,7 +59,7 @@ fun setAdInterClick(
     // although the ad is shown on the application's current activity.
     if(view.context is FragmentActivity){
         view.setOnClickListener {
-            AdManager.showInterstitial(activity, adSwitch, after)
+            activity.showInterstitial(adSwitch, after)
         }
     }
 
@@ -69,7 +76,7 @@ fun setAdRewardClick(
         app.getCurrentActivity() as FragmentActivity
     }
     view.setOnClickListener {
-        AdManager.showReward(activity, adSwitch, after)
+        activity.showReward(adSwitch, after)
     }
 }
 
@@ -86,7 +93,7 @@ fun setSendMessageText(textView: TextView, messageBean: MessageBean?) {
         textView.visibility = View.GONE
         return
     }
-    if (messageBean.contentValue.isNullOrEmpty()) {
+    if (messageBean.content.isNullOrEmpty()) {
         textView.visibility = View.GONE
         return
     }
@@ -113,7 +120,7 @@ fun setLoginClick(
             return@setOnClickListener
         }
         // Both callbacks must be bound when login is needed, or the !! throws.
-        AdManager.goLogin(activity, mIsGoVip,afterSuccess!!,afterError!!)
+        activity.goLogin(mIsGoVip,afterSuccess!!,afterError!!)
     }
 }
 
@@ -124,7 +131,7 @@ fun setSendMessageImage(layout: LinearLayout, messageBean: MessageBean?, onClick
         layout.visibility = View.GONE
         return
     }
-    if (messageBean.contentValue.isNullOrEmpty()) {
+    if (messageBean.content.isNullOrEmpty()) {
         layout.visibility = View.GONE
         return
     }
@@ -150,11 +157,11 @@ fun setSendMessageImage(layout: LinearLayout, messageBean: MessageBean?, onClick
             val imagePart = imageParts[index]
             // Paths containing "http" and any other value, such as a local path, both go through
             // loadImage.
-            val fileUrl = imagePart.fileUrlAlt
+            val fileUrl = imagePart.file_url
             if (fileUrl?.contains("http") == true) {
-                ImageBindingAdapter.loadImage(itemSendImageBinding.image, imagePart.fileUrlAlt)
+                ImageBindingAdapter.loadImage(itemSendImageBinding.image, imagePart.file_url)
             } else {
-                ImageBindingAdapter.loadImage(itemSendImageBinding.image, imagePart.fileUrlAlt)
+                ImageBindingAdapter.loadImage(itemSendImageBinding.image, imagePart.file_url)
             }
             itemSendImageBinding.onClickItem = onClickListener
             // Height is converted from dp, but the margins are raw pixels.
@@ -189,15 +196,15 @@ fun setHisMessageTime(textView: TextView, time: String?) {
 @BindingAdapter(value = ["bindHisMessageImage"], requireAll = true)
 fun setHisMessageImage(imageView: ImageView, messageBean: MessageBean?) {
     messageBean ?: return
-    if (messageBean.contentValue.isNullOrEmpty()) return
+    if (messageBean.content.isNullOrEmpty()) return
     val imageParts = messageBean.getImageParts()
     // Only the first image is shown
     for (imagePart in imageParts) {
-        val fileUrl = imagePart.fileUrlAlt
+        val fileUrl = imagePart.file_url
         if (fileUrl?.contains("http") == true) {
-            ImageBindingAdapter.loadImage(imageView, imagePart.fileUrlAlt)
+            ImageBindingAdapter.loadImage(imageView, imagePart.file_url)
         } else {
-            ImageBindingAdapter.loadImage(imageView, imagePart.fileUrlAlt)
+            ImageBindingAdapter.loadImage(imageView, imagePart.file_url)
         }
         return
     }
@@ -206,7 +213,7 @@ fun setHisMessageImage(imageView: ImageView, messageBean: MessageBean?) {
 @BindingAdapter(value = ["bindBotInfoList", "bindBotInfoListOnClick", "bindBotInfoVip"], requireAll = true)
 fun setBotInfoList(layout: LinearLayout?, botInfo: BotInfo?, onClickListener: View.OnClickListener, vip:Boolean) {
     botInfo ?: return
-    val items = botInfo.onboardingInfoValue?.items
+    val items = botInfo.onboarding_info?.suggested_questions
     if (!items.isNullOrEmpty()) {
         // A null layout counts as zero children.
         val childCount = layout?.childCount ?: 0

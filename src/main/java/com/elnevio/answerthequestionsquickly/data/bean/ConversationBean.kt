@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
 data class ConversationBean(
         val id: String,
         val bot_id: String,
-        var userBean: MessageBean? = null,
+        var user: MessageBean? = null,
         var assertionBean: MessageBean? =null,
         var select: ObservableBoolean = ObservableBoolean(false)
 ) :Parcelable, KeyedItem {
@@ -21,6 +21,6 @@ data class ConversationBean(
                 get() = id
 
         override fun toString(): String {
-                return "ConversationBean(id='$id', bot_id='$bot_id', userBean=$userBean, assertionBean=$assertionBean, select=$select)"
+                return "ConversationBean(id='$id', bot_id='$bot_id', user=$user, assertionBean=$assertionBean, select=$select)"
         }
 }

@@ -9,35 +9,31 @@ import com.welsalia.base.arch.list.KeyedItem
 
 import kotlinx.android.parcel.Parcelize
 
-import enums.ContentType
-import enums.MessageRole
+import com.coze.openapi.client.connversations.message.model.MessageContentType
+import com.coze.openapi.client.connversations.message.model.MessageRole
 
 /**
- * The default id is the creation time in milliseconds, so beans built within one millisecond share
- * an id.
+ * The default id is the creation time in nanoseconds, so each bean built in a run has its own id.
  */
 @SuppressLint("ParcelCreator")
 @Parcelize
 data class MessageBean(
     var conversation_id: String? = null,
     var mStreamText: ObservableField<String> = ObservableField("努力加载中..."),
-    val id: String = System.currentTimeMillis().toString(),
+    val id: String = System.nanoTime().toString(),
     val bot_id: String? = null,
     val user_id: String? = null,
     val role: String? = null,
-    val content_type: String = ContentType.OBJECT_STRING.value,
+    val content_type: String = MessageContentType.OBJECT_STRING.value,
     var additional_messages: MutableList<MessageBean> = mutableListOf(),
     val suggested_questions: MutableList<String> = mutableListOf(),
     var content: String? = null,
     var title: String? = null,
 ) : KeyedItem, Parcelable {
 
-    /**
-     * The key tracks the streamed text, so it changes as text arrives, and messages with equal
-     * text share a key.
-     */
+    /** The key is the id, so a message keeps its key while its text streams in. */
     override val key: Any
-        get() = mStreamText.get() ?: ""
+        get() = id
 
     override fun toString(): String {
         return "SendMessageBean(role=$role, content=$content, content_type=$content_type )"

@@ -11,21 +11,24 @@ import com.elnevio.answerthequestionsquickly.data.ChatDataStore
 import com.elnevio.answerthequestionsquickly.data.bean.ConversationBean
 import com.elnevio.answerthequestionsquickly.data.bean.DataBody
 import com.elnevio.answerthequestionsquickly.data.bean.MessageBean
+import com.elnevio.answerthequestionsquickly.data.bean.MessageBean.Companion.applyJsonContent
 import com.elnevio.answerthequestionsquickly.data.bean.SpaceBot
 import com.elnevio.answerthequestionsquickly.data.net.ChatApi
 import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
-import app.bot.b
+import app.bot.BotInfo
 import preference.PreferenceStore
 import toast.ToastUtil
-import app.chat.d_2
-import vb.e_2
-import vb.f_2
+import app.bot.buildPartsJson
+import com.coze.openapi.client.chat.model.ChatEventType
+import com.coze.openapi.client.connversations.message.model.MessageRole
+import com.coze.openapi.client.connversations.message.model.MessageType
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewModel(app) {
+open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewModel(app) {
 
     private var messageListener: MessageListener? = null
 
@@ -39,18 +42,17 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
     var freeNum: Int = 0
 
     val chatApi: ChatApi by lazy<ChatApi> {
-        d20.a_2.get().Q().n().z(ChatApi::class, null, null)
+        GlobalContext.get().get()
     }
 
     var spaceBot: SpaceBot = SpaceBot(
-        botId = "YOUR_BOT_ID",
-        title = "作业批改",
-        subTitle = "语文/数学/英语",
-        iconUrl = "home_icon2",
-        isPaused = true
+        bot_id = "YOUR_BOT_ID",
+        bot_name = "作业批改",
+        description = "语文/数学/英语",
+        icon_url = "home_icon2",
     )
 
-    val botInfo = MutableLiveData<b>()
+    val botInfo = MutableLiveData<BotInfo>()
 
     var imageUrl = MutableLiveData<String>()
     var sendEnabled = MutableLiveData(true)
@@ -66,7 +68,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
         } ?: DataBody()
         // conversation is only set once dataBody is first read, so reading it must come before
         // anything that uses conversation.
-        conversation = dataBody.conversation
+        conversation = dataBody.mConversationBean
         dataBody
     }
 
@@ -129,8 +131,8 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      */
     fun sendText(content: String?) {
         if (content == null) return
-        val message = MessageBean.toUserChatMessage(e_2.c, eh.a_2.a(null, content))
-        val assistant = MessageBean.toAssistant(e_2.d)
+        val message = MessageBean.createWithContent(MessageRole.USER, null.buildPartsJson(content))
+        val assistant = MessageBean.create(MessageRole.ASSISTANT)
         sendMessage(message, assistant, false)
     }
 
@@ -138,11 +140,11 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      * 发送图片
      */
     fun auToSendPicMessage(imageUrl: String? = null, text: String) {
-        var imageText = eh.a_2.a(imageUrl, text)
-        val message = MessageBean.toUserChatMessage(e_2.c, imageText)
-        val assistant = MessageBean.toAssistant(e_2.d)
+        var imageText = imageUrl.buildPartsJson(text)
+        val message = MessageBean.createWithContent(MessageRole.USER, imageText)
+        val assistant = MessageBean.create(MessageRole.ASSISTANT)
         // Sending is turned off while the upload runs, before sendMessage is reached.
-        handleEvent(d_2.b)
+        handleEvent(ChatEventType.CONVERSATION_CHAT_CREATED)
         uploadImage(
             imageUrl,
             start = { sendMessage(message, assistant, false, false) },
@@ -152,8 +154,8 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
                 } else {
                     // The content is rebuilt with the uploaded address in place of the local path
                     // before sending.
-                    imageText = eh.a_2.a(it, text)
-                    MessageBean.applyJsonContent(message, imageText)
+                    imageText = it.buildPartsJson(text)
+                    message.applyJsonContent(imageText)
                     sendMessage(message, assistant, true)
                 }
             })
@@ -164,6 +166,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      */
     fun clearMessages() {
         messages.clear()
+        ChatDataStore.messageList.removeAll { it.conversation_id == conversation?.id }
         ChatDataStore.saveMessages()
         messageListener?.onMessagesChanged(messages)
     }
@@ -175,8 +178,8 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
         doPIO {
             // Only acts when a conversation exists and no reply is streaming.
             if (conversation != null && sendEnabled.value == true) {
-                if (conversation?.assertion == null) {
-                    val list = messages.filter { it.roleValue == e_2.d.b() }
+                if (conversation?.assertionBean == null) {
+                    val list = messages.filter { it.role == MessageRole.ASSISTANT.value }
                     if (list.size > 1) {
                         // size - 2 is the assistant reply before the latest one. With three
                         // replies, index 1 becomes the conversation's last message.
@@ -210,7 +213,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
      * 删除一条消息
      */
     private fun deleteMessageTask(message: MessageBean) {
-        n {
+        execute {
             ChatDataStore.deleteMessage(message)
         }
     }
@@ -232,7 +235,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
     fun fetchBotInfo(error: () -> Unit) {
         doPIO {
             val botInfo = chatApi.getBotOnlineInfo(spaceBot)
-            botInfo.g()
+            botInfo.data
         }.onSuccess {
             this.botInfo.value = it
         }.onError {
@@ -250,7 +253,7 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
         if (bean != null) {
             execute {
                 ChatDataStore.messageList.filter {
-                    bean.id == it.conversationIdValue
+                    bean.id == it.conversation_id
                 }.toMutableList()
             }.onSuccess {
                 // Loaded messages are appended to whatever is already in messages.
@@ -305,14 +308,14 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
         execute {
             // The conversation is created from the first user message and reused after that.
             if (conversation == null) {
-                conversation = ChatDataStore.createConversation(spaceBot.botId.toString(), user, null)
+                conversation = ChatDataStore.createConversation(spaceBot.bot_id.toString(), user, null)
             }
             conversation
         }.onSuccess {
             if (it != null) {
                 // The message is tied to the conversation id before it is stored.
-                user.conversationIdValue = it.id
-                ChatDataStore.insertMessage(user)
+                user.conversation_id = it.id
+                ChatDataStore.addMessage(user)
             }
         }
     }
@@ -326,8 +329,8 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
         }.onSuccess {
             // The assistant message is stored only when the conversation update returns a result.
             if (it != null) {
-                assist?.conversationIdValue = it.id
-                ChatDataStore.insertMessage(assist!!)
+                assist?.conversation_id = it.id
+                ChatDataStore.addMessage(assist!!)
             }
         }
     }
@@ -335,8 +338,8 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
     /**
      * 聊天完成或失败后才允许再次发送
      */
-    private fun handleEvent(event: d_2) {
-        sendEnabled.value = event == d_2.k || event == d_2.g
+    private fun handleEvent(event: ChatEventType) {
+        sendEnabled.value = event == ChatEventType.DONE || event == ChatEventType.CONVERSATION_CHAT_FAILED
     }
 
     /**
@@ -349,12 +352,12 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
         isOnlyShow: Boolean = false
     ) {
         launch {
-            handleEvent(d_2.b)
+            handleEvent(ChatEventType.CONVERSATION_CHAT_CREATED)
             val list: MutableList<MessageBean>
             if (isUpdate) {
-                assistantMessage.displayText.set("正在努力生成...")
-                assistantMessage.suggestions.clear()
-                assistantMessage.extraList.clear()
+                assistantMessage.mStreamText.set("正在努力生成...")
+                assistantMessage.suggested_questions.clear()
+                assistantMessage.additional_messages.clear()
                 // The index must be found in messages; indexOf returns -1 otherwise, and take(-1)
                 // throws. Only the history before the regenerated reply is sent, so the old reply
                 // and later turns are left out of the request.
@@ -379,50 +382,51 @@ class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseViewMo
             }
             val textContent = StringBuilder()
             // userId gets a fresh timestamp on every request.
-            chatApi.streamChat(MessageBean(botId = spaceBot.botId, userId = timestamp(), messages = list))
+            chatApi.streamChat(MessageBean(bot_id = spaceBot.bot_id, user_id = timestamp(), additional_messages = list))
                 .onEach {
-                    handleEvent(it.f())
+                    handleEvent(it.event)
                     // On regenerate the assistant message is already in messages, so it is added
                     // only for a new reply.
-                    if (it.f() == d_2.b && !isUpdate) {
+                    if (it.event == ChatEventType.CONVERSATION_CHAT_CREATED && !isUpdate) {
                         messages.add(assistantMessage)
                         messageListener?.onMessagesChanged(messages)
                     }
-                    if (it.f() == d_2.d) {
-                        if (it.g()?.type == f_2.c) {
+                    if (it.event == ChatEventType.CONVERSATION_MESSAGE_DELTA) {
+                        if (it.message?.type == MessageType.ANSWER) {
                             // Chunks build up in textContent and the whole text so far is applied
                             // each time. With chunks "Hel" and "lo" the message shows "Hel", then
                             // "Hello".
-                            textContent.append(it.g()?.l().toString())
-                            MessageBean.applyJsonContent(assistantMessage, textContent.toString())
+                            textContent.append(it.message?.content.orEmpty())
+                            assistantMessage.applyJsonContent(textContent.toString())
                             messageListener?.scroll(null)
                         }
                     }
-                    if (it.f() == d_2.e) {
-                        val type = it.g()?.type
-                        if (type == f_2.g) {
-                            assistantMessage.suggestions.add(it.g()?.l().toString())
+                    if (it.event == ChatEventType.CONVERSATION_MESSAGE_COMPLETED) {
+                        val type = it.message?.type
+                        if (type == MessageType.FOLLOW_UP) {
+                            assistantMessage.suggested_questions.add(it.message?.content.orEmpty())
                             messageListener?.scroll(messages.lastIndex)
-                        } else if (type == f_2.d) {
-                            MessageBean.applyJsonContent(assistantMessage, "正在处理,请耐心等待...")
+                        } else if (type == MessageType.FUNCTION_CALL) {
+                            assistantMessage.applyJsonContent("正在处理,请耐心等待...")
                             messageListener?.scroll()
-                        } else if (type == f_2.f) {
-                            MessageBean.applyJsonContent(assistantMessage, "获取元信息失败,请重试...")
+                        } else if (type == MessageType.TOOL_RESPONSE) {
+                            assistantMessage.applyJsonContent("获取元信息失败,请重试...")
                             messageListener?.scroll()
                         }
                     }
                     // The full text is applied again before the conversation and the assistant
                     // message are saved, so only this event persists the reply.
-                    if (it.f() == d_2.k) {
-                        MessageBean.applyJsonContent(assistantMessage, textContent.toString())
+                    if (it.event == ChatEventType.DONE) {
+                        assistantMessage.applyJsonContent(textContent.toString())
                         updateConversationMessage(assistantMessage)
                     }
-                    if (it.f() == d_2.g) {
-                        MessageBean.applyJsonContent(assistantMessage, "处理失败")
+                    if (it.event == ChatEventType.CONVERSATION_CHAT_FAILED) {
+                        assistantMessage.applyJsonContent("处理失败")
                     }
                 }
                 .catch {
-                    // 出错时结束流，不再抛出
+                    // 出错时结束流，不再抛出；之后可以再次发送
+                    sendEnabled.value = true
                 }
                 .collect()
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import chat.MessageRole
+import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.drake.softinput.setWindowSoftInput
@@ -15,6 +15,8 @@ import com.elnevio.answerthequestionsquickly.data.bean.DataBody
 import com.elnevio.answerthequestionsquickly.data.bean.MessageBean
 import com.elnevio.answerthequestionsquickly.data.commd.FileUtil
 import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil
+import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil.showOrHideKeyboardDelayed
+import com.welsalia.base.util.LogUtil
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCreateBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
 import com.elnevio.answerthequestionsquickly.module.pic.CatFragment
@@ -116,7 +118,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
     fun onImageSelectClick(view: View) {
         viewModel.launch {
-            SelectImageUtil.showOrHideKeyboardDelayed(view, false)
+            view.showOrHideKeyboardDelayed(false)
             if (viewModel.isGenerating()) {
                 ToastUtil.show(this@CreateFragment, "等待对话回复完成")
                 return@launch
@@ -168,7 +170,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
     fun onResendClick(view: View) {
         viewModel.launch {
-            SelectImageUtil.showOrHideKeyboardDelayed(view, false)
+            view.showOrHideKeyboardDelayed(false)
             if (viewModel.isGenerating()) {
                 ToastUtil.show(this@CreateFragment, "等待对话回复完成")
                 return@launch
@@ -188,7 +190,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
     fun onSendClick(view: View){
         viewModel.launch {
-            SelectImageUtil.showOrHideKeyboardDelayed(view, false)
+            view.showOrHideKeyboardDelayed(false)
             if (viewModel.isGenerating()) {
                 ToastUtil.show(this@CreateFragment, "等待对话回复完成")
                 return@launch
@@ -244,8 +246,8 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             override fun getItemViewType(position: Int): Int {
                 // A message without a role is treated as a user message. Every role other than
                 // USER gets view type 1, the assistant layout.
-                val role = viewModel.messages[position].roleValue ?: MessageRole.USER.getStr()
-                return if (role != MessageRole.USER.getStr()) 1 else 0
+                val role = viewModel.messages[position].role ?: MessageRole.USER.value
+                return if (role != MessageRole.USER.value) 1 else 0
             }
         }
     }
@@ -275,16 +277,16 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                     delay(200)
                     viewModel.deleteMessage(item)
                 }
-                R.id.copy -> SelectImageUtil.copyToClipboard(item.contentValue.toString())
+                R.id.copy -> SelectImageUtil.copyToClipboard(item.content.toString())
                 R.id.update2 -> launch {
-                    SelectImageUtil.showOrHideKeyboardDelayed(view, false)
+                    view.showOrHideKeyboardDelayed(false)
                     delay(200)
                     if(view is TextView) {
                         viewModel.replyToMessage(item)
                     }
                 }
                 else -> launch {
-                    SelectImageUtil.showOrHideKeyboardDelayed(view, false)
+                    view.showOrHideKeyboardDelayed(false)
                     delay(200)
                     if(view is TextView) {
                         viewModel.dataBody.sendText = view.text.toString()

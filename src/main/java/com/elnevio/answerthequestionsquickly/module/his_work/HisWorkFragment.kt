@@ -1,5 +1,10 @@
 package com.elnevio.answerthequestionsquickly.module.his_work
 
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showInterstitial
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showReward
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.goLogin
+import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil.showOrHideKeyboardDelayed
+
 import android.os.Bundle
 import android.view.View
 
@@ -14,7 +19,7 @@ import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 
 import com.elnevio.answerthequestionsquickly.BR
 
-import i20.b
+import org.koin.core.parameter.parametersOf
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -26,7 +31,7 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
         }
     }
 
-    override val viewModel by viewModel<HisWorkVm> { b.b(arguments) }
+    override val viewModel by viewModel<HisWorkVm> { parametersOf(arguments) }
 
     override fun getAdSlot(): String {
         return "work_his_inter"
@@ -43,9 +48,9 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
         ) { _, view, item, _ ->
             if (view.id == R.id.select_image) {
                 // Tapping the select image only toggles this item's selection and never opens it.
-                item.selectStatus.set(!item.selectStatus.get())
+                item.select.set(!item.select.get())
             } else {
-                CreateFragment.launch(requireActivity(), DataBody(conversationBean = item))
+                CreateFragment.launch(requireActivity(), DataBody(mConversationBean = item))
             }
         }
     }
@@ -54,7 +59,7 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
         viewModel.selectMode.value = select;
         // This interstitial is requested on every switch of select mode, including the switch back
         // after a delete.
-        AdManager.showInterstitial(requireActivity(), adSlot = "work_his_delete_inter")
+        requireActivity().showInterstitial("work_his_delete_inter")
     }
 
     fun onDeleteClick(view: View) {

@@ -10,11 +10,9 @@ import com.elnevio.answerthequestionsquickly.data.bean.ConversationBean
 import com.elnevio.answerthequestionsquickly.module.create.AiViewModel
 
 /**
- * The bundles are kept in bundle and are not passed to the superclass.
+ * The page arguments are passed on to AiViewModel as its bundle.
  */
-class HisWorkVm(app: Application, bundles: Bundle?) : AiViewModel(app) {
-
-    val bundle = bundles;
+class HisWorkVm(app: Application, bundles: Bundle?) : AiViewModel(app, bundles) {
 
     var selectMode = MutableLiveData(false)
     var conversations = MutableLiveData<List<ConversationBean>>()
@@ -24,7 +22,7 @@ class HisWorkVm(app: Application, bundles: Bundle?) : AiViewModel(app) {
             // With no loaded list, nothing is deleted and the result is null.
             if (conversations.value != null) {
                 conversations.value!!.filter {
-                    it.selectStatus.get()
+                    it.select.get()
                 }.also { deletes ->
                     deletes.forEach {
                         ChatDataStore.deleteConversation(it)
@@ -43,7 +41,7 @@ class HisWorkVm(app: Application, bundles: Bundle?) : AiViewModel(app) {
 
     fun reloadConversations() {
         execute {
-            ChatDataStore.getConversationsForBot(bot)
+            ChatDataStore.getConversationsForBot(spaceBot)
         }.onSuccess {
             // A null result leaves conversations null rather than empty.
             conversations.value = it?.toMutableList()
@@ -55,7 +53,7 @@ class HisWorkVm(app: Application, bundles: Bundle?) : AiViewModel(app) {
     fun selectAll() {
         conversations.value?.forEach {
             // This only sets items to selected and never clears a selection.
-            it.selectStatus.set(true)
+            it.select.set(true)
         }
     }
 

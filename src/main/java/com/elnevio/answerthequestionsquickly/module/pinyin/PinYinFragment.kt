@@ -1,5 +1,10 @@
 package com.elnevio.answerthequestionsquickly.module.pinyin
 
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showInterstitial
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showReward
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.goLogin
+import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil.showOrHideKeyboardDelayed
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 
@@ -20,13 +25,13 @@ class PinYinFragment : MYBaseFragment<FragmentPinyinBinding, PinYinVm>() {
     fun onSearchClicked() {
         val activity = requireActivity()
         // The ad is shown before the input is checked, so a rejected input still triggers it.
-        AdManager.showInterstitial(activity, "pinyin_inter")
+        activity.showInterstitial("pinyin_inter")
         val input = viewModel.input.value
         // Only a null input is rejected; an empty string is still searched.
         if (null != input) {
             viewModel.search(input)
             // 隐藏键盘
-            SelectImageUtil.showOrHideKeyboardDelayed(this.mViewBinding.root, false)
+            this.mViewBinding.root.showOrHideKeyboardDelayed(false)
         } else {
             ToastUtil.show(this, "输入错误！")
         }

@@ -26,7 +26,7 @@ class PinYinVm(app: Application) : MainDataVm(app) {
     fun search(s: String) {
         execute { api.getHanZiData(word = s) }
             .onSuccess { r ->
-                result.value = r?.bodyAlt
+                result.value = r?.showapi_res_body
             }
     }
 }

@@ -1,5 +1,10 @@
 package com.elnevio.answerthequestionsquickly.module.study
 
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showInterstitial
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showReward
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.goLogin
+import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil.showOrHideKeyboardDelayed
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebView
@@ -67,7 +72,7 @@ class StudyShowFragment : MYBaseFragment<FragmentStudyShowBinding, StudyVm>() {
         mViewBinding.vm = viewModel
 
         // 显示插屏广告（每次进入学习页面时）
-        AdManager.showInterstitial(requireActivity(), "xuexi_inter")
+        requireActivity().showInterstitial("xuexi_inter")
 
         // Runs before the observer is added, so settings and the jni interface are in place before
         // the first loadUrl.
