@@ -1,0 +1,50 @@
+package com.draririo.middleagedperpetualcalendar.data.bean
+
+/**
+ * A date picked or shown by the pages, in the parts each page uses: the wheel's lunar entries
+ * (year/moth/day with their names), the solar and lunar parts of a picked date, and the lunar
+ * texts of a day. Every part is optional.
+ */
+data class DateLunarEntity(
+    var year: Int = 0,
+    var moth: Int = 0,
+    var day: Int = 0,
+    var yearLunar: Int? = null,
+    var mothLunar: Int? = null,
+    var dayLunar: Int? = null,
+    var yearZhi: String? = null,
+    var mothZhi: String? = null,
+    var dayZhi: String? = null,
+    var shuxiang: String? = null,
+    var starSign: String? = null,
+    var mSunYear: Int? = null,
+    var mSunMoth: Int? = null,
+    var mSunDay: Int? = null,
+    var mLunarYear: String? = null,
+    var mLunarMoth: String? = null,
+    var mLunarDay: String? = null,
+    var mWeek: String? = null,
+    var mLunar: String? = null,
+    var mGanZhi: String? = null,
+    var mLunarDayCount: Int? = null,
+    var currentYear: Int? = null,
+    var currentMonth: Int? = null,
+    var currentDay: Int? = null,
+    var currentWeek: Int? = null,
+    var currentYearDay: Int? = null,
+    var isLeap: Boolean? = null,
+    var lunarYear: String? = null,
+    var lunarMonth: String? = null,
+    var lunarDay: String? = null,
+    var lunarZodica: String? = null,
+    var lunarSimple: String? = null,
+    var lunarHoliday: String? = null,
+    var week: String? = null,
+    var monthDay: String? = null,
+    var weekMonth: String? = null,
+    var yearGanZhi: String? = null,
+    var monthGanZhi: String? = null,
+    var shengXiao: String? = null,
+    var dayGanZhi: String? = null,
+    var solarTerm: String? = null,
+)
