@@ -1,5 +1,6 @@
 // Stand-in for AndroidPicker's WheelView (com.github.gzuliyujiang, served only from JitPack):
-// a one-column list of choices whose tapped row becomes the current position.
+// a one-column list of choices whose tapped row becomes the current position; the listener hears each selection
+// as it would when the wheel stops.
 package com.github.gzuliyujiang.wheelview.widget
 
 import android.content.Context
@@ -7,6 +8,8 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter
 
 class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -18,6 +21,8 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         private set
 
     private var defaultPosition = 0
+    private var formatter: WheelFormatter? = null
+    private var listener: OnWheelChangedListener? = null
 
     init {
         orientation = VERTICAL
@@ -33,12 +38,38 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         removeAllViews()
         items.forEachIndexed { index, item ->
             addView(TextView(context).apply {
-                text = item.toString()
+                text = formatter?.formatItem(item!!) ?: item.toString()
                 setPadding(16, 16, 16, 16)
-                setOnClickListener { select(index) }
+                setOnClickListener { scrollTo(index) }
             })
         }
         select(defaultPosition)
+    }
+
+    fun setData(items: List<*>, defaultPosition: Int) {
+        this.defaultPosition = defaultPosition
+        setData(items)
+    }
+
+    fun setFormatter(formatter: WheelFormatter?) {
+        this.formatter = formatter
+        if (data.isNotEmpty()) setData(data)
+    }
+
+    fun setOnWheelChangedListener(listener: OnWheelChangedListener?) {
+        this.listener = listener
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getCurrentItem(): T? = data.getOrNull(currentPosition) as T?
+
+    /** Turns the wheel to [position]: the listener hears it move, select the row and stop. */
+    fun scrollTo(position: Int) {
+        if (position !in data.indices) return
+        listener?.onWheelScrollStateChanged(this, 1)
+        select(position)
+        listener?.onWheelSelected(this, position)
+        listener?.onWheelScrollStateChanged(this, 0)
     }
 
     private fun select(position: Int) {

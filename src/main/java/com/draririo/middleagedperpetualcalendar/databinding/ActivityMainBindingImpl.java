@@ -21,8 +21,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Each value is a slot in the bindings array. Slot 0 is the root, so three ids give a
         // four-slot array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tab_content, 1);
-        sViewsWithIds.put(R.ViewIds.tabHost, 2);
+        sViewsWithIds.put(R.id.tab_content, 1);
+        sViewsWithIds.put(R.id.tabHost, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }
     // views

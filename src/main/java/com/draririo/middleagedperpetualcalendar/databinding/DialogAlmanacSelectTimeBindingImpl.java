@@ -20,18 +20,18 @@ public class DialogAlmanacSelectTimeBindingImpl extends DialogAlmanacSelectTimeB
         sIncludes = null;
         // Slots 1 to 12 follow this order. Slot 0 is the QMUIRoundLinearLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_rl, 1);
-        sViewsWithIds.put(R.ViewIds.ll_1, 2);
-        sViewsWithIds.put(R.ViewIds.tv_1, 3);
-        sViewsWithIds.put(R.ViewIds.ll_2, 4);
-        sViewsWithIds.put(R.ViewIds.tv_2, 5);
-        sViewsWithIds.put(R.ViewIds.almanac_title, 6);
-        sViewsWithIds.put(R.ViewIds.time_solor, 7);
-        sViewsWithIds.put(R.ViewIds.solor_wheel_layout, 8);
-        sViewsWithIds.put(R.ViewIds.time_lunar, 9);
-        sViewsWithIds.put(R.ViewIds.luan_wheel_layout, 10);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 11);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 12);
+        sViewsWithIds.put(R.id.dialog_rl, 1);
+        sViewsWithIds.put(R.id.ll_1, 2);
+        sViewsWithIds.put(R.id.tv_1, 3);
+        sViewsWithIds.put(R.id.ll_2, 4);
+        sViewsWithIds.put(R.id.tv_2, 5);
+        sViewsWithIds.put(R.id.almanac_title, 6);
+        sViewsWithIds.put(R.id.time_solor, 7);
+        sViewsWithIds.put(R.id.solor_wheel_layout, 8);
+        sViewsWithIds.put(R.id.time_lunar, 9);
+        sViewsWithIds.put(R.id.luan_wheel_layout, 10);
+        sViewsWithIds.put(R.id.btn_cancel, 11);
+        sViewsWithIds.put(R.id.btn_confirm, 12);
     }
     // views
     @NonNull

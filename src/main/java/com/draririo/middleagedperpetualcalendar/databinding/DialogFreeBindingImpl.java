@@ -21,9 +21,9 @@ public class DialogFreeBindingImpl extends DialogFreeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 follow this order. Slot 0 is the LinearLayout root, so the array has 4
         // entries.
-        sViewsWithIds.put(R.ViewIds.btn_free, 1);
-        sViewsWithIds.put(R.ViewIds.tv_vip, 2);
-        sViewsWithIds.put(R.ViewIds.img_close, 3);
+        sViewsWithIds.put(R.id.btn_free, 1);
+        sViewsWithIds.put(R.id.tv_vip, 2);
+        sViewsWithIds.put(R.id.img_close, 3);
     }
     // views
     @NonNull

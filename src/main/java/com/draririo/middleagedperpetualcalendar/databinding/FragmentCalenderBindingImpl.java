@@ -45,21 +45,21 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         // Each value is the view's index in the bindings array. Indices 21 to 35 are views found
         // only by id, while 0 to 20 come from binding tags in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.week_bar, 21);
-        sViewsWithIds.put(R.ViewIds.calendarLayout, 22);
-        sViewsWithIds.put(R.ViewIds.calendarView, 23);
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 24);
-        sViewsWithIds.put(R.ViewIds.linear_1, 25);
-        sViewsWithIds.put(R.ViewIds.view_1, 26);
-        sViewsWithIds.put(R.ViewIds.calender_details_next, 27);
-        sViewsWithIds.put(R.ViewIds.calender_nativeAdView, 28);
-        sViewsWithIds.put(R.ViewIds.weather_top_fl, 29);
-        sViewsWithIds.put(R.ViewIds.calender_weather_tv1, 30);
-        sViewsWithIds.put(R.ViewIds.calender_weather_next, 31);
-        sViewsWithIds.put(R.ViewIds.calender_nativeAdView_2, 32);
-        sViewsWithIds.put(R.ViewIds.constellation_tv1, 33);
-        sViewsWithIds.put(R.ViewIds.goodOrIllLuck_tv1, 34);
-        sViewsWithIds.put(R.ViewIds.through_tv1, 35);
+        sViewsWithIds.put(R.id.week_bar, 21);
+        sViewsWithIds.put(R.id.calendarLayout, 22);
+        sViewsWithIds.put(R.id.calendarView, 23);
+        sViewsWithIds.put(R.id.nestedScrollView, 24);
+        sViewsWithIds.put(R.id.linear_1, 25);
+        sViewsWithIds.put(R.id.view_1, 26);
+        sViewsWithIds.put(R.id.calender_details_next, 27);
+        sViewsWithIds.put(R.id.calender_nativeAdView, 28);
+        sViewsWithIds.put(R.id.weather_top_fl, 29);
+        sViewsWithIds.put(R.id.calender_weather_tv1, 30);
+        sViewsWithIds.put(R.id.calender_weather_next, 31);
+        sViewsWithIds.put(R.id.calender_nativeAdView_2, 32);
+        sViewsWithIds.put(R.id.constellation_tv1, 33);
+        sViewsWithIds.put(R.id.goodOrIllLuck_tv1, 34);
+        sViewsWithIds.put(R.id.through_tv1, 35);
     }
     // views
     @NonNull

@@ -7,9 +7,10 @@ import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
-import lunar.LunarCalendarDate
-import lunar.LunarYearInfo
-import lunarutil.LunarNames
+import com.nlf.calendar.I18n
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarYear
+import com.nlf.calendar.util.LunarUtil
 import java.util.Arrays
 import kotlin.math.absoluteValue
 
@@ -153,7 +154,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         if (year == 0 || moth == 0 || day == 0) {
             return
         }
-        val lunarCalendarDate = LunarCalendarDate.of(year, moth, day)
+        val lunarCalendarDate = Lunar.fromYmd(year, moth, day)
         updateYear()
         // The search runs from the end, so the last match wins. Right after previous(),
         // nextIndex() is the index of the element just returned. The index stays -1 if nothing
@@ -161,7 +162,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         val yearListIterator: ListIterator<DateLunarEntity> = yearMapList.listIterator(yearMapList.size)
         selectYearIndex = -1
         while (yearListIterator.hasPrevious()) {
-            if (yearListIterator.previous().mLunarYear == lunarCalendarDate.yearName()) {
+            if (yearListIterator.previous().mLunarYear == lunarCalendarDate.yearInChinese) {
                 selectYearIndex = yearListIterator.nextIndex()
                 break
             }
@@ -172,7 +173,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         while (mothListIterator.hasPrevious()) {
             // The "月" suffix mirrors the name built in updateMoth. A leap month matches only if
             // monthName() carries the "闰" prefix as well.
-            if (mothListIterator.previous().mLunarMoth == (lunarCalendarDate.monthName().toString() + "月")) {
+            if (mothListIterator.previous().mLunarMoth == (lunarCalendarDate.monthInChinese.toString() + "月")) {
                 selectMonthIndex = mothListIterator.nextIndex()
                 break
             }
@@ -181,7 +182,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         val dayListIterator: ListIterator<DateLunarEntity> = dayList.listIterator(dayList.size)
         selectDayIndex = -1
         while (dayListIterator.hasPrevious()) {
-            if (dayListIterator.previous().mLunarDay == lunarCalendarDate.dayName()) {
+            if (dayListIterator.previous().mLunarDay == lunarCalendarDate.dayInChinese) {
                 selectDayIndex = dayListIterator.nextIndex()
                 break
             }
@@ -244,14 +245,14 @@ class LuanDateWheelLayout : BaseWheelLayout {
 
     private fun updateMoth() {
         mothList.clear()
-        val yearInfo = LunarYearInfo(yearMapList[getYearIndex()].year)
-        val monthArr = yearInfo.months()
+        val yearInfo = LunarYear(yearMapList[getYearIndex()].year)
+        val monthArr = yearInfo.monthsInYear
         val mrings = monthArr?.map {
             StringBuilder().append("updateMoth: ").append(it)
             DateLunarEntity(
-                moth = it.month(),
-                mLunarMoth = "${if (it.isLeap()) "闰" else ""}${LunarNames.MONTH_NAMES[it.month().absoluteValue]}月",
-                mLunarDayCount = it.dayCount()
+                moth = it.month,
+                mLunarMoth = "${if (it.isLeap) "闰" else ""}${I18n.getMessage(LunarUtil.MONTH[it.month.absoluteValue])}月",
+                mLunarDayCount = it.dayCount
             )
         }
         mrings?.forEach {
@@ -266,12 +267,12 @@ class LuanDateWheelLayout : BaseWheelLayout {
     private fun updateYear() {
         yearMapList.clear()
         for (lunarYear in startYear until endYear) {
-            val lunarYearInfo = LunarYearInfo.fromYear(lunarYear)
+            val lunarYearInfo = LunarYear.fromYear(lunarYear)
             yearMapList.add(
                 DateLunarEntity(
                     year = lunarYear,
                     mLunarYear = getLunarNameOfYear(lunarYear),
-                    mGanZhi = lunarYearInfo.ganZhi()
+                    mGanZhi = lunarYearInfo.ganZhi
                 )
             )
         }
@@ -286,7 +287,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
             dayList.add(
                 DateLunarEntity(
                     day = i,
-                    mLunarDay = LunarNames.DAY_NAMES[i]
+                    mLunarDay = I18n.getMessage(LunarUtil.DAY[i])
                 )
             )
         }
@@ -295,22 +296,22 @@ class LuanDateWheelLayout : BaseWheelLayout {
 
 
     private fun dateSelectedCallback() {
-        val lunarCalendarDate = LunarCalendarDate.of(
+        val lunarCalendarDate = Lunar.fromYmd(
             yearMapList[getYearIndex()].year,
             mothList[getMothIndex()].moth,
             dayList[getDayIndex()].day,
         )
 
         // year, moth and day hold the solar date. The mLunar* fields hold the lunar names.
-        mSelectLunarDate.year = lunarCalendarDate.toSolar().year()
-        mSelectLunarDate.moth = lunarCalendarDate.toSolar().month()
-        mSelectLunarDate.day = lunarCalendarDate.toSolar().day()
+        mSelectLunarDate.year = lunarCalendarDate.solar.year
+        mSelectLunarDate.moth = lunarCalendarDate.solar.month
+        mSelectLunarDate.day = lunarCalendarDate.solar.day
 
         mSelectLunarDate.mLunarYear = yearMapList[getYearIndex()].mLunarYear
         mSelectLunarDate.mLunarMoth = mothList[getMothIndex()].mLunarMoth
         mSelectLunarDate.mLunarDay = dayList[getDayIndex()].mLunarDay
-        mSelectLunarDate.mGanZhi = yearMapList[selectYearIndex].mGanZhi
-        mSelectLunarDate.mWeek = lunarCalendarDate.weekName()
+        mSelectLunarDate.mGanZhi = yearMapList[getYearIndex()].mGanZhi
+        mSelectLunarDate.mWeek = lunarCalendarDate.weekInChinese
         if (null == onDateSelectedListener) {
             return
         }
