@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import com.altetec.tizhong.R;
 import com.altetec.tizhong.widget.DashboardView;
 
-/** View binding of bmi_fragment_calc: the weight and height fields, the calculate button, the result and the gauge. */
+/** View binding of bmi_fragment_calc: the weight and height fields, the calculate button, the result, the gauge and the screenshot button. */
 public final class FragmentBmiCalcBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ScrollView rootView;
 
   @NonNull
   public final EditText weightEdit;
@@ -35,20 +35,24 @@ public final class FragmentBmiCalcBinding implements ViewBinding {
   @NonNull
   public final TextView resultText;
 
-  private FragmentBmiCalcBinding(@NonNull LinearLayout rootView, @NonNull EditText weightEdit,
+  @NonNull
+  public final Button saveButton;
+
+  private FragmentBmiCalcBinding(@NonNull ScrollView rootView, @NonNull EditText weightEdit,
       @NonNull EditText heightEdit, @NonNull DashboardView dashboard, @NonNull Button calculateButton,
-      @NonNull TextView resultText) {
+      @NonNull TextView resultText, @NonNull Button saveButton) {
     this.rootView = rootView;
     this.weightEdit = weightEdit;
     this.heightEdit = heightEdit;
     this.dashboard = dashboard;
     this.calculateButton = calculateButton;
     this.resultText = resultText;
+    this.saveButton = saveButton;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -64,9 +68,9 @@ public final class FragmentBmiCalcBinding implements ViewBinding {
 
   @NonNull
   public static FragmentBmiCalcBinding bind(@NonNull View rootView) {
-    return new FragmentBmiCalcBinding((LinearLayout) rootView,
+    return new FragmentBmiCalcBinding((ScrollView) rootView,
         rootView.findViewById(R.id.weight_edit), rootView.findViewById(R.id.height_edit),
         rootView.findViewById(R.id.dashboard), rootView.findViewById(R.id.calculate_button),
-        rootView.findViewById(R.id.result_text));
+        rootView.findViewById(R.id.result_text), rootView.findViewById(R.id.save_button));
   }
 }

@@ -1,6 +1,6 @@
 package com.altetec.tizhong.utils
 
-import ad.AdConfig
+import adsettings.AdSettings
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.topon.TopOnAdHelper
 
@@ -9,7 +9,7 @@ object AdShowHelper {
     //show广告工具，成功后执行 sucessAction
     fun showAd(activity: FragmentActivity, switcher: String, sucessAction: (() -> Unit)? = null) {
         TopOnAdHelper.showAd(
-            activity, AdConfig.adId(),
+            activity, AdSettings.adId,
             switcher,
             success = SuccessCallback(sucessAction)
         )

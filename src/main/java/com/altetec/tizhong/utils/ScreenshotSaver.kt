@@ -61,7 +61,7 @@ object ScreenshotSaver {
             if (uri != null) {
                 ToastUtil.show(activity, "保存成功")
             } else {
-                Throwable("保存失败，请检查手机空间是否充足")
+                ToastUtil.show(activity, "保存失败，请检查手机空间是否充足")
             }
         }
     }

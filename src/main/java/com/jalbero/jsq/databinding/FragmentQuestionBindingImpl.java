@@ -22,7 +22,7 @@ import com.jalbero.jsq.module.relationtest.QuestionViewModel;
 
 import adapter.ViewBindingAdapters;
 import com.jalbero.jsq.BR;
-import entity.Question;
+import model.Question;
 
 /**
  * executeBindings reads and clears the dirty bits, which record changed inputs. It then refreshes

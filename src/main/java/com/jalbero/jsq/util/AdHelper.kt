@@ -12,7 +12,7 @@ object AdHelper {
     ) {
         RewardAdHelper.show(
             activity,
-            AdSettings.interstitialAdId,
+            AdSettings.adId,
             switcher
         ) { _, result ->
             if (result) {
@@ -28,7 +28,7 @@ object AdHelper {
     ) {
         RewardAdHelper.show(
             activity,
-            AdSettings.rewardAdId,
+            AdSettings.adId,
             switcher
         ) { _, rewarded -> if (rewarded) successAction?.invoke() }
     }

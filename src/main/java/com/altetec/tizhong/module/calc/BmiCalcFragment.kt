@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.altetec.tizhong.R
 import com.altetec.tizhong.databinding.FragmentBmiCalcBinding
 import com.altetec.tizhong.module.base.MYBaseFragment
+import com.altetec.tizhong.utils.ScreenshotSaver
 import com.welsalia.base.util.LogUtil
 
 /** 体脂计算: weight and height give the BMI, its band and the gauge's pointer (BMI × 10). */
@@ -20,6 +21,7 @@ class BmiCalcFragment : MYBaseFragment<FragmentBmiCalcBinding, BmiCalcVm>() {
                 mViewBinding.heightEdit.text.toString().toDoubleOrNull() ?: 0.0
             )
         }
+        mViewBinding.saveButton.setOnClickListener { ScreenshotSaver.saveScreenshot(mViewBinding.root, requireActivity()) }
         viewModel.bmi.observe(viewLifecycleOwner) { bmi ->
             if (bmi == null) {
                 mViewBinding.resultText.setText(R.string.bmi_input_missing)

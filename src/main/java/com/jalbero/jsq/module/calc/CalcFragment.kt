@@ -350,7 +350,7 @@ class CalcFragment : MYBaseFragment<FragmentCalcBinding, CalcViewModel>() {
             // Joins the terms with "的", e.g. ["我","爸爸","妈妈"] gives "我的爸爸的妈妈".
             inputText += relationPath[i]
             if (i == relationPath.size - 1) break
-            inputText = "$inputText的"
+            inputText = "${inputText}的"
         }
         // Paths longer than eight entries are reported unknown without a lookup.
         if (relationPath.size > 8) {

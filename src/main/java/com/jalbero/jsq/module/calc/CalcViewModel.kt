@@ -13,6 +13,10 @@ class CalcViewModel(application: Application) : MYBaseViewModel(application) {
      * Starts from the stored "CALC_NUM" count, or 0 if none.
      */
     var calcNum = PreferenceStore.getPreferences(appContext).getInt("CALC_NUM", 0)
+        set(value) {
+            field = value
+            PreferenceStore.putInt(appContext, "CALC_NUM", value)
+        }
 
     init {
         // Clicks start enabled.

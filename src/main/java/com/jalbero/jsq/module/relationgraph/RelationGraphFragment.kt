@@ -42,7 +42,7 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
     }
 
     fun onClickBack(view: View) {
-
+        navigateBack()
     }
 
     fun onClickOpenVip(view: View) {
@@ -56,8 +56,8 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
 
                     override fun onCreate() {
                         super.onCreate()
-                        findViewById<TextView>(R.id.lock_vip_tv).setOnClickListener { dismiss() }
-                        findViewById<TextView>(R.id.lock_ad_tv).setOnClickListener {
+                        findViewById<TextView>(R.id.lock_vip_tv)!!.setOnClickListener { dismiss() }
+                        findViewById<TextView>(R.id.lock_ad_tv)!!.setOnClickListener {
                             // The overlay is hidden only in the ad callback, while the popup is
                             // dismissed right away without waiting for the ad.
                             AdHelper.showInterstitialAd(requireActivity(), "reward_ad_click_graph") {
@@ -65,7 +65,7 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
                             }
                             dismiss()
                         }
-                        findViewById<ImageView>(R.id.lock_cancel_iv).setOnClickListener { dismiss() }
+                        findViewById<ImageView>(R.id.lock_cancel_iv)!!.setOnClickListener { dismiss() }
                     }
                 })
                 .show()
@@ -81,18 +81,18 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
      */
     fun onClickSwitch(view: View) {
         XPopup.Builder(requireContext())
-            .F(view)
-            .S(false)
+            .atView(view)
+            .hasShadowBg(false)
             .asCustom(object : AttachPopupView(requireContext()) {
                 override fun getImplLayoutId(): Int = R.layout.popup_action_more
                 override fun onCreate() {
                     super.onCreate()
-                    findViewById<TextView>(R.id.dad_graph_tv).setOnClickListener {
+                    findViewById<TextView>(R.id.dad_graph_tv)!!.setOnClickListener {
                         mViewBinding.graphIv.setImageResource(R.mipmap.dad_graph)
                         mViewBinding.graphTv.text = getString(R.string.dad_graph)
                         dismiss()
                     }
-                    findViewById<TextView>(R.id.mom_graph_tv).setOnClickListener {
+                    findViewById<TextView>(R.id.mom_graph_tv)!!.setOnClickListener {
                         mViewBinding.graphIv.setImageResource(R.mipmap.mom_graph)
                         mViewBinding.graphTv.text = getString(R.string.mom_graph)
                         dismiss()

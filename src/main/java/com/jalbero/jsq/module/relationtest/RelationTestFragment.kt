@@ -63,13 +63,13 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
                     override fun onCreate() {
                         super.onCreate()
 
-                        val lockVipTv = findViewById<TextView>(R.id.lock_vip_tv)
+                        val lockVipTv = findViewById<TextView>(R.id.lock_vip_tv)!!
                         // The VIP option and the cancel icon only close the popup. They never open
                         // the question page.
                         lockVipTv.setOnClickListener {
                             dismiss()
                         }
-                        val lockAdTv = findViewById<TextView>(R.id.lock_ad_tv)
+                        val lockAdTv = findViewById<TextView>(R.id.lock_ad_tv)!!
                         lockAdTv.setOnClickListener {
                             // 展示广告
                             val activity = requireActivity()
@@ -83,7 +83,7 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
                             dismiss()
                         }
 
-                        val lockPriceIv = findViewById<ImageView>(R.id.lock_cancel_iv)
+                        val lockPriceIv = findViewById<ImageView>(R.id.lock_cancel_iv)!!
                         lockPriceIv.setOnClickListener {
                             dismiss()
                         }

@@ -1,0 +1,6 @@
+package com.lxj.xpopup.interfaces;
+
+/** Stand-in for XPopup's confirm callback. */
+public interface OnConfirmListener {
+    void onConfirm();
+}
