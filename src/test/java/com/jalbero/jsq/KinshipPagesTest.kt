@@ -46,9 +46,7 @@ class KinshipPagesTest {
     @After
     fun stop() {
         stopKoin()
-        // Delivered before the looper is reset, or the LiveData keeps a pending value and drops later posts.
-        AhzyGlobalLiveData.oAhzyUserLiveData.postValue(null)
-        settle()
+        signIn(null)
     }
 
     @Test
@@ -112,17 +110,25 @@ class KinshipPagesTest {
         return questions.first { q -> found.clear(); root.findViewsWithText(found, q, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
     }
 
+    /**
+     * Sets the signed-in user at once (LiveData.setValue): a post that an earlier test left undelivered when its
+     * looper was reset would swallow later posts.
+     */
+    private fun signIn(user: User?) {
+        androidx.lifecycle.LiveData::class.java.getDeclaredMethod("setValue", Any::class.java)
+            .apply { isAccessible = true }.invoke(AhzyGlobalLiveData.oAhzyUserLiveData, user)
+        settle()
+    }
+
     @Test
     fun graphOverlayFollowsVipAndTheSwitchChangesTheGraph() {
         val page = openPage { RelationGraphFragment.log(it) } as RelationGraphFragment
         val view = page.requireView()
         val overlay = page.mViewBinding.vipBgFl
         assertEquals(View.VISIBLE, overlay.visibility)
-        AhzyGlobalLiveData.oAhzyUserLiveData.postValue(User(mStatus = true))
-        settle()
+        signIn(User(mStatus = true))
         assertEquals(View.GONE, overlay.visibility)
-        AhzyGlobalLiveData.oAhzyUserLiveData.postValue(User(mStatus = false))
-        settle()
+        signIn(User(mStatus = false))
         assertEquals(View.VISIBLE, overlay.visibility)
         view.tap("切换")
         page.requireActivity().window.decorView.tap("妈妈家族关系图")
