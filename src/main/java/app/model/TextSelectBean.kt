@@ -5,4 +5,4 @@ import androidx.databinding.ObservableBoolean
 /**
  * Toggling the observable flag refreshes bound views without replacing the bean.
  */
-data class TextSelectBean(var text: String, var select: ObservableBoolean = ObservableBoolean(false))
+data class TextSelectBean(var textValue: String, var selectValue: ObservableBoolean = ObservableBoolean(false))

@@ -44,6 +44,7 @@ import com.jalbero.jsq.module.calc.CalcFragment
 import di.ModuleLoader
 import feature.FeatureModule
 import com.elnevio.alldimensionalcalculator.di.AdcModules
+import com.quaravia.versionworddocumentediting.di.DocModules
 import network.ApiHost
 import sdk.KeyConfig
 
@@ -85,7 +86,8 @@ class ZypgApp : AhzyApplication() {
                 DataModules.viewModelModule(),
                 DataModules.repositoryModule(),
                 FeatureModule.module(),
-                AdcModules.module()
+                AdcModules.module(),
+                DocModules.module()
             )
         )
 

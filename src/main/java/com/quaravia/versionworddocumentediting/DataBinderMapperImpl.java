@@ -19,12 +19,8 @@ import com.quaravia.versionworddocumentediting.databinding.FragmentImageToWordBi
 import com.quaravia.versionworddocumentediting.databinding.FragmentMineAllDocumentBindingImpl;
 import com.quaravia.versionworddocumentediting.databinding.FragmentPdfConvertBindingImpl;
 import com.quaravia.versionworddocumentediting.databinding.ItemDocumentBindingImpl;
-import com.quaravia.versionworddocumentediting.databinding.ItemEditResultImageBindingImpl;
-import com.quaravia.versionworddocumentediting.databinding.ItemEditResultPdfBindingImpl;
 import com.quaravia.versionworddocumentediting.databinding.ItemSysDocumentBindingImpl;
 import com.quaravia.versionworddocumentediting.databinding.ItemTextBindingImpl;
-import com.quaravia.versionworddocumentediting.databinding.LayoutToolbarBindingImpl;
-import com.quaravia.versionworddocumentediting.databinding.TestActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,23 +57,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMDOCUMENT = 11;
 
-  public static final int LAYOUT_ITEMEDITRESULTIMAGE = 12;
-
-  public static final int LAYOUT_ITEMEDITRESULTPDF = 13;
-
   public static final int LAYOUT_ITEMSYSDOCUMENT = 14;
 
   public static final int LAYOUT_ITEMTEXT = 15;
 
-  public static final int LAYOUT_LAYOUTTOOLBAR = 16;
-
-  public static final int LAYOUT_TESTACTIVITY = 17;
-
   /**
-   * The capacity matches the 17 entries. A layout missing from this table falls through to a null
+   * The capacity matches the 13 entries. A layout missing from this table falls through to a null
    * result.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_text, LAYOUT_DIALOGIMAGETEXT);
@@ -91,12 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_all_document, LAYOUT_FRAGMENTMINEALLDOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pdf_convert, LAYOUT_FRAGMENTPDFCONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, LAYOUT_ITEMDOCUMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_result_image, LAYOUT_ITEMEDITRESULTIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_result_pdf, LAYOUT_ITEMEDITRESULTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sys_document, LAYOUT_ITEMSYSDOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_text, LAYOUT_ITEMTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_activity, LAYOUT_TESTACTIVITY);
   }
 
   @Override
@@ -196,18 +180,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMEDITRESULTIMAGE: {
-          if ("layout/item_edit_result_image_0".equals(tag)) {
-            return new ItemEditResultImageBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_edit_result_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEDITRESULTPDF: {
-          if ("layout/item_edit_result_pdf_0".equals(tag)) {
-            return new ItemEditResultPdfBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_edit_result_pdf is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMSYSDOCUMENT: {
           if ("layout/item_sys_document_0".equals(tag)) {
             return new ItemSysDocumentBindingImpl(bindingComponent, view);
@@ -219,18 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTTOOLBAR: {
-          if ("layout/layout_toolbar_0".equals(tag)) {
-            return new LayoutToolbarBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TESTACTIVITY: {
-          if ("layout/test_activity_0".equals(tag)) {
-            return new TestActivityBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for test_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -316,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * one side makes getLayoutId return 0 for that layout.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/dialog_image_text_0", R.layout.dialog_image_text);
@@ -330,12 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mine_all_document_0", R.layout.fragment_mine_all_document);
       sKeys.put("layout/fragment_pdf_convert_0", R.layout.fragment_pdf_convert);
       sKeys.put("layout/item_document_0", R.layout.item_document);
-      sKeys.put("layout/item_edit_result_image_0", R.layout.item_edit_result_image);
-      sKeys.put("layout/item_edit_result_pdf_0", R.layout.item_edit_result_pdf);
       sKeys.put("layout/item_sys_document_0", R.layout.item_sys_document);
       sKeys.put("layout/item_text_0", R.layout.item_text);
-      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
-      sKeys.put("layout/test_activity_0", R.layout.test_activity);
     }
   }
 }

@@ -25,7 +25,6 @@ import com.welsalia.permission.PermissionHelper
 import com.quaravia.versionworddocumentediting.data.bean.FileImageBean
 import com.quaravia.versionworddocumentediting.module.util.ImageSelectEngine
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -238,11 +237,11 @@ object AppShareUtils {
 
     fun getUriFromFile(file: File?): Uri? {
         if (file != null) {
-            // The authority is the package name, so it must match the FileProvider authority
+            // The authority must match the FileProvider authority
             // declared in the manifest.
             return FileProvider.getUriForFile(
                 getAppContext(),
-                getAppContext().packageName,
+                getAppContext().packageName + ".sb.fileprovider",
                 file
             )
         }
@@ -293,10 +292,8 @@ object AppShareUtils {
             return
         }
         // 检测拦截
-        PictureSelectionConfig.onPermissionsEventListener =
+        val permissionsListener =
             object : OnPermissionsInterceptListener {
-                // This listener is stored in a static PictureSelectionConfig field, so it also
-                // applies to every later PictureSelector opened anywhere in the app.
                 override fun hasPermissions(
                     fragment: Fragment,
                     permissions: Array<String>?
@@ -351,6 +348,7 @@ object AppShareUtils {
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectedData(list1)
                 .setImageEngine(ImageSelectEngine.createEngine())
+                .setPermissionsInterceptListener(permissionsListener)
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .setMaxSelectNum(maxNum)
                 .isDisplayCamera(false)

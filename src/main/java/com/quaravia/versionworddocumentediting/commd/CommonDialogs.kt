@@ -13,7 +13,7 @@ import com.quaravia.versionworddocumentediting.databinding.DialogRenameBinding
 import com.quaravia.versionworddocumentediting.databinding.DialogShareBinding
 import com.quaravia.versionworddocumentediting.module.temp.TempVm
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import toast.ToastUtil
 
 /**
@@ -23,23 +23,23 @@ import toast.ToastUtil
 object CommonDialogs {
 
     fun showManageDialog(context: FragmentActivity, action: () -> Unit) {
-        d_2.a(ManageDialogInit(action)::configure).Z(context)
+        bindDialog(ManageDialogInit(action)::configure).Z(context)
     }
 
     fun showPicDialog(context: FragmentActivity, call: () -> Unit) {
-        d_2.a(PicDialogInit(call)::configure).Z(context)
+        bindDialog(PicDialogInit(call)::configure).Z(context)
     }
 
     fun showRenameDialog(context: FragmentActivity, vm: TempVm, action: () -> Unit) {
-        d_2.a(RenameDialogInit(vm, action)::configure).Z(context)
+        bindDialog(RenameDialogInit(vm, action)::configure).Z(context)
     }
 
     fun showShareDialog(context: FragmentActivity, share: (ISharePlugin.SharePlatform) -> Unit) {
-        d_2.a(ShareDialogInit(share)::configure).Z(context)
+        bindDialog(ShareDialogInit(share)::configure).Z(context)
     }
 
     fun showImageTextDialog(context: FragmentActivity, call: () -> Unit) {
-        d_2.a(ImageTextDialogInit(call, context)::configure).Z(context)
+        bindDialog(ImageTextDialogInit(call, context)::configure).Z(context)
     }
 
     private class ManageDialogInit(

@@ -226,8 +226,8 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
             if ((dirtyFlags & 0x29L) != 0) {
 
                     if (vm != null) {
-                        // read vm.mConvertSuccess
-                        vmMConvertSuccess = vm.getMConvertSuccess();
+                        // read vm.finished
+                        vmMConvertSuccess = vm.getFinished();
                     }
                     // Called even with null, so the observer on a previous vm's LiveData is
                     // dropped.
@@ -235,28 +235,28 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
 
 
                     if (vmMConvertSuccess != null) {
-                        // read vm.mConvertSuccess.getValue()
+                        // read vm.finished.getValue()
                         vmMConvertSuccessGetValue = vmMConvertSuccess.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.mConvertSuccess.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.finished.getValue())
                     vmMConvertSuccessGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(vmMConvertSuccessGetValue);
-                // read !androidx.databinding.ViewDataBinding.safeUnbox(vm.mConvertSuccess.getValue())
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(vm.finished.getValue())
                 vmMConvertSuccessGetValueInverse = !vmMConvertSuccessGetValueBoolean;
             }
             // 0x2a = 0x20 | 0x8 | 0x2.
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     if (vm != null) {
-                        // read vm.mFromText
-                        vmMFromText = vm.getMFromText();
+                        // read vm.pdfFileName
+                        vmMFromText = vm.getPdfFileName();
                     }
                     updateLiveDataRegistration(1, vmMFromText);
 
 
                     if (vmMFromText != null) {
-                        // read vm.mFromText.getValue()
+                        // read vm.pdfFileName.getValue()
                         vmMFromTextGet = vmMFromText.getValue();
                     }
             }
@@ -264,14 +264,14 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     if (vm != null) {
-                        // read vm.mToText
-                        vmMToText = vm.getMToText();
+                        // read vm.outputFileName
+                        vmMToText = vm.getOutputFileName();
                     }
                     updateLiveDataRegistration(2, vmMToText);
 
 
                     if (vmMToText != null) {
-                        // read vm.mToText.getValue()
+                        // read vm.outputFileName.getValue()
                         vmMToTextGet = vmMToText.getValue();
                     }
             }
@@ -299,7 +299,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            // mboundView10, mboundView5, progress and text get the inverse of mConvertSuccess. The
+            // mboundView10, mboundView5, progress and text get the inverse of finished. The
             // other four get the value itself, so the two groups always receive opposite states.
             ViewBindingAdapters.bindVisible(this.mboundView10, vmMConvertSuccessGetValueInverse, null, null, null);
             ViewBindingAdapters.bindVisible(this.mboundView11, vmMConvertSuccessGetValueBoolean, null, null, null);
@@ -322,7 +322,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            // mToText feeds both mboundView7 and mboundView9.
+            // outputFileName feeds both mboundView7 and mboundView9.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmMToTextGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmMToTextGet);
         }
@@ -334,7 +334,7 @@ public class FragmentConvertResultBindingImpl extends FragmentConvertResultBindi
         MYBaseFragment page = mPage;
         // mPage is read once into a local. With no page, a click on mboundView1 does nothing.
         if (page != null) {
-            page.onBack();
+            page.onClickBack();
         }
     }
     // Listeners

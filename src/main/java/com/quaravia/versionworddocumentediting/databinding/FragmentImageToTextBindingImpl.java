@@ -279,8 +279,8 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
 
                 // The two buttons always get opposite colours. For example, true gives `button1`
                 // the primary colour and `button2` black.
-                button1TextColor = ViewDataBinding.getColorFromResource(button1, vmMCheckValue ? R.color.color_primary : R.color.black);
-                button2TextColor = ViewDataBinding.getColorFromResource(button2, vmMCheckValue ? R.color.black : R.color.color_primary);
+                button1TextColor = ViewDataBinding.getColorFromResource(button1, vmMCheckValue ? R.color.doc_color_primary : R.color.black);
+                button2TextColor = ViewDataBinding.getColorFromResource(button2, vmMCheckValue ? R.color.black : R.color.doc_color_primary);
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (vm != null) {
@@ -386,14 +386,14 @@ public class FragmentImageToTextBindingImpl extends FragmentImageToTextBinding i
                 ImageToTextFragment page = mPage;
                 if (page != null) {
                     // `button2` turns select mode off and `button1` (case 2) turns it on.
-                    page.onSelectMode(false);
+                    page.setSelectMode(false);
                 }
                 break;
             }
             case 2: {
                 ImageToTextFragment page = mPage;
                 if (page != null) {
-                    page.onSelectMode(true);
+                    page.setSelectMode(true);
                 }
                 break;
             }

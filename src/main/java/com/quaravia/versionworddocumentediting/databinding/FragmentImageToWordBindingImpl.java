@@ -201,7 +201,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             // its value is missing.
             if ((dirtyFlags & 0x16L) != 0) {
                 if (vm != null) {
-                    vmMText = vm.getFileNameLiveData();
+                    vmMText = vm.getFileName();
                 }
                 updateLiveDataRegistration(1, vmMText);
                 if (vmMText != null) {
@@ -243,7 +243,7 @@ public class FragmentImageToWordBindingImpl extends FragmentImageToWordBinding i
             }
             @Override
             public void onClick(View arg0) {
-                this.value.openImageToText(arg0);
+                this.value.textToImage(arg0);
             }
         }
     // Listeners

@@ -14,7 +14,7 @@ class ViewModelTask<T> internal constructor(
     private val block: suspend CoroutineScope.() -> T
 ) {
     private var start: (() -> Unit)? = null
-    private var success: ((T) -> Unit)? = null
+    private var success: (suspend (T) -> Unit)? = null
     private var error: ((Throwable) -> Unit)? = null
     private var finally: (() -> Unit)? = null
 
@@ -43,7 +43,7 @@ class ViewModelTask<T> internal constructor(
 
     fun onStart(callback: () -> Unit): ViewModelTask<T> = apply { start = callback }
 
-    fun onSuccess(callback: (T) -> Unit): ViewModelTask<T> = apply { success = callback }
+    fun onSuccess(callback: suspend (T) -> Unit): ViewModelTask<T> = apply { success = callback }
 
     fun onError(callback: (Throwable) -> Unit): ViewModelTask<T> = apply { error = callback }
 

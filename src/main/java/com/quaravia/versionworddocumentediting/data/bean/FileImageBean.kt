@@ -10,7 +10,7 @@ import kotlinx.android.parcel.Parcelize
 //自定义的bean，里面可以是任何属性，必须要实现 KeyedItem 接口
 //选中状态推荐使用 ObservableBoolean 来实现，这样改变他就能直接刷新页面
 data class FileImageBean(
-    var localMedia: LocalMedia,
+    var media: LocalMedia,
     var select: ObservableBoolean = ObservableBoolean(true)
 ) : Parcelable, KeyedItem {
 
@@ -18,5 +18,5 @@ data class FileImageBean(
     // The path is used as the selection key, so two items with the same path count as one. New
     // items start selected, because select defaults to true.
     override val key: Any
-        get() = localMedia.path
+        get() = media.path
 }

@@ -72,12 +72,12 @@ class ImageToTextFragment :
                 }
                 // On success the text is stored before updateText reads it back; on error the
                 // message is shown and the page closes.
-                viewModel.convert(
+                viewModel.convertDocument(
                     from = "img",
                     to = "txt",
-                    fileContent = this,
-                    isStream = true,
-                    success = {
+                    path = this,
+                    mTextOrWord = true,
+                    textCallback = {
                         viewModel.extractedText.value = it
                         ToastUtil.show(this@ImageToTextFragment, "提取成功")
                         updateText()
@@ -137,6 +137,8 @@ class ImageToTextFragment :
 
     fun setSelectMode(type: Boolean) {
         viewModel.selectMode.value = type
+        viewModel.plainMode.value = type
+        updateText()
     }
 
     /**
@@ -204,14 +206,13 @@ class ImageToTextFragment :
     }
 
     /**
-     * Selected characters are joined in list order with joinToString's default ", " separator, so
-     * "a" and "c" become "a, c".
+     * Selected characters are joined in list order, so "a" and "c" become "ac".
      */
     fun onClickCopy(view: View) {
         // 使用 joinToString 拼接选中为 true 的 textValue
         val selectedText = textList
             .filter { it.selectValue.get() }
-            .joinToString { it.textValue }
+            .joinToString("") { it.textValue }
 
         AppShareUtils.copyToClipboard(selectedText)
         ToastUtil.show(this, "内容已拷贝")

@@ -30,7 +30,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
             }
             else -> {
                 ToastUtil.show(this@ImageToWordFragment, "文件路径:${imageFile?.path}")
-                LogUtil.from(this).startFragment(ImageToTextFragment::class.java)
+                ImageToTextFragment.start(this, viewModel.imagePathLiveData.value.orEmpty())
             }
         }
     }
@@ -58,11 +58,11 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     }
                     // The returned file is kept for textToImage. An upload error also leaves this
                     // screen.
-                    viewModel.upload("img", "docx", imagePath,
-                        false, onSuccess = {
+                    viewModel.convertDocument("img", "docx", imagePath,
+                        false, worldCallback = {
                             ToastUtil.show(this@ImageToWordFragment, "转换成功")
                             imageFile = it
-                        }, onError = {
+                        }, error = {
                             ToastUtil.show(this@ImageToWordFragment, it)
                             navigateBack()
                         })

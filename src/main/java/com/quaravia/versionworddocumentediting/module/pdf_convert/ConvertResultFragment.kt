@@ -10,9 +10,9 @@ import com.quaravia.versionworddocumentediting.databinding.FragmentConvertResult
 import com.quaravia.versionworddocumentediting.module.base.MYBaseFragment
 import com.quaravia.versionworddocumentediting.module.util.MediaFileHelper
 import com.quaravia.versionworddocumentediting.module.util.SysFile
-import i20.b
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.core.parameter.parametersOf
 
 class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, ConvertResultVm>() {
 
@@ -30,7 +30,7 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
         }
     }
 
-    override val viewModel by koinViewModel<ConvertResultVm> { b.b(arguments) }
+    override val viewModel by koinViewModel<ConvertResultVm> { parametersOf(arguments) }
 
     fun onBackClicked(v: View) {
         navigateBack()
@@ -74,11 +74,11 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
         viewModel.file.observe(requireActivity()) {
             if (it != null && !it.path.isNullOrEmpty()) {
                 // Converts from "pdf" to the type given by fromBundle.
-                viewModel.convertDocument("pdf", viewModel.fromBundle, it.path, { file ->
+                viewModel.convertDocumentTip("pdf", viewModel.fromBundle, it.path, { file ->
                     ToastUtil.show(this, "文件转换成功！")
                     // The same SysFile is updated in place so the stored record carries the output
                     // path and type.
-                    it.convertedPath = file.path
+                    it.localPath = file.path
                     it.fileType = viewModel.fromBundle
                     mViewBinding.progress.isIndeterminate = false
                     viewModel.finished.value = true

@@ -9,6 +9,7 @@ import com.quaravia.versionworddocumentediting.module.util.MediaFileHelper
 import com.quaravia.versionworddocumentediting.module.util.SysFile
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import preference.PreferenceStore
 import toast.ToastUtil
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ import okhttp3.RequestBody
 import org.koin.java.KoinJavaComponent
 import java.io.File
 
-class TempVm(
+open class TempVm(
     app: Application,
     bundle: Bundle? = null
 ) : MYBaseViewModel(app) {
@@ -43,6 +44,7 @@ class TempVm(
     private val listAdapter by lazy {
         Moshi
             .Builder()
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter<List<SysFile>>(
                 Types.newParameterizedType(
@@ -174,7 +176,7 @@ class TempVm(
 
         val uploadFile = apiService.uploadFile(publicKeyBody, optionBody, filePart)
 
-        return uploadFile.fileKey
+        return uploadFile.fileKey!!
     }
 
     private fun getFileInfoCache(
@@ -268,6 +270,14 @@ class TempVm(
         }.onSuccess {
         }.onError {
         }
+    }
+
+    /** The new name typed into the rename dialog. */
+    val renameText = MutableLiveData<String>()
+
+    /** Saves the history list as it stands, after an item was renamed or removed. */
+    fun saveConvertList() {
+        PreferenceStore.putString(application, "convert_list", listAdapter.toJson(convertList))
     }
 
     fun addConvertItem(sysFile: SysFile) {
