@@ -21,6 +21,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -83,6 +84,8 @@ class DocToolsPagesTest {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         // As on a device, the Downloads folder lies in the external storage that the FileProvider serves.
         ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+        // FileProvider keeps the roots it read in a static cache, which outlives the test that filled it.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
