@@ -14,5 +14,6 @@ final class Services {
         RateService.register(server);
         CarService.register(server);
         AlmanacService.register(server);
+        DocConvertService.register(server);
     }
 }
