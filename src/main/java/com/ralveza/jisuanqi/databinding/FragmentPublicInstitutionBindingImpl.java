@@ -67,7 +67,7 @@ public class FragmentPublicInstitutionBindingImpl extends FragmentPublicInstitut
         this.monthPicker.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm vm = mVm;
-            if (page != null) { page.onCalculateClick(v); }
+            if (page != null) { page.onShowResultClick(v); }
         });
         this.help.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment page = mPage;
@@ -77,7 +77,7 @@ public class FragmentPublicInstitutionBindingImpl extends FragmentPublicInstitut
         this.calculate.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm vm = mVm;
-            if (page != null) { page.onShowResultClick(v); }
+            if (page != null) { page.onCalculateClick(v); }
         });
         setRootTag(root);
         invalidateAll();

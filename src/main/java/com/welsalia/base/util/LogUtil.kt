@@ -27,7 +27,7 @@ class LogUtil private constructor(private val source: Any) {
 
     fun addFlags(flags: Int): LogUtil = apply { this.flags = this.flags or flags }
 
-    /** Opens for a result, delivered to the source's onActivityResult. */
+    /** Opens for a result under [code], delivered to the source's onActivityResult (a Fragment source always gets one). */
     fun requestCode(code: Int): LogUtil = apply { requestCode = code }
 
     fun startFragment(cls: Class<out Fragment>) {
@@ -58,8 +58,8 @@ class LogUtil private constructor(private val source: Any) {
     private fun launch(intent: Intent) {
         intent.addFlags(flags)
         when {
-            source is Fragment && requestCode >= 0 -> source.startActivityForResult(intent, requestCode)
-            source is Fragment -> source.startActivity(intent)
+            // A page opened from a page answers it: its finishWithResult reaches the opener's onActivityResult.
+            source is Fragment -> source.startActivityForResult(intent, maxOf(requestCode, 0))
             else -> {
                 val activity = findActivity(context())
                 when {

@@ -17,35 +17,35 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
 
     fun calcWithholding() {
         val bean = viewModel.bean
-        val cumulativeIncome = bean?.everMoneyCountField?.get()?.toFloat() ?: 0F//累计收入
-        val cumulativeExpense = bean?.otherMoneyField?.get()?.toFloat() ?: 0F//累计费用
-        val taxableIncome = cumulativeIncome - cumulativeExpense
-        val later = taxableIncome - 5000
-        val tax = later * (bean?.taxRate?.get() ?: 0F)
+        val time = bean?.time ?: 1
+        val cumulativeIncome = bean?.everMoneyCountField?.get()?.toFloatOrNull() ?: 0F//累计收入
+        val insurance = bean?.socialInsuranceCount?.get()?.toFloatOrNull() ?: 0F//累计五险一金
+        val cumulativeExpense = bean?.otherMoneyCountField?.get()?.toFloatOrNull() ?: 0F//累计其他扣除
         //申报减除费用5000元/月
-        val payable = tax - (bean?.takeOut?.get() ?: 0F)//-速算扣除数
-        viewModel.taxAmount.value = payable
-        // With no bean the count defaults to 1, so the total equals one period's payable.
-        viewModel.totalTax.value = (viewModel.bean?.time ?: 1) * payable
-        // A negative payable shows the full cumulative income as net. E.g. income 8000, expense
-        // 1000, rate 0.1, takeOut 210: 7000 - 5000 = 2000, tax 200, payable -10, so net is 8000.
+        val taxableIncome = cumulativeIncome - insurance - cumulativeExpense - 5000 * time
+        viewModel.taxableIncome.value = taxableIncome
+        val payable = taxableIncome * (bean?.taxRate?.get() ?: 0F) - (bean?.takeOut?.get() ?: 0F)//-速算扣除数
+        viewModel.taxAmount.value = payable / time
+        // The months' tax together: the monthly share times the months.
+        viewModel.totalTax.value = time * (payable / time)
+        // A negative payable leaves the income less insurance as net. E.g. 3 months of 8000 with
+        // 1000 insurance: 24000 - 3000 - 15000 = 6000 at 3%, 180 in all, net 20820.
         if (payable < 0) {
-            viewModel.netIncome.value = cumulativeIncome
+            viewModel.netIncome.value = cumulativeIncome - insurance
         } else {
-            viewModel.netIncome.value = taxableIncome - payable
+            viewModel.netIncome.value = cumulativeIncome - insurance - payable
         }
     }
 
     fun calcSegmentTax() {
         val bean = viewModel.bean
-        val salary = bean?.outMoney?.get()?.toFloat() ?: 0F
+        val salary = bean?.everMoneyField?.get()?.toFloatOrNull() ?: 0F
         // Salaries of 5000 or less pay nothing and net equals the salary.
         if (salary > 5000) {
-            val taxableIncome =
-                (bean?.outMoney?.get()?.toFloat() ?: 0F) + (bean?.socialInsurance?.get()
-                    ?.toFloat() ?: 0F) - 5000
-            viewModel.taxAmount.value = taxableIncome * (bean?.taxRate?.get() ?: 0F)
-            viewModel.netIncome.value = (bean?.outMoney?.get()?.toFloat() ?: 0F) + (viewModel.taxAmount.value ?: 0F)
+            val taxableIncome = salary - (bean?.socialInsurance?.get()?.toFloatOrNull() ?: 0F) - 5000
+            viewModel.taxableIncome.value = taxableIncome
+            viewModel.taxAmount.value = taxableIncome * (bean?.taxRate?.get() ?: 0F) - (bean?.takeOut?.get() ?: 0F)
+            viewModel.netIncome.value = salary - (viewModel.taxAmount.value ?: 0F)
         } else {
             viewModel.netIncome.value = salary
             viewModel.taxAmount.value = 0F
@@ -83,9 +83,9 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
             else -> {
                 // The !! throws if bean or taxRate is null. Past it, bean is smart-cast non-null,
                 // so the next line reads takeOut without a safe call.
-                val taxableIncome = (wage * 0.8 * (bean?.taxRate?.get()!!)).toFloat()
+                val taxableIncome = (wage * 0.8).toFloat()
                 viewModel.taxableIncome.value = taxableIncome
-                viewModel.taxAmount.value = taxableIncome - (bean.takeOut.get())
+                viewModel.taxAmount.value = taxableIncome * (bean?.taxRate?.get()!!) - (bean.takeOut.get())
             }
         }
         viewModel.netIncome.value = wage - (viewModel.taxAmount.value ?: 0F)
@@ -105,8 +105,8 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     fun calcThresholdTax() {
         val bean = viewModel.bean
         val projectIncome = bean?.everMoneyCountField?.get()?.toFloat() ?: 0F
-        // Deducts 3500 per time unit. E.g. 20000 over 2 gives 13000. A null bean deducts nothing.
-        viewModel.taxableIncome.value = projectIncome - (bean?.time ?: 0) * 3500F
+        // Deducts 5000 per month. E.g. 20000 over 2 gives 10000. A null bean deducts nothing.
+        viewModel.taxableIncome.value = projectIncome - (bean?.time ?: 0) * 5000F
         viewModel.taxAmount.value =
             (viewModel.taxableIncome.value ?: 0F) * (bean?.taxRate?.get() ?: 0F) - (bean?.takeOut?.get()
                 ?: 0F)
@@ -114,8 +114,7 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
         if ((viewModel.taxableIncome.value ?: 0F) <= 0 && (viewModel.taxAmount.value ?: 0F) <= 0) {
             viewModel.netIncome.value = projectIncome
         } else {
-            viewModel.netIncome.value =
-                (viewModel.taxableIncome.value ?: 0F) - (viewModel.taxAmount.value ?: 0F)
+            viewModel.netIncome.value = projectIncome - (viewModel.taxAmount.value ?: 0F)
         }
     }
 
@@ -174,9 +173,11 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
         mViewBinding.vm = viewModel
 
         AdUtils2.showAd(requireActivity(), AdSwitchStore.switchSource, { })
-        // A null bean dispatches as type 0. Types 9, 10 and 11 all share calcBonusTax, and any
-        // other type leaves every result LiveData unset.
-        when (viewModel.bean?.type ?: 0) {
+        // A null bean dispatches as type 0. Types 0 to 5 show the rate of their bracket; types 9,
+        // 10 and 11 all share calcBonusTax, and any other type leaves every result LiveData unset.
+        val type = viewModel.bean?.type ?: 0
+        if (type <= 5) viewModel.rate.value = viewModel.bean?.taxRate?.get()
+        when (type) {
             0 -> {
                 calcWithholding()
             }
@@ -196,7 +197,9 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
                 calcThresholdTax()
             }
             6 -> {
-                calcZeroRate()
+                // Author fees: the royalty reduction at 14% (20% on 70%).
+                viewModel.rate.value = 0.14f
+                calcLowBandTax()
             }
             7 -> {
                 calcLowBandTax()

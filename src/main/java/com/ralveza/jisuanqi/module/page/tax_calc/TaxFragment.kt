@@ -66,25 +66,34 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
      * 根据所得类型设置税率，然后打开结果页
      */
     fun calculateAndShow() {
-        // Every type reads everMoneyCountField. Only indices 1 to 5 apply a bracket; any other
-        // index leaves taxRate and takeOut unchanged.
+        // Every type reads everMoneyCountField. Indices 0 to 5 apply a bracket, each on its
+        // taxable income; the others take the result page's rates.
+        val bean = viewModel.moneyBean
+        fun amount(field: androidx.databinding.ObservableField<String>) = field.get()?.toFloatOrNull() ?: 0f
+        val count = amount(bean.everMoneyCountField)
         when (viewModel.typeIndex.value) {
+            0 -> {
+                applyWageBrackets(count - amount(bean.socialInsuranceCount) - amount(bean.otherMoneyCountField) - 5000f * bean.time)
+            }
             1 -> {
-                applyWageBrackets(viewModel.moneyBean.everMoneyCountField.get()?.toFloat() ?: 0f)
+                applyWageBrackets(amount(bean.everMoneyField) - amount(bean.socialInsurance) - 5000f)
             }
             5 -> {
-                applyWageBrackets(viewModel.moneyBean.everMoneyCountField.get()?.toFloat() ?: 0f)
+                applyOperatingBrackets(count - 5000f * bean.time)
             }
 
             3 -> {
-                applyBonusBrackets(viewModel.moneyBean.everMoneyCountField.get()?.toFloat() ?: 0f)
+                applyBonusBrackets(count * 0.8f)
             }
             2 -> {
-                applyWageBrackets(viewModel.moneyBean.everMoneyCountField.get()?.toFloat() ?: 0f)
+                // The bonus takes the rate of its monthly share: the annual table's rate with a
+                // twelfth of its quick deduction.
+                applyWageBrackets(count)
+                bean.takeOut.set(bean.takeOut.get() / 12)
             }
 
             4 -> {
-                applyOperatingBrackets(viewModel.moneyBean.everMoneyCountField.get()?.toFloat() ?: 0f)
+                applyOperatingBrackets(count)
             }
         }
         // Runs after the bracket is applied, so the bean passed on already holds the rate and
@@ -93,7 +102,7 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
     }
 
     /**
-     * 阶梯税率表（类型 1、2、5），设置税率和扣除额
+     * 阶梯税率表（类型 0、1、2），设置税率和扣除额
      */
     fun applyWageBrackets(num: Float) {
         // Ranges are inclusive and the first match wins, so exactly 144000 gets 0.10 and 2520, not
@@ -143,7 +152,7 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
     }
 
     /**
-     * 阶梯税率表（类型 4），设置税率和扣除额
+     * 阶梯税率表（类型 4、5），设置税率和扣除额
      */
     fun applyOperatingBrackets(num: Float) {
         when {
@@ -151,13 +160,13 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
             num < 30000f -> {
                 viewModel.moneyBean.apply { taxRate.set(0.05f); takeOut.set(0f) }
             }
-            num in 30000f..90000f -> {
+            num <= 90000f -> {
                 viewModel.moneyBean.apply { taxRate.set(0.10f); takeOut.set(1500f) }
             }
-            num in 90001f..300000f -> {
+            num <= 300000f -> {
                 viewModel.moneyBean.apply { taxRate.set(0.20f); takeOut.set(10500f) }
             }
-            num in 300001f..500000f -> {
+            num <= 500000f -> {
                 viewModel.moneyBean.apply { taxRate.set(0.30f); takeOut.set(40500f) }
             }
             else -> {

@@ -45,25 +45,27 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
         moneyBean.time = viewModel.periods.firstOrNull { it.selectAlias.get() }?.indexAlias!!
         //减除费用
         moneyBean.necessaryExpenseObservable.set(5_000F)
-        // The bracket picks the rate and the fixed deduction from num. For example, 50,000 gives
-        // 0.10 and 1,500, and 200,000 gives 0.20 and 10,500.
+        // The bracket picks the rate and the fixed deduction from the taxable income, num less
+        // 5000 a month. For example, 50,000 taxable gives 0.10 and 1,500, and 200,000 gives 0.20
+        // and 10,500.
+        val taxable = num - 5_000F * moneyBean.time
         when {
-            num < 30_000F -> {
+            taxable < 30_000F -> {
                 moneyBean.taxRateObservable.set(0.05F)
                 moneyBean.takeOutObservable.set(0F)
             }
 
-            num in 30_000F..90_000F -> {
+            taxable <= 90_000F -> {
                 moneyBean.taxRateObservable.set(0.10F)
                 moneyBean.takeOutObservable.set(1_500F)
             }
 
-            num in 90001F..300_000F -> {
+            taxable <= 300_000F -> {
                 moneyBean.taxRateObservable.set(0.20F)
                 moneyBean.takeOutObservable.set(10_500F)
             }
 
-            num in 300001F..500_000F -> {
+            taxable <= 500_000F -> {
                 moneyBean.taxRateObservable.set(0.30F)
                 moneyBean.takeOutObservable.set(40_500F)
             }

@@ -53,13 +53,15 @@ class RemunerationFragment : MYBaseFragment<FragmentRemunerationBinding, Remuner
     private fun populateBean(countNum: Float): MoneyBean {
         bean.title.set(viewModel.titleData.value)
         bean.countNumObservable.set(countNum)
-        // Bands are below 20000, 20000 through 50000 inclusive, and above 50000.
-        if (countNum < 20000) {
+        // Bands of the taxable income (up to 4000 less 800, else 80%): below 20000, 20000 through
+        // 50000 inclusive, and above 50000.
+        val taxable = if (countNum <= 4000f) countNum - 800f else countNum * 0.8f
+        if (taxable < 20000) {
             //测算所得税率20%
             bean.taxRateObservable.set(0.2f)
             bean.takeOutObservable.set(0f)
 
-        }else if (countNum >= 20000 && countNum <=50000){
+        }else if (taxable >= 20000 && taxable <=50000){
             //测算所得税率30%
             bean.taxRateObservable.set(0.3f)
             // The deduction is subtracted after the rate, e.g. 30000 * 0.3 - 2000 = 7000.

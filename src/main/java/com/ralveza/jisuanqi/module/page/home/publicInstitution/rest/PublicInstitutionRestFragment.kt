@@ -36,11 +36,12 @@ class PublicInstitutionRestFragment : MYBaseFragment<FragmentPublicInstitutionRe
     private fun updateResult() {
         val countNum = viewModel.bean?.countNumObservable?.get()?:0f
 
-        // Multiplication binds first: 10000 - 800 * 1 gives 9200.
+        // Multiplication binds first: 10000 - 5000 * 1 gives 5000.
+        viewModel.rateData.value = viewModel.bean?.taxRateObservable?.get() ?: 0f
         viewModel.grossData.value =
             countNum - (viewModel.bean?.necessaryExpenseObservable?.get() ?: 0f) * (viewModel.bean?.time ?: 0)
 
-        // Continuing the example at 20% with no deduction: 9200 * 0.2 - 0 gives 1840.
+        // Continuing the example at 5% with no deduction: 5000 * 0.05 - 0 gives 250.
         viewModel.netData.value =
             (viewModel.grossData.value ?: 0f) * (viewModel.bean?.taxRateObservable?.get() ?: 0f) - (viewModel.bean?.takeOutObservable?.get() ?: 0f)
 
@@ -48,9 +49,8 @@ class PublicInstitutionRestFragment : MYBaseFragment<FragmentPublicInstitutionRe
         if ((viewModel.grossData.value ?: 0f) <= 0f && (viewModel.netData.value ?: 0f) <= 0f) {
             viewModel.finalData.value = countNum
         } else {
-            // Continuing the example: 9200 - 1840 leaves 7360.
-            viewModel.finalData.value =
-                (viewModel.grossData.value ?: 0f) - (viewModel.netData.value ?: 0f)
+            // Continuing the example: 10000 - 250 leaves 9750.
+            viewModel.finalData.value = countNum - (viewModel.netData.value ?: 0f)
         }
 
     }

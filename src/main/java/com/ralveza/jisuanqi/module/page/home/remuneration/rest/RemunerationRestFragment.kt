@@ -52,12 +52,12 @@ class RemunerationRestFragment : MYBaseFragment<FragmentRemunerationResultBindin
         } else {
             // Above 20000 the bean's bracket rate and quick deduction are used, so both must be
             // set or the !! throws.
-            val taxableIncome = (countMoney * 0.8 * moneyBean?.taxRateObservable?.get()!!).toFloat()
+            val taxableIncome = (countMoney * 0.8).toFloat()
             viewModel.taxableIncome.value = taxableIncome
 
 
             ///计算所得税
-            val tax = taxableIncome - moneyBean?.takeOutObservable?.get()!!
+            val tax = taxableIncome * moneyBean?.taxRateObservable?.get()!! - moneyBean.takeOutObservable.get()
             viewModel.taxAmount.value = tax
 
         }

@@ -289,8 +289,8 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                     viewModel.bean.housingRent.set(
                         when (value) {
                             1 -> 1500
-                            2 -> 800
-                            else -> 500
+                            2 -> 1100
+                            else -> 800
                         }
                     )
 

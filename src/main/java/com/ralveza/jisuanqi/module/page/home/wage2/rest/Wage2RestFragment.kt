@@ -11,8 +11,8 @@ import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Example: a total of 50000 gives tax 50000 × 0.1 − 2520 = 2480, a monthly average of about
- * 206.67, about 2273.33 for eleven months and about 206.67 left over. The remaining amount
+ * Example: a total of 50000 over 12 months gives tax 50000 × 0.1 − 2520 = 2480, a monthly
+ * average of about 206.67, about 2273.33 for the first eleven months and about 206.67 left over. The remaining amount
  * subtracts the monthly average, so it must be computed after it.
  */
 class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm>() {
@@ -76,11 +76,11 @@ class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm
         // 应纳税额
         viewModel.afterTax.value = taxes
         // 月均应纳税额
-        viewModel.monthlyAverage.value = taxes / 12
-        // 累计11个月的应纳税额
-        viewModel.elevenMonthSalary.value = taxes / 12 * 11
-        // 扣除11个月后的剩余
-        viewModel.remainderAfterEleven.value = taxes - taxes / 12 * 11
+        viewModel.monthlyAverage.value = taxes / time
+        // 累计前几个月的应纳税额
+        viewModel.elevenMonthSalary.value = taxes / time * (time - 1)
+        // 扣除前几个月后的剩余
+        viewModel.remainderAfterEleven.value = taxes - taxes / time * (time - 1)
         // 工资税后工资可支配剩余
         viewModel.remaining.value =
             (viewModel.bean?.countNumObservable?.get()
