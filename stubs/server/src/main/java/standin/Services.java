@@ -13,5 +13,6 @@ final class Services {
         HoroscopeService.register(server);
         RateService.register(server);
         CarService.register(server);
+        HanZiService.register(server);
     }
 }
