@@ -15,5 +15,6 @@ final class Services {
         CarService.register(server);
         AlmanacService.register(server);
         DocConvertService.register(server);
+        HanZiService.register(server);
     }
 }
