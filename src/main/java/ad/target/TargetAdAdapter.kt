@@ -15,7 +15,7 @@ import app.download.DownloadListener
 import ads.api.AdInteractionListener
 import ads.api.AdObject
 import ads.api.VideoAdListener
-import com.bytedance.sdk.djx.net.img.Picasso
+import com.bytedance.sdk.djx.net.img.PicassoAi
 import com.bytedance.sdk.pai.idl.model.Ad
 import com.bytedance.sdk.pai.idl.model.AppInfo
 import com.bytedance.sdk.pai.idl.model.BidData
@@ -47,61 +47,61 @@ class TargetAdAdapter(
         return bidData.ads?.get(0)
     }
 
-    override fun getImageMode(): Int {
+    override val imageMode: Int get() {
         // -1 stands for a missing ad, creative or field in the Int getters.
         return getAd()?.creative?.imageMode?.value ?: -1
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return getAd()?.creative?.title
     }
 
-    override fun getDescription(): String? {
+    override val description: String? get() {
         return getAd()?.creative?.description
     }
 
-    override fun getIcon(): String? {
+    override val icon: String? get() {
         return getAd()?.creative?.icon
     }
 
-    override fun getCreativeType(): Int {
+    override val creativeType: Int get() {
         return getAd()?.creative?.creativeType?.value ?: -1
     }
 
-    override fun getInteractionType(): Int {
+    override val interactionType: Int get() {
         return getAd()?.creative?.interactionType?.value ?: -1
     }
 
-    override fun getPrice(): Int {
+    override val price: Int get() {
         // toInt truncates, so a price of 12.9 becomes 12.
         return getAd()?.price?.toInt() ?: -1
     }
 
-    override fun getAppName(): String? {
+    override val appName: String? get() {
         return getAd()?.creative?.appName
     }
 
-    override fun getButtonText(): String? {
+    override val buttonText: String? get() {
         return getAd()?.creative?.buttonText
     }
 
-    override fun getAppInfo(): AppInfo {
+    override val appInfo: AppInfo get() {
         return getAd()?.creative?.appInfo ?: AppInfo()
     }
 
-    override fun getSource(): String? {
+    override val source: String? get() {
         return getAd()?.creative?.source
     }
 
-    override fun getPhoneNum(): String? {
+    override val phoneNum: String? get() {
         return getAd()?.creative?.phoneNum
     }
 
-    override fun getDownloadUrl(): String {
+    fun getDownloadUrl(): String {
         return getAd()?.creative?.downloadUrl ?: ""
     }
 
-    override fun getRequestId(): String {
+    override val requestId: String get() {
         return bidData.requestId ?: ""
     }
 
@@ -132,10 +132,10 @@ class TargetAdAdapter(
             return AdViewHolder().apply {
                 val imageViews = arrayListOf<ImageView>()
                 ImageView(AdSdk.getContext()).apply {
-                    Picasso.with(context).load(currentAd.creative.image?.url).into(this)
+                    PicassoAi.with(context).load(currentAd.creative.image?.url).into(this)
                     imageViews.add(this)
                 }
-                setImageViews(imageViews)
+                this.imageViews = imageViews
             }
         }
         if (currentAd?.creative?.creativeType == CreativeType.IMAGE && currentAd.creative.imageList != null) {
@@ -145,14 +145,14 @@ class TargetAdAdapter(
                 val imageViews = currentAd.creative.imageList?.map {
                     return@map if (it.url != null) {
                         ImageView(AdSdk.getContext()).apply {
-                            Picasso.with(context).load(it.url).into(this)
+                            PicassoAi.with(context).load(it.url).into(this)
                         }
                     } else {
                         null
                     }
                 }?.filterNotNull()
 
-                setImageViews(imageViews?.toMutableList())
+                this.imageViews = imageViews
             }
         }
 
@@ -180,16 +180,18 @@ class TargetAdAdapter(
         // getAdView does not change an existing view.
         view.bindVideo(video.coverUrl, video.videoUrl, autoPlay, trackList, videoAdListener)
         view.setMute(mute)
-        holder.setView(view)
+        holder.view = view
         // The holder carries the video view and also a separate cover ImageView loaded from the
         // same coverUrl.
-        holder.setImageView(ImageView(AdSdk.getContext()).apply {
-            Picasso.with(this.context).load(video.coverUrl).into(this)
+        holder.imageView = (ImageView(AdSdk.getContext()).apply {
+            PicassoAi.with(this.context).load(video.coverUrl).into(this)
         })
         return holder
     }
 
     override fun release() {}
+
+    override fun extraInfo(): String = ""
 
     override fun reportWinNotice(encryptPrice: String?) {
         getAd()?.let { ad ->
@@ -278,7 +280,7 @@ class TargetAdAdapter(
     private fun buildEvent(eventName: String): AdEvent {
         val event = AdEvent()
         // ecpm is "-1" when the ad has no price.
-        event.ecpm = getPrice().toString()
+        event.ecpm = price.toString()
         // Converts milliseconds to whole seconds, for example 12_345_678 ms becomes 12_345.
         event.eventTime = System.currentTimeMillis() / 1000
         event.adTime = 0

@@ -43,9 +43,9 @@ interface AdObject {
     val requestId: String
 
     /**
-     * 设置加密价格
+     * 上报竞价成功通知（win notice，价格取自广告的成交价）
      */
-    fun setEncryptPrice(encryptPrice: String?)
+    fun reportWinNotice(encryptPrice: String?)
 
     /**
      * 来源
@@ -103,9 +103,9 @@ interface AdObject {
     fun getAdView(): AdViewHolder?
 
     /**
-     * 注册可点击的 view
+     * 绑定广告 view：注册可点击的 view，并在容器展示时上报曝光
      */
-    fun registerClickViews(container: ViewGroup, clickViews: List<View>, listener: AdInteractionListener?)
+    fun bindAdView(container: ViewGroup, clickViews: List<View>, listener: AdInteractionListener?)
 
     /**
      * 释放资源

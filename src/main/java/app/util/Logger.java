@@ -2,7 +2,7 @@ package app.util;
 
 import android.util.Log;
 
-/** Debug log of the scheduled tasks. */
+/** Debug log of the scheduled tasks and the ad views. */
 public final class Logger {
     private static final String TAG = "app";
 
@@ -11,5 +11,9 @@ public final class Logger {
 
     public static void log(String msg) {
         Log.d(TAG, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, msg);
     }
 }

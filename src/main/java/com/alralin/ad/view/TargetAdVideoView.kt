@@ -9,7 +9,8 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.bytedance.sdk.djx.net.img.Picasso
+import com.bytedance.sdk.djx.net.img.PicassoAi
+import com.bytedance.sdk.pangrowth.video.proguard.util.FileHashUtil
 import com.bytedance.sdk.pai.idl.model.TrackingEvent
 import com.alralin.target.ad.R
 import com.alralin.video.vod.DJXPlayerView
@@ -17,8 +18,7 @@ import com.alralin.video.vod.DJXPlayerView
 import ad.target.AdEvent
 import ads.api.VideoAdListener
 import app.ads.AdEventTracker
-import ads.Logger
-import app.ads.UrlKey
+import app.util.Logger
 import player.VideoPlayerListener
 
 class TargetAdVideoView @JvmOverloads constructor(
@@ -140,9 +140,9 @@ class TargetAdVideoView @JvmOverloads constructor(
         events: List<TrackingEvent>?,
         callback: VideoAdListener?
     ) {
-        Picasso.with(context).load(coverUrl).into(coverImage)
+        PicassoAi.with(context).load(coverUrl).into(coverImage)
 
-        playerView.setUrl(videoUrl, UrlKey.fromUrl(videoUrl))
+        playerView.setUrl(videoUrl, FileHashUtil.computeHash(videoUrl))
 
         this.videoAdCallback = callback
         this.trackingEvents = events

@@ -47,7 +47,7 @@ class AppInfo
 
 class Image(var url: String? = null)
 
-class Video(var coverUrl: String? = null, var videoUrl: String? = null)
+class Video(var coverUrl: String = "", var videoUrl: String = "")
 
 class TrackingEvent(var event: String? = null, var url: String? = null)
 
