@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.alralin.video.vod.init.DJXVodManager
+import com.ss.ttvideoengine.TTVideoEngine
 import download.DownloadTask
 import listener.DownloadCallback
 import model.InitParams
@@ -23,6 +24,8 @@ class TTDownloaderTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val downloads = File(context.cacheDir, "downloads")
         DJXVodManager.init(context, InitParams("12345", false, File(context.cacheDir, "vod"), downloads))
+        // The engine takes its folders once per process, and another test may have come first.
+        TTVideoEngine.h8(111, downloads.absolutePath)
         val source = File(context.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(20000) { it.toByte() }) }
         val missing = File(context.cacheDir, "gone.mp4")
         val finished = LinkedBlockingQueue<Triple<String, Int, String?>>()
