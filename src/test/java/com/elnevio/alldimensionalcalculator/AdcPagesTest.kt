@@ -5,13 +5,16 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.elnevio.alldimensionalcalculator.data.bean.CarModel
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.alldimensionalcalculator.data.net.ShowApi
 import com.elnevio.alldimensionalcalculator.di.AdcModules
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.elnevio.alldimensionalcalculator.module.hydropower.WaterAndElectricityFragmnet
+import com.elnevio.alldimensionalcalculator.module.settlementclain.ClainFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.QuoteFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
@@ -146,5 +149,39 @@ class AdcPagesTest {
         val result = openNext().requireView()
         ShadowLooper.idleMainLooper()
         assertEquals("900", result.findViewById<TextView>(R.id.fee)!!.text.toString())
+    }
+    @Test
+    fun claimsTotalIsTheSumOfTheChosenParts() {
+        ClainFragment.start(app)
+        openNext().requireView().findViewById<View>(R.id.clickCarPay)!!.performClick()
+        val root = openNext().requireView()
+        root.findViewById<View>(R.id.brandModel)!!.performClick()
+        val models = openNext().requireView()
+        val modelList = models.findViewById<RecyclerView>(R.id.model_rv)!!
+        waitFor("the models") { (modelList.adapter?.itemCount ?: 0) > 0 }
+        models.findViewById<RecyclerView>(R.id.brand_rv)!!.clickRow(1)
+        waitFor("the second brand's models") {
+            (modelList.adapter as ListAdapter<*, *>).currentList.firstOrNull()?.let { (it as CarModel).model } == "宝马 3系"
+        }
+        modelList.clickRow(2)
+        models.findViewById<RecyclerView>(R.id.series_rv)!!.clickRow(1)
+        models.tap("确定")
+        assertEquals("宝马/宝马 X3/SUV", root.findViewById<TextView>(R.id.brandModel)!!.text.toString())
+        root.tap("选择受损部位")
+        val parts = openNext().requireView()
+        val options = parts.findViewById<RecyclerView>(R.id.other_rv)!!
+        parts.findViewById<RecyclerView>(R.id.main_rv)!!.clickRow(1)
+        options.clickRow(2)
+        parts.findViewById<RecyclerView>(R.id.main_rv)!!.clickRow(7)
+        options.clickRow(0)
+        parts.tap("确定")
+        assertEquals(2, root.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        root.findViewById<EditText>(R.id.price)!!.setText("150000")
+        root.tap("计算")
+        val result = openNext().requireView()
+        ShadowLooper.idleMainLooper()
+        // LED 1500 + door 2000
+        val shown = ArrayList<View>().also { result.findViewsWithText(it, "3500", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(shown.any { (it as TextView).text.toString() == "3500" })
     }
 }
