@@ -14,4 +14,9 @@ object AdSettings {
     var settingValue: String = ""
 
     var adId: String = "YOUR_PLACEMENT_ID"
+
+    /** The placements of the interstitial and the reward video that the kinship module's AdHelper shows. */
+    var interstitialAdId: String = "YOUR_PLACEMENT_ID"
+
+    var rewardAdId: String = "YOUR_PLACEMENT_ID"
 }

@@ -35,6 +35,7 @@ import com.elnevio.alldimensionalcalculator.databinding.ItemFortuneTypeBindingIm
 import com.elnevio.alldimensionalcalculator.databinding.ItemHistoryBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ViewBaseTitleBindingImpl;
 
+import com.elnevio.alldimensionalcalculator.databinding.FragmentRateConversionBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -180,6 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_money, LAYOUT_ITEMDIALOGMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fortune_type, LAYOUT_ITEMFORTUNETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_conversion, LAYOUT_FRAGMENTRATECONVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_base_title, LAYOUT_VIEWBASETITLE);
   }
 
@@ -354,6 +356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRATECONVERSION: {
+          if ("layout/fragment_rate_conversion_0".equals(tag)) {
+            return new FragmentRateConversionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rate_conversion is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWBASETITLE: {
           if ("layout/view_base_title_0".equals(tag)) {
             return new ViewBaseTitleBindingImpl(component, view);
@@ -476,6 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dialog_money_0", R.layout.item_dialog_money);
       sKeys.put("layout/item_fortune_type_0", R.layout.item_fortune_type);
       sKeys.put("layout/item_history_0", R.layout.item_history);
+      sKeys.put("layout/fragment_rate_conversion_0", R.layout.fragment_rate_conversion);
       sKeys.put("layout/view_base_title_0", R.layout.view_base_title);
     }
   }

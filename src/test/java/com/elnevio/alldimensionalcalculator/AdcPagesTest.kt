@@ -14,6 +14,7 @@ import com.elnevio.alldimensionalcalculator.di.AdcModules
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.elnevio.alldimensionalcalculator.module.hydropower.WaterAndElectricityFragmnet
+import com.elnevio.alldimensionalcalculator.module.rate.RateConversionFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.ClainFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.QuoteFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -183,5 +184,32 @@ class AdcPagesTest {
         // LED 1500 + door 2000
         val shown = ArrayList<View>().also { result.findViewsWithText(it, "3500", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(shown.any { (it as TextView).text.toString() == "3500" })
+    }
+    @Test
+    fun currencyConvertsBothWaysWithTheKeypad() {
+        RateConversionFragment.start(app)
+        val root = openNext().requireView()
+        val left = root.findViewById<EditText>(R.id.editText1)!!
+        val right = root.findViewById<EditText>(R.id.editText2)!!
+        waitFor("the currencies") { root.findViewById<TextView>(R.id.leftCurrency)!!.text.toString() == "美元" }
+        fun press(key: Int, field: EditText, shows: String) {
+            root.findViewById<View>(key)!!.performClick()
+            waitFor("\"$shows\"") { field.text.toString() == shows }
+        }
+        press(R.id.oneButton, left, "1")
+        press(R.id.zeroButton, left, "10")
+        press(R.id.zeroButton, left, "100")
+        press(R.id.zeroButton, left, "1,000")
+        // 1000 US dollars at 7.2 yuan each
+        assertEquals("7,200.0", right.text.toString())
+        root.findViewById<View>(R.id.clearButton)!!.performClick()
+        root.findViewById<View>(R.id.leftCurrency)!!.performClick()
+        dialogRoot().findViewById<RecyclerView>(R.id.recyclerView)!!.clickRow(3)
+        assertEquals("日元", root.findViewById<TextView>(R.id.leftCurrency)!!.text.toString())
+        right.requestFocus()
+        press(R.id.sevenButton, right, "7")
+        press(R.id.twoButton, right, "72")
+        // 72 yuan at 150/7.2 yen each
+        assertEquals("1,500.0", left.text.toString())
     }
 }

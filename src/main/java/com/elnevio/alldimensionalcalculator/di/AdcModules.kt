@@ -6,6 +6,7 @@ import com.elnevio.alldimensionalcalculator.data.net.MyApi
 import com.elnevio.alldimensionalcalculator.data.net.ShowApi
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneViewModel
 import com.elnevio.alldimensionalcalculator.module.history.HistoryViewModel
+import com.elnevio.alldimensionalcalculator.module.rate.RateConversionVm
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarDamageVM
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarModelVM
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarPayResultVM
@@ -23,6 +24,7 @@ object AdcModules {
         single { ShowApi.create(MyApi::class.java) }
         viewModel { FortuneViewModel(get(), get()) }
         viewModel { HistoryViewModel(get(), get()) }
+        viewModel { RateConversionVm(get(), get()) }
         viewModel { CarModelVM(get(), get()) }
         viewModel { CarDamageVM(get()) }
         viewModel { VehicleClaimsViewModel(get()) }

@@ -133,13 +133,6 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
         if(mViewBinding.editText1.isFocused) {
             val digit = (view as Button).text as String
             insertValue(view, digit, mViewBinding.editText1)
-            val amount1 = DigitGrouper.format(
-                mViewBinding.editText1.text.toString()
-                    .replace(".", decimalSeparator),
-                    decimalSeparator,
-                    groupingSeparator
-            )
-            mViewBinding.editText2.setText(amount1)
         } else {
             val digit = (view as Button).text as String
             insertValue(view, digit, mViewBinding.editText2)
@@ -365,9 +358,9 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
             viewModel.currencies
         ) { moneyBean: MoneyBean ->
             if (type == 0) {
-                viewModel.rightCurrency.value = moneyBean
-            } else {
                 viewModel.leftCurrency.value = moneyBean
+            } else {
+                viewModel.rightCurrency.value = moneyBean
             }
 
             val amount1 = mViewBinding.editText1.text.toString()
