@@ -26,6 +26,11 @@ object ViewBindingAdapters {
      * Sets the click listener. With [intervalMillis], a click that comes sooner than that after the last
      * handled one is dropped.
      */
+    /** [bindClick] for a click action that takes no view. */
+    @JvmStatic
+    fun bindClick(view: View, action: (() -> Unit)?, intervalMillis: Long?) =
+        bindClick(view, action?.let { View.OnClickListener { _ -> it() } }, intervalMillis)
+
     @JvmStatic
     @BindingAdapter(value = ["onClick", "clickInterval"], requireAll = false)
     fun bindClick(view: View, listener: View.OnClickListener?, intervalMillis: Long?) {

@@ -45,6 +45,19 @@ open class CommonBindDialog<B : ViewDataBinding> {
 
     fun a0(binder: (B, Dialog?) -> Unit) { this.binder = binder }
 
+    fun layout(layoutId: Int) { this.layoutId = layoutId }
+
+    fun width(scale: Float) { widthScale = scale }
+
+    /** Whether a touch outside the dialog closes it. */
+    var outSideDismiss: Boolean
+        get() = cancelOnTouchOutside
+        set(value) { cancelOnTouchOutside = value }
+
+    fun click(binder: (B, Dialog?) -> Unit) { this.binder = binder }
+
+    fun show(activity: FragmentActivity): Dialog = Z(activity)
+
     /** Inflates the layout, binds it and shows the dialog over [activity]. */
     fun Z(activity: FragmentActivity): Dialog {
         val binding = DataBindingUtil.inflate<B>(LayoutInflater.from(activity), layoutId, null, false)

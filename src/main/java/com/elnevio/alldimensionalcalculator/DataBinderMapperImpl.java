@@ -36,6 +36,16 @@ import com.elnevio.alldimensionalcalculator.databinding.ItemHistoryBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ViewBaseTitleBindingImpl;
 
 import com.elnevio.alldimensionalcalculator.databinding.FragmentRateConversionBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.FragmentMorDetailBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.FragmentPersonalIncomeTaxBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.FragmentMortgageDetYearBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.DialogDeductBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.DialogSelectMonthBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.ItemInfBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.ItemInsuBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.FragmentSelectCityListBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.ItemMineBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.FragmentTexInfBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -182,6 +192,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fortune_type, LAYOUT_ITEMFORTUNETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_conversion, LAYOUT_FRAGMENTRATECONVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mor_detail, LAYOUT_FRAGMENTMORDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_income_tax, LAYOUT_FRAGMENTPERSONALINCOMETAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mortgage_det_year, LAYOUT_FRAGMENTMORTGAGEDETYEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deduct, LAYOUT_DIALOGDEDUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_month, LAYOUT_DIALOGSELECTMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inf, LAYOUT_ITEMINF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_insu, LAYOUT_ITEMINSU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_city_list, LAYOUT_FRAGMENTSELECTCITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine, LAYOUT_ITEMMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tex_inf, LAYOUT_FRAGMENTTEXINF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_base_title, LAYOUT_VIEWBASETITLE);
   }
 
@@ -362,6 +382,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_rate_conversion is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMORDETAIL: {
+          if ("layout/fragment_mor_detail_0".equals(tag)) {
+            return new FragmentMorDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mor_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERSONALINCOMETAX: {
+          if ("layout/fragment_personal_income_tax_0".equals(tag)) {
+            return new FragmentPersonalIncomeTaxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_personal_income_tax is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORTGAGEDETYEAR: {
+          if ("layout/fragment_mortgage_det_year_0".equals(tag)) {
+            return new FragmentMortgageDetYearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mortgage_det_year is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDEDUCT: {
+          if ("layout/dialog_deduct_0".equals(tag)) {
+            return new DialogDeductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_deduct is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTMONTH: {
+          if ("layout/dialog_select_month_0".equals(tag)) {
+            return new DialogSelectMonthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_month is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINF: {
+          if ("layout/item_inf_0".equals(tag)) {
+            return new ItemInfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_inf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINSU: {
+          if ("layout/item_insu_0".equals(tag)) {
+            return new ItemInsuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_insu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTCITYLIST: {
+          if ("layout/fragment_select_city_list_0".equals(tag)) {
+            return new FragmentSelectCityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_city_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMINE: {
+          if ("layout/item_mine_0".equals(tag)) {
+            return new ItemMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTEXINF: {
+          if ("layout/fragment_tex_inf_0".equals(tag)) {
+            return new FragmentTexInfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tex_inf is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWBASETITLE: {
           if ("layout/view_base_title_0".equals(tag)) {
             return new ViewBaseTitleBindingImpl(component, view);
@@ -485,6 +565,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_fortune_type_0", R.layout.item_fortune_type);
       sKeys.put("layout/item_history_0", R.layout.item_history);
       sKeys.put("layout/fragment_rate_conversion_0", R.layout.fragment_rate_conversion);
+      sKeys.put("layout/fragment_mor_detail_0", R.layout.fragment_mor_detail);
+      sKeys.put("layout/fragment_personal_income_tax_0", R.layout.fragment_personal_income_tax);
+      sKeys.put("layout/fragment_mortgage_det_year_0", R.layout.fragment_mortgage_det_year);
+      sKeys.put("layout/dialog_deduct_0", R.layout.dialog_deduct);
+      sKeys.put("layout/dialog_select_month_0", R.layout.dialog_select_month);
+      sKeys.put("layout/item_inf_0", R.layout.item_inf);
+      sKeys.put("layout/item_insu_0", R.layout.item_insu);
+      sKeys.put("layout/fragment_select_city_list_0", R.layout.fragment_select_city_list);
+      sKeys.put("layout/item_mine_0", R.layout.item_mine);
+      sKeys.put("layout/fragment_tex_inf_0", R.layout.fragment_tex_inf);
       sKeys.put("layout/view_base_title_0", R.layout.view_base_title);
     }
   }

@@ -740,8 +740,8 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
                     insuranceClickListener = new OnClickListenerImpl2();
                 }
                 pageInsuranceClick = insuranceClickListener.setValue(page);
-                secondTitles = page.getSecondGroupTitles();
-                firstTitles = page.getFirstGroupTitles();
+                secondTitles = page.getNames();
+                firstTitles = page.getDataList();
             }
             // The list must hold at least six entries, or get(5) throws IndexOutOfBoundsException.
             // A null list leaves all six second-group titles null, and the titles are then set to
@@ -888,7 +888,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
             }
             long otherAmountDirty = dirtyFlags & 0x600020L;
             if (otherAmountDirty != 0) {
-                LiveData<Float> otherAmount = viewModel != null ? viewModel.getOtherAmount() : null;
+                LiveData<Float> otherAmount = viewModel != null ? viewModel.getTaxPayable() : null;
                 updateLiveDataRegistration(5, otherAmount);
                 Float otherAmountValue = otherAmount != null ? otherAmount.getValue() : null;
                 otherAmountText = "" + otherAmountValue;
@@ -1247,7 +1247,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         pageJavaLangObjectNull = (page) != (null);
         if (pageJavaLangObjectNull) {
 
-            page.showSelectDialog(1);
+            page.selectCityOrMonth(1);
         }
     }
 
@@ -1280,7 +1280,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         }
         @Override
         public Unit invoke() {
-            this.value.openCitySelector();
+            this.value.selectCity();
             return null;
         }
     }
@@ -1309,7 +1309,7 @@ public class FragmentMorDetailBindingImpl extends FragmentMorDetailBinding imple
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTaxInfoClick(arg0);
+            this.value.inform(arg0);
         }
     }
     /**

@@ -6,6 +6,9 @@ import com.elnevio.alldimensionalcalculator.data.net.MyApi
 import com.elnevio.alldimensionalcalculator.data.net.ShowApi
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneViewModel
 import com.elnevio.alldimensionalcalculator.module.history.HistoryViewModel
+import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailViewModel
+import com.elnevio.alldimensionalcalculator.module.inconme.PersonalIncomeTaxViewModel
+import com.elnevio.alldimensionalcalculator.module.inconme.SelectCityListViewModel
 import com.elnevio.alldimensionalcalculator.module.rate.RateConversionVm
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarDamageVM
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarModelVM
@@ -25,6 +28,9 @@ object AdcModules {
         viewModel { FortuneViewModel(get(), get()) }
         viewModel { HistoryViewModel(get(), get()) }
         viewModel { RateConversionVm(get(), get()) }
+        viewModel { PersonalIncomeTaxViewModel(get()) }
+        viewModel { MorDetailViewModel(get()) }
+        viewModel { SelectCityListViewModel(get()) }
         viewModel { CarModelVM(get(), get()) }
         viewModel { CarDamageVM(get()) }
         viewModel { VehicleClaimsViewModel(get()) }

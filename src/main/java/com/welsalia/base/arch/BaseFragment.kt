@@ -79,6 +79,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /** Called from onViewCreated once the binding is in place. */
     open fun initView(view: View, savedInstanceState: Bundle?) {}
 
+    /** Whether the page loads its data as soon as its view exists (list pages do). */
+    open fun isAutoLoadEnabled(): Boolean = true
+
+    /** Loads the page's data again; a page with data of its own overrides it. */
+    open fun loadData() {}
+
     /** A back press; [fromBar] is true for the top bar's back button. Return true if consumed. */
     open fun onBackPressed(fromBar: Boolean): Boolean = false
 

@@ -1,4 +1,4 @@
 package com.elnevio.alldimensionalcalculator.data.bean
 
 /** A social-insurance or housing-fund item and its rate ([percent], in %). */
-data class Insurance(val name: String, var percent: String)
+data class Insurance(val name: String, var percent: Float)

@@ -3,6 +3,7 @@ package com.elnevio.alldimensionalcalculator.module.base
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -11,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe
  * turn off (a bottom bar under the page, fitting the page under the status bar). A page with
  * @Subscribe methods receives EventBus events while it exists, also while a page it opened is on top.
  */
-abstract class MYBaseFragment<VB : ViewBinding, VM : MYBaseViewModel> : BaseVMFragment<VB, VM>() {
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
     open fun shouldShowBottomBar(): Boolean = true
 

@@ -207,12 +207,12 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
                 }
             }
 
-            itemView.findViewById<TextView>(R.id.select_n).visibility = View.GONE
-            itemView.findViewById<TextView>(R.id.edit_text).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.select_n)!!.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.edit_text)!!.visibility = View.VISIBLE
             // A watcher is added each time the row is selected. Typed text goes to dataList2 at
             // this row's index, and empty text counts as 0. Text that does not parse as a number
             // makes toFloat throw NumberFormatException.
-            itemView.findViewById<EditText>(R.id.edit_text)
+            itemView.findViewById<EditText>(R.id.edit_text)!!
                 .addTextChangedListener(object : TextWatcher {
                     override fun onTextChanged(
                         text: CharSequence?,
@@ -241,16 +241,16 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
                 })
 
             itemView.setSelected(true)
-            itemView.findViewById<ImageView>(R.id.check_image)
+            itemView.findViewById<ImageView>(R.id.check_image)!!
                 .setBackgroundResource(R.drawable.ic_pp_sel)
         } else {
             // Deselecting resets only the flag and the row's views. The amount already stored in
             // dataList2 stays and is still summed on confirm.
             selectFlag[position] = 0
             itemView.setSelected(false)
-            itemView.findViewById<TextView>(R.id.select_n).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.edit_text).visibility = View.GONE
-            itemView.findViewById<ImageView>(R.id.check_image)
+            itemView.findViewById<TextView>(R.id.select_n)!!.visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.edit_text)!!.visibility = View.GONE
+            itemView.findViewById<ImageView>(R.id.check_image)!!
                 .setBackgroundResource(R.drawable.ic_pp_uns)
         }
     }
@@ -281,11 +281,11 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
         val isSelected = itemView.isSelected
         if (!isSelected) {
             //选中了
-            itemView.findViewById<TextView>(R.id.select_n).visibility = View.GONE
-            itemView.findViewById<TextView>(R.id.edit_text).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.select_n)!!.visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.edit_text)!!.visibility = View.VISIBLE
             // Same pattern as the special deduction rows, but the typed text is a percent stored
             // in persents at this row's index.
-            itemView.findViewById<EditText>(R.id.edit_text)
+            itemView.findViewById<EditText>(R.id.edit_text)!!
                 .addTextChangedListener(object : TextWatcher {
                     override fun onTextChanged(
                         text: CharSequence?,
@@ -313,14 +313,14 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
                     }
                 })
             itemView.setSelected(true)
-            itemView.findViewById<ImageView>(R.id.check_image)
+            itemView.findViewById<ImageView>(R.id.check_image)!!
                 .setBackgroundResource(R.drawable.ic_pp_sel)
         } else {
             //反选了
             itemView.setSelected(false)
-            itemView.findViewById<TextView>(R.id.select_n).visibility = View.VISIBLE
-            itemView.findViewById<TextView>(R.id.edit_text).visibility = View.GONE
-            itemView.findViewById<ImageView>(R.id.check_image)
+            itemView.findViewById<TextView>(R.id.select_n)!!.visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.edit_text)!!.visibility = View.GONE
+            itemView.findViewById<ImageView>(R.id.check_image)!!
                 .setBackgroundResource(R.drawable.ic_pp_uns)
 
         }

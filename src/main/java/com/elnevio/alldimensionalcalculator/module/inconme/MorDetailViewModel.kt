@@ -114,6 +114,6 @@ class MorDetailViewModel(app: Application) : BaseViewModel(app) {
     fun refreshData(event: ChangeCityEvent) {
 
         // Receives the city name posted when a row is clicked in SelectCityListFragment.
-        selectedItem.value = event.cityName
+        selectedItem.value = event.city
     }
 }

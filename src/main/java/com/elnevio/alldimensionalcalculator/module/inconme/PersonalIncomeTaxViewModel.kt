@@ -30,10 +30,10 @@ class PersonalIncomeTaxViewModel(app: Application) : BaseViewModel(app) {
 
         if (event.type == 0) {
 
-            resultText.value = event.firstText
+            resultText.value = event.txt1
         } else {
-            detailText.value = event.firstText
-            summaryText.value = event.secondText
+            detailText.value = event.txt1
+            summaryText.value = event.txt2
         }
     }
 }

@@ -41,7 +41,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun configureEmptyState(): EmptyStateConfig = EmptyStateConfig()
 
-    open fun isAutoLoadEnabled(): Boolean = true
+    override fun isAutoLoadEnabled(): Boolean = true
 
     override fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 
