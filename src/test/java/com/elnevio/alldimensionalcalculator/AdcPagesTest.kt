@@ -2,11 +2,13 @@ package com.elnevio.alldimensionalcalculator
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.elnevio.alldimensionalcalculator.data.bean.CarModel
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.alldimensionalcalculator.data.net.ShowApi
@@ -14,6 +16,9 @@ import com.elnevio.alldimensionalcalculator.di.AdcModules
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.elnevio.alldimensionalcalculator.module.hydropower.WaterAndElectricityFragmnet
+import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailFragment
+import com.elnevio.alldimensionalcalculator.module.inconme.MortgageDetYearFragment
+import com.elnevio.alldimensionalcalculator.module.inconme.PersonalIncomeTaxFragment
 import com.elnevio.alldimensionalcalculator.module.rate.RateConversionFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.ClainFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.QuoteFragment
@@ -76,6 +81,23 @@ class AdcPagesTest {
         }
         throw AssertionError("timed out waiting for $what")
     }
+
+    private fun View.textOf(label: String): String {
+        val found = ArrayList<View>().also { findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+        val row = found.first { (it as TextView).text.toString() == label }.parent as ViewGroup
+        return (row.getChildAt(1) as TextView).text.toString()
+    }
+
+    private fun View.tapRow(label: String) {
+        val found = ArrayList<View>().also { findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+        (found.first { (it as TextView).text.toString() == label }.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun View.firstList(): RecyclerView =
+        this as? RecyclerView ?: (0 until (this as ViewGroup).childCount).firstNotNullOf {
+            runCatching { getChildAt(it).firstList() }.getOrNull()
+        }
 
     private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
@@ -211,5 +233,34 @@ class AdcPagesTest {
         press(R.id.twoButton, right, "72")
         // 72 yuan at 150/7.2 yen each
         assertEquals("1,500.0", left.text.toString())
+    }
+    @Test
+    fun incomeTaxDeductsTheRatesAndSplitsTheBonus() {
+        PersonalIncomeTaxFragment.start(app)
+        val page = openNext()
+        val root = page.requireView()
+        val salary = page.childFragmentManager.fragments.filterIsInstance<MorDetailFragment>().single()
+        val form = salary.requireView()
+        salary.mViewBinding.editTotal.setText("10000")
+        form.tapRow("五险一金")
+        val rates = dialogRoot().firstList()
+        rates.clickRow(1)
+        rates.clickRow(2)
+        rates.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.edit_text)!!.setText("8")
+        rates.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<EditText>(R.id.edit_text)!!.setText("2")
+        dialogRoot().tap("确定")
+        // 10000 less 8% and 2%
+        assertEquals("10.0%", form.textOf("五险一金"))
+        assertEquals("9000.0", root.textOf("月薪扣除后(¥)"))
+        form.tapRow("城市")
+        openNext().requireView().firstList().clickRow(1)
+        assertEquals("上海", form.textOf("城市"))
+        root.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val bonus = page.childFragmentManager.fragments.filterIsInstance<MortgageDetYearFragment>().single()
+        bonus.mViewBinding.beforeDeduct.setText("10000")
+        ShadowLooper.idleMainLooper()
+        assertEquals("9700.0", root.textOf("年终奖到手(¥)"))
+        assertEquals("300.0", root.textOf("年终奖扣除(¥)"))
     }
 }
