@@ -2,16 +2,25 @@ package com.elnevio.alldimensionalcalculator
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.elnevio.alldimensionalcalculator.data.bean.CarModel
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.alldimensionalcalculator.data.net.ShowApi
 import com.elnevio.alldimensionalcalculator.di.AdcModules
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.elnevio.alldimensionalcalculator.module.hydropower.WaterAndElectricityFragmnet
+import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailFragment
+import com.elnevio.alldimensionalcalculator.module.inconme.MortgageDetYearFragment
+import com.elnevio.alldimensionalcalculator.module.inconme.PersonalIncomeTaxFragment
+import com.elnevio.alldimensionalcalculator.module.rate.RateConversionFragment
+import com.elnevio.alldimensionalcalculator.module.settlementclain.ClainFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.QuoteFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
@@ -72,6 +81,23 @@ class AdcPagesTest {
         }
         throw AssertionError("timed out waiting for $what")
     }
+
+    private fun View.textOf(label: String): String {
+        val found = ArrayList<View>().also { findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+        val row = found.first { (it as TextView).text.toString() == label }.parent as ViewGroup
+        return (row.getChildAt(1) as TextView).text.toString()
+    }
+
+    private fun View.tapRow(label: String) {
+        val found = ArrayList<View>().also { findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+        (found.first { (it as TextView).text.toString() == label }.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun View.firstList(): RecyclerView =
+        this as? RecyclerView ?: (0 until (this as ViewGroup).childCount).firstNotNullOf {
+            runCatching { getChildAt(it).firstList() }.getOrNull()
+        }
 
     private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
@@ -146,5 +172,95 @@ class AdcPagesTest {
         val result = openNext().requireView()
         ShadowLooper.idleMainLooper()
         assertEquals("900", result.findViewById<TextView>(R.id.fee)!!.text.toString())
+    }
+    @Test
+    fun claimsTotalIsTheSumOfTheChosenParts() {
+        ClainFragment.start(app)
+        openNext().requireView().findViewById<View>(R.id.clickCarPay)!!.performClick()
+        val root = openNext().requireView()
+        root.findViewById<View>(R.id.brandModel)!!.performClick()
+        val models = openNext().requireView()
+        val modelList = models.findViewById<RecyclerView>(R.id.model_rv)!!
+        waitFor("the models") { (modelList.adapter?.itemCount ?: 0) > 0 }
+        models.findViewById<RecyclerView>(R.id.brand_rv)!!.clickRow(1)
+        waitFor("the second brand's models") {
+            (modelList.adapter as ListAdapter<*, *>).currentList.firstOrNull()?.let { (it as CarModel).model } == "宝马 3系"
+        }
+        modelList.clickRow(2)
+        models.findViewById<RecyclerView>(R.id.series_rv)!!.clickRow(1)
+        models.tap("确定")
+        assertEquals("宝马/宝马 X3/SUV", root.findViewById<TextView>(R.id.brandModel)!!.text.toString())
+        root.tap("选择受损部位")
+        val parts = openNext().requireView()
+        val options = parts.findViewById<RecyclerView>(R.id.other_rv)!!
+        parts.findViewById<RecyclerView>(R.id.main_rv)!!.clickRow(1)
+        options.clickRow(2)
+        parts.findViewById<RecyclerView>(R.id.main_rv)!!.clickRow(7)
+        options.clickRow(0)
+        parts.tap("确定")
+        assertEquals(2, root.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        root.findViewById<EditText>(R.id.price)!!.setText("150000")
+        root.tap("计算")
+        val result = openNext().requireView()
+        ShadowLooper.idleMainLooper()
+        // LED 1500 + door 2000
+        val shown = ArrayList<View>().also { result.findViewsWithText(it, "3500", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(shown.any { (it as TextView).text.toString() == "3500" })
+    }
+    @Test
+    fun currencyConvertsBothWaysWithTheKeypad() {
+        RateConversionFragment.start(app)
+        val root = openNext().requireView()
+        val left = root.findViewById<EditText>(R.id.editText1)!!
+        val right = root.findViewById<EditText>(R.id.editText2)!!
+        waitFor("the currencies") { root.findViewById<TextView>(R.id.leftCurrency)!!.text.toString() == "美元" }
+        fun press(key: Int, field: EditText, shows: String) {
+            root.findViewById<View>(key)!!.performClick()
+            waitFor("\"$shows\"") { field.text.toString() == shows }
+        }
+        press(R.id.oneButton, left, "1")
+        press(R.id.zeroButton, left, "10")
+        press(R.id.zeroButton, left, "100")
+        press(R.id.zeroButton, left, "1,000")
+        // 1000 US dollars at 7.2 yuan each
+        assertEquals("7,200.0", right.text.toString())
+        root.findViewById<View>(R.id.clearButton)!!.performClick()
+        root.findViewById<View>(R.id.leftCurrency)!!.performClick()
+        dialogRoot().findViewById<RecyclerView>(R.id.recyclerView)!!.clickRow(3)
+        assertEquals("日元", root.findViewById<TextView>(R.id.leftCurrency)!!.text.toString())
+        right.requestFocus()
+        press(R.id.sevenButton, right, "7")
+        press(R.id.twoButton, right, "72")
+        // 72 yuan at 150/7.2 yen each
+        assertEquals("1,500.0", left.text.toString())
+    }
+    @Test
+    fun incomeTaxDeductsTheRatesAndSplitsTheBonus() {
+        PersonalIncomeTaxFragment.start(app)
+        val page = openNext()
+        val root = page.requireView()
+        val salary = page.childFragmentManager.fragments.filterIsInstance<MorDetailFragment>().single()
+        val form = salary.requireView()
+        salary.mViewBinding.editTotal.setText("10000")
+        form.tapRow("五险一金")
+        val rates = dialogRoot().firstList()
+        rates.clickRow(1)
+        rates.clickRow(2)
+        rates.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.edit_text)!!.setText("8")
+        rates.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<EditText>(R.id.edit_text)!!.setText("2")
+        dialogRoot().tap("确定")
+        // 10000 less 8% and 2%
+        assertEquals("10.0%", form.textOf("五险一金"))
+        assertEquals("9000.0", root.textOf("月薪扣除后(¥)"))
+        form.tapRow("城市")
+        openNext().requireView().firstList().clickRow(1)
+        assertEquals("上海", form.textOf("城市"))
+        root.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val bonus = page.childFragmentManager.fragments.filterIsInstance<MortgageDetYearFragment>().single()
+        bonus.mViewBinding.beforeDeduct.setText("10000")
+        ShadowLooper.idleMainLooper()
+        assertEquals("9700.0", root.textOf("年终奖到手(¥)"))
+        assertEquals("300.0", root.textOf("年终奖扣除(¥)"))
     }
 }

@@ -6,6 +6,10 @@ import com.elnevio.alldimensionalcalculator.data.net.MyApi
 import com.elnevio.alldimensionalcalculator.data.net.ShowApi
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneViewModel
 import com.elnevio.alldimensionalcalculator.module.history.HistoryViewModel
+import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailViewModel
+import com.elnevio.alldimensionalcalculator.module.inconme.PersonalIncomeTaxViewModel
+import com.elnevio.alldimensionalcalculator.module.inconme.SelectCityListViewModel
+import com.elnevio.alldimensionalcalculator.module.rate.RateConversionVm
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarDamageVM
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarModelVM
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarPayResultVM
@@ -23,6 +27,10 @@ object AdcModules {
         single { ShowApi.create(MyApi::class.java) }
         viewModel { FortuneViewModel(get(), get()) }
         viewModel { HistoryViewModel(get(), get()) }
+        viewModel { RateConversionVm(get(), get()) }
+        viewModel { PersonalIncomeTaxViewModel(get()) }
+        viewModel { MorDetailViewModel(get()) }
+        viewModel { SelectCityListViewModel(get()) }
         viewModel { CarModelVM(get(), get()) }
         viewModel { CarDamageVM(get()) }
         viewModel { VehicleClaimsViewModel(get()) }
