@@ -198,7 +198,8 @@ class AdcPagesTest {
         parts.findViewById<RecyclerView>(R.id.main_rv)!!.clickRow(7)
         options.clickRow(0)
         parts.tap("确定")
-        assertEquals(2, root.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        // the list adapter diffs the merged parts off the main thread
+        waitFor("the two parts") { root.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount == 2 }
         root.findViewById<EditText>(R.id.price)!!.setText("150000")
         root.tap("计算")
         val result = openNext().requireView()

@@ -18,7 +18,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     open fun isPageImmersive(): Boolean = true
 
     /** The page loads its own data as it opens (the pages here read theirs from resources). */
-    open fun isAutoLoadEnabled(): Boolean = false
+    override fun isAutoLoadEnabled(): Boolean = false
 
     override fun showTopBar(): Boolean = hasTitleBar()
 
