@@ -1,8 +1,7 @@
 package gallery
 
 import androidx.fragment.app.FragmentActivity
-import app.imageengine.CropFileEngineImpl
-import app.imageengine.GlideImageEngine
+import com.elnevio.answerthequestionsquickly.module.util.GlideImageEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -28,13 +27,11 @@ object ImagePicker {
         cancel: (() -> Unit)? = null,
         actionSelect: (List<String>) -> Unit
     ) {
-        // The crop engine is attached only when request.isCrop is set; the selection limit always
-        // comes from request.
+        // The selection limit comes from request. (No crop engine: uCrop is not served.)
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.getInstance())
-            .apply { if (request.isCrop) setCropEngine(CropFileEngineImpl(request)) }
-            .setMaxSelectNum(request.maxSelectNum)
+            .setImageEngine(GlideImageEngine())
+            .setMaxSelectNum(request.maxCount)
             .forResult(PickResultListener(actionSelect, cancel))
     }
 

@@ -8,9 +8,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
-/** A dialog of one bound layout: sized, placed and bound by its setters, shown by [Z]. */
-open class CommonBindDialog<B : ViewDataBinding> {
+/** A dialog of one bound layout: sized, placed and bound by its setters, shown by [Z]; its lifecycle is the shown dialog's. */
+open class CommonBindDialog<B : ViewDataBinding> : LifecycleOwner {
+    private val registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle
+        get() = registry
     private var widthScale = 0f
     private var heightScale = 0f
     private var gravity = android.view.Gravity.CENTER
@@ -53,6 +59,8 @@ open class CommonBindDialog<B : ViewDataBinding> {
         dialog.setContentView(binding.root)
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
+        registry.currentState = Lifecycle.State.RESUMED
+        dialog.setOnDismissListener { registry.currentState = Lifecycle.State.DESTROYED }
         binder?.invoke(binding, dialog)
         dialog.window?.let { window ->
             val metrics = activity.resources.displayMetrics

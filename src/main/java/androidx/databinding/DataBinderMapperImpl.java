@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
         addMapper(new com.peltazo.moudel_aa.DataBinderMapperImpl());
         addMapper(new com.peltazo.moudel_conversion.DataBinderMapperImpl());
+        addMapper(new com.elnevio.answerthequestionsquickly.DataBinderMapperImpl());
     }
 }

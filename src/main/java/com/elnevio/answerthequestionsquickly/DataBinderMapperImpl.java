@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.answerthequestionsquickly.databinding.DialogClearBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.DialogVipBindingImpl;
+import com.elnevio.answerthequestionsquickly.databinding.FragmentCatBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCreateBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentHisWorkBindingImpl;
+import com.elnevio.answerthequestionsquickly.databinding.FragmentPicBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPinyinBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyShowBindingImpl;
@@ -19,6 +21,7 @@ import com.elnevio.answerthequestionsquickly.databinding.ItemCreateAssistantBind
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateHeardBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateTuijianBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateUserBindingImpl;
+import com.elnevio.answerthequestionsquickly.databinding.ItemGoodBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemHisWorkBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemSendImageBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemVipBindingImpl;
@@ -92,8 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip, LAYOUT_DIALOGVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cat, LAYOUT_FRAGMENTCAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create, LAYOUT_FRAGMENTCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_his_work, LAYOUT_FRAGMENTHISWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pic, LAYOUT_FRAGMENTPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pinyin, LAYOUT_FRAGMENTPINYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_show, LAYOUT_FRAGMENTSTUDYSHOW);
@@ -101,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_heard, LAYOUT_ITEMCREATEHEARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_tuijian, LAYOUT_ITEMCREATETUIJIAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_user, LAYOUT_ITEMCREATEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.answer_item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_his_work, LAYOUT_ITEMHISWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_image, LAYOUT_ITEMSENDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip, LAYOUT_ITEMVIP);
@@ -196,6 +202,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSendImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_send_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCAT: {
+          if ("layout/fragment_cat_0".equals(tag)) {
+            return new FragmentCatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPIC: {
+          if ("layout/fragment_pic_0".equals(tag)) {
+            return new FragmentPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOOD: {
+          if ("layout/answer_item_good_0".equals(tag)) {
+            return new ItemGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for answer_item_good is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIP: {
           if ("layout/item_vip_0".equals(tag)) {
@@ -315,8 +339,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_clear_0", R.layout.dialog_clear);
       sKeys.put("layout/dialog_vip_0", R.layout.dialog_vip);
+      sKeys.put("layout/fragment_cat_0", R.layout.fragment_cat);
       sKeys.put("layout/fragment_create_0", R.layout.fragment_create);
       sKeys.put("layout/fragment_his_work_0", R.layout.fragment_his_work);
+      sKeys.put("layout/fragment_pic_0", R.layout.fragment_pic);
       sKeys.put("layout/fragment_pinyin_0", R.layout.fragment_pinyin);
       sKeys.put("layout/fragment_study_0", R.layout.fragment_study);
       sKeys.put("layout/fragment_study_show_0", R.layout.fragment_study_show);
@@ -324,6 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_create_heard_0", R.layout.item_create_heard);
       sKeys.put("layout/item_create_tuijian_0", R.layout.item_create_tuijian);
       sKeys.put("layout/item_create_user_0", R.layout.item_create_user);
+      sKeys.put("layout/answer_item_good_0", R.layout.answer_item_good);
       sKeys.put("layout/item_his_work_0", R.layout.item_his_work);
       sKeys.put("layout/item_send_image_0", R.layout.item_send_image);
       sKeys.put("layout/item_vip_0", R.layout.item_vip);

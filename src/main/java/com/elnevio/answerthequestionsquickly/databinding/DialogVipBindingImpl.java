@@ -32,7 +32,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 tracks the LiveData returned by Vm.getShowDownTime().
+        // One local field: slot 0 tracks the LiveData returned by Vm.getCountdownText().
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -129,7 +129,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
 
                 if (Vm != null) {
                     // read Vm.mShowDownTime
-                    VmMShowDownTime = Vm.getShowDownTime();
+                    VmMShowDownTime = Vm.getCountdownText();
                 }
                 // Runs on every pass so slot 0 follows the current LiveData; a null Vm passes null
                 // and drops the old one.
@@ -154,7 +154,7 @@ public class DialogVipBindingImpl extends DialogVipBinding  {
 
                 if (Vm != null) {
                     // read Vm.getAdCount()
-                    VmAdCount = Vm.getAdCount();
+                    VmAdCount = Vm.getFreeNum();
                 }
 
                 // read (秒广告，即可免费试用) + (Vm.getAdCount())

@@ -290,7 +290,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
 
                     if (VmMBotInfoGetValue != null) {
                         // read vm.mBotInfo.getValue().getNameValue()
-                        java8Appbotlocalbot = VmMBotInfoGetValue.getNameValue();
+                        java8Appbotlocalbot = VmMBotInfoGetValue.getName();
                     }
 
 

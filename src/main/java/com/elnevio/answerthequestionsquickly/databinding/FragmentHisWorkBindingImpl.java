@@ -209,7 +209,7 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
             if ((dirtyFlags & 0x15L) != 0) {
                 if (vm != null) {
                     // read vm.mHisList
-                    vmMHisListAndroidxLifecycleLiveDataJavaUtilListComElnevioAnswerthequestionsquicklyDataBeanConversationBeanNull = vm.getMHisList();
+                    vmMHisListAndroidxLifecycleLiveDataJavaUtilListComElnevioAnswerthequestionsquicklyDataBeanConversationBeanNull = vm.getConversations();
                 }
                 // This runs even when the LiveData is null, so swapping in a null or different vm
                 // drops the observer on the old one. Index 0 must match case 0 in onFieldChange.
@@ -241,7 +241,7 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
             if ((dirtyFlags & 0x16L) != 0) {
                 if (vm != null) {
                     // read vm.mShowSelect
-                    vmShowSelectAndroidxLifecycleLiveDataJavaLangBooleanNull = vm.getMShowSelect();
+                    vmShowSelectAndroidxLifecycleLiveDataJavaLangBooleanNull = vm.getSelectMode();
                 }
                 updateLiveDataRegistration(1, vmShowSelectAndroidxLifecycleLiveDataJavaLangBooleanNull);
 

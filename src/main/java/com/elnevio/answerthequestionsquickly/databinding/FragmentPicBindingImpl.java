@@ -222,7 +222,7 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements Callba
 
                 if (vm != null) {
                     // read vm.mTakeIsGranted
-                    vmTakeIsGranted = vm.getMTakeIsGranted();
+                    vmTakeIsGranted = vm.getPermissionGranted();
                 }
                 // Registers field 1 on the current holder, so after a vm swap the old LiveData is
                 // no longer observed.
@@ -246,7 +246,7 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements Callba
 
                 if (vm != null) {
                     // read vm.mOpenFlash
-                    vmOpenFlash = vm.getMOpenFlash();
+                    vmOpenFlash = vm.getTorchOn();
                 }
                 // Registers field 0 on the current holder, for the same reason as field 1 above.
                 updateLiveDataRegistration(0, vmOpenFlash);
@@ -327,7 +327,7 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements Callba
         public void onClick(android.view.View arg0) { 
             // page is not checked here. This instance is attached only while page was non-null at
             // the last bind.
-            this.page.onClickSelectImage(arg0);
+            this.page.onSelectPictureClick(arg0);
         }
     }
 
@@ -341,7 +341,7 @@ public class FragmentPicBindingImpl extends FragmentPicBinding implements Callba
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.page.onClickAction(arg0);
+            this.page.onTakePictureClick(arg0);
         }
     }
 

@@ -190,7 +190,7 @@ public class ItemCreateAssistantBindingImpl extends ItemCreateAssistantBinding  
 
                 if (bean != null) {
                     // read bean.mStreamText
-                    streamTextMBean = bean.getStreamText();
+                    streamTextMBean = bean.getMStreamText();
                 }
 
 

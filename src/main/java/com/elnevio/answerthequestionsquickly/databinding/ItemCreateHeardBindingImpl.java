@@ -162,13 +162,13 @@ public class ItemCreateHeardBindingImpl extends ItemCreateHeardBinding  {
 
                 if (info != null) {
                     // read info.onboardingInfo.value
-                    infoOnboardingInfoValue = info.getOnboardingInfoValue();
+                    infoOnboardingInfoValue = info.getOnboarding_info();
                 }
 
                 // Without info or its onboarding value, the prologue text stays null.
                 if (infoOnboardingInfoValue != null) {
                     // read info.onboardingInfo.value.prologueAlt
-                    infoOnboardingInfoValuePrologueAlt = infoOnboardingInfoValue.getPrologueAlt();
+                    infoOnboardingInfoValuePrologueAlt = infoOnboardingInfoValue.getPrologue();
                 }
             }
 

@@ -119,9 +119,9 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
                 // null.
                 if (bean != null) {
                     // read bean.iconValue
-                    beanIconValue = bean.getIconValue();
+                    beanIconValue = bean.getIcon();
                     // read bean.textValue
-                    beanTextValue = bean.getTextValue();
+                    beanTextValue = bean.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -40,7 +40,7 @@ import com.belvoro.aicheckshomework.utils.CheckLoginAndVip
 import com.belvoro.aicheckshomework.widget.setLightStatusBar
 import com.belvoro.aicheckshomework.widget.setSystemBarsColor
 import gallery.ImagePicker
-import gallery.request.PickRequest
+import picker.PickRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -282,7 +282,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         // Work correction allows picking one image, other types up to 9. An empty selection does
         // nothing.
         val mode: Int = if (viewModel.selectedCameraType == TYPE_WORK_CORRECTION) 1 else 9
-        ImagePicker().pick(activity, PickRequest(limit = mode)) { uris: List<String> ->
+        ImagePicker.pick(activity, PickRequest(maxCount = mode)) { uris: List<String> ->
             val uriList = uris.map { uriString -> Uri.parse(uriString) }
             if (uriList.isNotEmpty()) {
                 when (viewModel.selectedCameraType) {

@@ -40,6 +40,7 @@ import com.elnevio.answerthequestionsquickly.module.mine.VipVm
 import image.ImageBindingAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.model.VipIconBean
 import org.koin.java.KoinJavaComponent
 import util.DensityUtils
@@ -270,7 +271,7 @@ fun initRollVipAdapter(recyclerView: RecyclerView, vipVm: VipVm) {
     adapter.submitList(vipVm.rollItems.toList())
     recyclerView.adapter = adapter
     // Scrolls the list continuously
-    vipVm.launch {
+    vipVm.viewModelScope.launch {
         delay(50)
         // Moves 30 px every 50 ms, about 600 px per second, until the coroutine is cancelled.
         while (true) {

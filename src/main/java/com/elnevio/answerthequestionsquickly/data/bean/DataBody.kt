@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class DataBody(
-    var mImagePath: String? = null,
-    var mSendText: String? = null,
+    var imagePath: String? = null,
+    var sendText: String? = null,
     var mConversationBean: ConversationBean?=null
 ) : Parcelable{}

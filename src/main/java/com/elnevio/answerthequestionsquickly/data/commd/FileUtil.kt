@@ -247,13 +247,12 @@ object FileUtil {
         })
     }
 
-    suspend fun Bitmap.saveBitmapImage(
-        context: Context, fileName: String? = null, rotate: () -> Float = { 0.0f }
+    suspend fun saveBitmapImage(
+        bitmap: Bitmap, context: Context, fileName: String? = null, rotate: () -> Float = { 0.0f }
     ) = withContext(Dispatchers.IO) {
         // rotate is invoked only once, and its value in degrees is applied before the JPEG is
         // written to the cache directory.
         val matrix = Matrix().apply { postRotate(rotate()) }
-        val bitmap = this@saveBitmapImage
         val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
         val dir = getCachePath(context)
         // Without a fileName, the current time in milliseconds becomes the name.
@@ -263,9 +262,9 @@ object FileUtil {
     }
 
     /** 存储外部数据 */
-    suspend fun Context.saveUriFile(uriPath: String, savePath: String, fileName: String) =
+    suspend fun saveUriFile(context: Context, uriPath: String, savePath: String, fileName: String) =
         withContext(Dispatchers.IO) {
-            val contentResolver = this@saveUriFile.contentResolver
+            val contentResolver = context.contentResolver
             val uri = Uri.parse(uriPath)
             val file = File(savePath, fileName)
             // An existing file is kept as it is and not copied again. Its path is returned either

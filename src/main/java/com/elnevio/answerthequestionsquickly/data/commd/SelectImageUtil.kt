@@ -13,7 +13,6 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.permission.PermissionHelper
 import com.elnevio.answerthequestionsquickly.module.util.GlideImageEngine
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -32,7 +31,7 @@ object SelectImageUtil {
      * Resolved through Koin on first use. The cast fails if the registered Application is not an
      * AhzyApplication.
      */
-    private val appLazy = lazy { KoinJavaComponent.m<Application>(Application::class.java).value as AhzyApplication }
+    private val appLazy = lazy { KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication }
 
     var storagePermissions =
         arrayListOf<String>("android.permission.READ_MEDIA_IMAGES")
@@ -123,8 +122,8 @@ object SelectImageUtil {
     /**
      * The whole string must be exactly 11 digits. Null gives false.
      */
-    fun isMobileNumber(mobile: String?) =
-        """(\b\d{11}\b)""".toRegex().matches(mobile?:return false)
+    fun isMobileNumber(mobile: String?): Boolean =
+        """(\b\d{11}\b)""".toRegex().matches(mobile ?: "")
 
     fun findMobileNumberIndex(mobile: String?): Int? {
         // Finds the first run of exactly 11 digits not touching other word characters. "ab
@@ -147,9 +146,8 @@ object SelectImageUtil {
             ToastUtil.show(this, "权限已被拒绝请手动设置权限")
             return
         }
-        // This is a static field on PictureSelectionConfig, so each call replaces the listener set
-        // by any earlier selection.
-        PictureSelectionConfig.onPermissionsEventListener=object : OnPermissionsInterceptListener {
+        // Handed to this selection's picker below.
+        val permissionsListener = object : OnPermissionsInterceptListener {
             override fun hasPermissions(fragment: Fragment, permissions: Array<out String>?): Boolean {
                 return PermissionChecker.isCheckSelfPermission(applicationContext, permissions)
             }
@@ -185,7 +183,8 @@ object SelectImageUtil {
         ) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.engine)
+                .setImageEngine(GlideImageEngine())
+                .setPermissionsInterceptListener(permissionsListener)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDisplayCamera(false)
                 .isPageStrategy(true)
@@ -218,7 +217,7 @@ object SelectImageUtil {
             ToastUtil.show(this, "权限已被拒绝请手动设置权限")
             return
         }
-        PictureSelectionConfig.onPermissionsEventListener=object : OnPermissionsInterceptListener {
+        val permissionsListener = object : OnPermissionsInterceptListener {
             override fun hasPermissions(fragment: Fragment, permissions: Array<out String>?): Boolean {
                 return PermissionChecker.isCheckSelfPermission(applicationContext, permissions)
             }
@@ -250,7 +249,8 @@ object SelectImageUtil {
         ) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.engine)
+                .setImageEngine(GlideImageEngine())
+                .setPermissionsInterceptListener(permissionsListener)
                 .setSelectionMode(model)
                 .isDisplayCamera(false)
                 .isPageStrategy(true)

@@ -24,6 +24,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         navigateBack()
     }
 
+    /** The page's back button. */
+    fun onClickBack() {
+        navigateBack()
+    }
+
     /** Shows the page's interstitial (the ad strip's click). */
     fun loadAd() {
         mActivity.showInterstitial(getAdSlot())

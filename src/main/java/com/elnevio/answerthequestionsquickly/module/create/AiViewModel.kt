@@ -22,7 +22,9 @@ import app.bot.buildPartsJson
 import com.coze.openapi.client.chat.model.ChatEventType
 import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.coze.openapi.client.connversations.message.model.MessageType
+import androidx.lifecycle.viewModelScope
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -56,6 +58,20 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
 
     var imageUrl = MutableLiveData<String>()
     var sendEnabled = MutableLiveData(true)
+
+    /** True while a reply is being generated (the opposite of [sendEnabled]). */
+    val loading = MutableLiveData(false)
+
+    /** The text typed in the input box. */
+    val inputText = MutableLiveData<String?>()
+
+    /** Called by the page when it must close (the bot could not be reached). */
+    var dataReadyCallback: (() -> Unit)? = null
+
+    fun isGenerating(): Boolean = loading.value == true
+
+    /** Runs [block] in the view model's scope. */
+    fun launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
     val dataBody: DataBody by lazy {
         val dataBody = bundle?.run {
             // API 33 and above use the typed getParcelable. With no bundle or no entry, an empty
@@ -79,7 +95,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
     /**
      * 设置消息列表刷新回调
      */
-    fun setUpdateAdapter(updateAdapter: MessageListener) {
+    fun setMessageListener(updateAdapter: MessageListener) {
         messageListener = updateAdapter
     }
 
@@ -139,7 +155,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
     /**
      * 发送图片
      */
-    fun auToSendPicMessage(imageUrl: String? = null, text: String) {
+    fun sendMessage(imageUrl: String? = null, text: String) {
         var imageText = imageUrl.buildPartsJson(text)
         val message = MessageBean.createWithContent(MessageRole.USER, imageText)
         val assistant = MessageBean.create(MessageRole.ASSISTANT)
@@ -147,10 +163,13 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
         handleEvent(ChatEventType.CONVERSATION_CHAT_CREATED)
         uploadImage(
             imageUrl,
-            start = { sendMessage(message, assistant, false, false) },
+            // With an image, start only shows the bubbles; the request goes out once the upload
+            // is done. Without one, start sends.
+            start = { sendMessage(message, assistant, false, !imageUrl.isNullOrEmpty()) },
             call = {
                 if (it.isNullOrEmpty()) {
-                    sendMessage(message, assistant, true)
+                    assistant.applyJsonContent("图片上传失败")
+                    handleEvent(ChatEventType.CONVERSATION_CHAT_FAILED)
                 } else {
                     // The content is rebuilt with the uploaded address in place of the local path
                     // before sending.
@@ -174,7 +193,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
     /**
      * 重置/撤回操作
      */
-    fun resetConversation(call: () -> Unit) {
+    fun backCallback(call: () -> Unit) {
         doPIO {
             // Only acts when a conversation exists and no reply is streaming.
             if (conversation != null && sendEnabled.value == true) {
@@ -247,7 +266,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
     /**
      * 加载会话消息
      */
-    fun loadConversationMessages() {
+    fun loadConversation() {
         val bean = conversation
         // Without a conversation nothing is loaded.
         if (bean != null) {
@@ -297,7 +316,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
     /**
      * 重新生成一条回复
      */
-    fun regenerateMessage(message: MessageBean) {
+    fun replyToMessage(message: MessageBean) {
         sendMessage(assistantMessage = message, isUpdate = true)
     }
 
@@ -340,6 +359,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
      */
     private fun handleEvent(event: ChatEventType) {
         sendEnabled.value = event == ChatEventType.DONE || event == ChatEventType.CONVERSATION_CHAT_FAILED
+        loading.value = sendEnabled.value != true
     }
 
     /**
@@ -426,7 +446,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
                 }
                 .catch {
                     // 出错时结束流，不再抛出；之后可以再次发送
-                    sendEnabled.value = true
+                    handleEvent(ChatEventType.CONVERSATION_CHAT_FAILED)
                 }
                 .collect()
         }

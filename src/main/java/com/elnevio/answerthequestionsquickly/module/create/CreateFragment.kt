@@ -89,14 +89,14 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
         recyclerView.adapter = mAdapter
 
         viewModel.setMessageListener(object : AiViewModel.MessageListener {
-            override fun onMessagesUpdated(messages: MutableList<MessageBean>) {
+            override fun onMessagesChanged(messages: MutableList<MessageBean>) {
                 // Passes a copy, so the adapter gets a snapshot instead of the list the view model
                 // keeps changing.
                 mAdapter.submitList(messages.toList())
                 scrollToBottom(true)
             }
 
-            override fun onItemChanged(position: Int?) {
+            override fun scroll(position: Int?) {
                 scrollToBottom(true)
             }
         })
@@ -137,7 +137,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     }
 
     private fun selectImage() {
-        ImagePicker().pick(hostActivity, PickRequest(maxCount = 1)) {
+        ImagePicker.pick(hostActivity, PickRequest(maxCount = 1)) {
             // An empty pick result does nothing. With maxCount = 1, only the first entry is used.
             if (it.isNotEmpty()) {
                 viewModel.doPIO {
@@ -157,7 +157,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                             // back from dataBody.
                             viewModel.dataBody.imagePath = path
                             viewModel.dataBody.sendText = "识别照片，并批改内容"
-                            viewModel.sendMessage(viewModel.dataBody.image, viewModel.dataBody.text.toString())
+                            viewModel.sendMessage(viewModel.dataBody.imagePath, viewModel.dataBody.sendText.toString())
                             scrollToBottom(true)
                             // Set to null here, unlike the empty string used after a typed send.
                             viewModel.inputText.value = null
@@ -182,7 +182,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                 // text-only send.
                 viewModel.dataBody.imagePath = null
                 viewModel.dataBody.sendText = view.text.toString()
-                viewModel.sendMessage(null, viewModel.dataBody.text.toString())
+                viewModel.sendMessage(null, viewModel.dataBody.sendText.toString())
                 scrollToBottom(true)
             }
         }
@@ -213,10 +213,10 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
     private fun observeState() {
         // A null bot info closes the page. Otherwise a page without a conversation sends its
         // initial text and image, and a page with one reloads that conversation.
-        viewModel.botInfoLiveData.observe(requireActivity()) {
+        viewModel.botInfo.observe(viewLifecycleOwner) {
             if (it != null) {
-                if (viewModel.dataBody.conversation == null) {
-                    viewModel.sendMessage(viewModel.dataBody.image, viewModel.dataBody.text.toString())
+                if (viewModel.dataBody.mConversationBean == null) {
+                    viewModel.sendMessage(viewModel.dataBody.imagePath, viewModel.dataBody.sendText.toString())
                 } else {
                     viewModel.loadConversation()
                 }
@@ -224,6 +224,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                 onExitRequested()
             }
         }
+        viewModel.fetchBotInfo { viewModel.dataReadyCallback?.invoke() }
     }
 
     private val mAdapter by lazy {
@@ -231,7 +232,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             ListHelper.createItemCallback(),
             BR.bean,
             BR.onClickItem,
-            extraVariables = mapOf(BR.showTryAgain to viewModel.loadingLiveData),
+            extraVariables = mapOf(BR.showTryAgain to viewModel.sendEnabled),
             itemClickListener = { _, view, item, _ -> handleItemClick(view, item) }
         ) {
             // These view type numbers must match getItemViewType: 0 is the user layout and
@@ -290,7 +291,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
                     delay(200)
                     if(view is TextView) {
                         viewModel.dataBody.sendText = view.text.toString()
-                        viewModel.sendMessage(null, viewModel.dataBody.text.toString())
+                        viewModel.sendMessage(null, viewModel.dataBody.sendText.toString())
                     }
                 }
             }

@@ -10,7 +10,6 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.elnevio.answerthequestionsquickly.R
-import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil
 import com.elnevio.answerthequestionsquickly.databinding.FragmentVipBinding
 
 import com.elnevio.answerthequestionsquickly.BR
@@ -24,7 +23,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     }
 
     override fun getItemLayoutId(): Int {
-        return R.layout.item_good
+        return R.layout.answer_item_good
     }
 
     override fun getItemVariableId(): Int {
@@ -60,10 +59,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         // WEPAY is preset before any goods load.
         viewModel.oPayChannel.value = PayChannel.WEPAY
 
-
-        SelectImageUtil.selectMultipleImages(requireActivity())
-
-
         viewModel.update()
     }
 
@@ -90,10 +85,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
         kotlin.runCatching {
             // Fill the three goods slots from the reversed list and mirror the current selection
             viewModel.goodList?.asReversed().also {
-                // With goods [A, B, C], firstGood is C and thirdGood is A.
-                viewModel.firstGood.value = it?.get(0)
-                viewModel.secondGood.value = it?.get(1)
-                viewModel.thirdGood.value = it?.get(2)
+                // With goods [A, B, C], goodInfo1 is C and goodInfo3 is A.
+                viewModel.goodInfo1.value = it?.get(0)
+                viewModel.goodInfo2.value = it?.get(1)
+                viewModel.goodInfo3.value = it?.get(2)
                 viewModel.selectedGood.value = it?.find { it.select.get() }
             }
         }

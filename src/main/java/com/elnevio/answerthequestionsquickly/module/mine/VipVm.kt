@@ -19,9 +19,9 @@ class VipVm(app: Application) : AhzyVipViewModel(app) {
      */
     var goMain = false
     var user = MutableLiveData<User>()
-    var firstGood = MutableLiveData<GoodInfoWrap>()
-    var secondGood = MutableLiveData<GoodInfoWrap>()
-    var thirdGood = MutableLiveData<GoodInfoWrap>()
+    var goodInfo1 = MutableLiveData<GoodInfoWrap>()
+    var goodInfo2 = MutableLiveData<GoodInfoWrap>()
+    var goodInfo3 = MutableLiveData<GoodInfoWrap>()
     var selectedGood = MutableLiveData<GoodInfoWrap>()
     /**
      * Goods are not loaded automatically; this screen must trigger loading itself.

@@ -66,7 +66,7 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
     // 观察结果
     fun observeResults() {
         // 观察逻辑
-        viewModel.imagePath.observe(requireActivity()) { path ->
+        viewModel.imagePath.observe(viewLifecycleOwner) { path ->
             viewModel.execute {
                 val matrix = Matrix()
                 val originalBitmap = BitmapFactory.decodeFile(path)
@@ -90,14 +90,15 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
             viewModel.execute {
                 // While this is true, onConfirmClick refuses to continue.
                 viewModel.cropped = true
-                result.a()?.let { bitmap ->
+                result.bitmap?.let { bitmap ->
                     // 将裁剪后的图片保存到文件
                     FileUtil.saveBitmapImage(bitmap, requireContext()){rotation}
 
                 }
             }.onSuccess { imagePath ->
-                imagePath?.let { viewModel.cropped = false } ?: kotlin.run { ToastUtil.show(this@CatFragment, "图片处理失败，请重新裁剪") }
-            }.onFailure {  viewModel.cropped = false; ToastUtil.show(this@CatFragment, "图片处理失败，请重新裁剪") }
+                viewModel.cropped = false
+                imagePath?.let { deliver(it) } ?: kotlin.run { ToastUtil.show(this@CatFragment, "图片处理失败，请重新裁剪") }
+            }.onError {  viewModel.cropped = false; ToastUtil.show(this@CatFragment, "图片处理失败，请重新裁剪") }
         }
     }
 
@@ -108,17 +109,17 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
             ToastUtil.show(this@CatFragment, "图片正在处理，请稍等")
             return
         }
-        viewModel.imagePath.value?.let { path ->
-            successCallback?.let {
-                // Both screens are closed before the callback gets the path.
-                ActivityStack.close(CatFragment::class.java)
-                ActivityStack.close(PicFragment::class.java)
-                it.invoke(path)
-            } ?: kotlin.run {
-                ActivityStack.close(CatFragment::class.java)
-                ActivityStack.close(PicFragment::class.java)
-                successCallback?.invoke(path)
-            }
+        // The crop cuts the chosen rectangle; its listener saves it (turned as shown) and hands it on.
+        if (viewModel.imagePath.value != null) mViewBinding.picImage.getCroppedImageAsync()
+    }
+
+    /** Hands the cropped image's path to the opener. */
+    private fun deliver(path: String) {
+        successCallback?.let {
+            // Both screens are closed before the callback gets the path.
+            ActivityStack.close(CatFragment::class.java)
+            ActivityStack.close(PicFragment::class.java)
+            it.invoke(path)
         }
     }
 

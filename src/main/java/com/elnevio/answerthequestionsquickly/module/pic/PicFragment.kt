@@ -18,15 +18,14 @@ import gallery.ImagePicker
 import preference.PreferenceStore
 import toast.ToastUtil
 import kotlinx.coroutines.delay
-import pickeroptions.PickRequest
+import picker.PickRequest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PicFragment() :
     MYBaseFragment<FragmentPicBinding, PicVm>() {
 
-    override val adSlot: String?
-        get() = "take_inter"
+    override fun getAdSlot(): String? = "take_inter"
 
     override val viewModel by viewModel<PicVm> { parametersOf(arguments) }
 
@@ -92,9 +91,9 @@ class PicFragment() :
                         }
                     }.onSuccess { result ->
                         CatFragment.launch(
-                            activity = requireActivity(),
-                            imgUrl = result.toString(),
-                            success = successCallback
+                            any = requireActivity(),
+                            imagePath = result.toString(),
+                            successCallback = successCallback
                         )
                     }.onFinally {
                         // Runs whether the save succeeds or fails, so capturing is always allowed
@@ -105,7 +104,7 @@ class PicFragment() :
             }
         })
         // Null values are ignored, so the flash keeps its current mode until torchOn is set.
-        viewModel.torchOn.observe(requireActivity()) { on ->
+        viewModel.torchOn.observe(viewLifecycleOwner) { on ->
             if (on == null) return@observe
             if (on) {
                 cameraView.setFlash(Flash.ON)
@@ -186,10 +185,10 @@ class PicFragment() :
             maxCount = 1
         )
 
-        ImagePicker().pick(
+        ImagePicker.pick(
             context = this.mActivity,
-            pickRequest = request,
-            callback = {
+            request = request,
+            actionSelect = {
                 if (it.isNotEmpty()) {
 
                     viewModel.execute {
@@ -205,9 +204,9 @@ class PicFragment() :
                         if (result != null) {
                             // Nothing opens if the copy returned null.
                             CatFragment.launch(
-                                activity = requireActivity(),
-                                imgUrl = result,
-                                success = successCallback
+                                any = requireActivity(),
+                                imagePath = result,
+                                successCallback = successCallback
                             )
                         }
                     }

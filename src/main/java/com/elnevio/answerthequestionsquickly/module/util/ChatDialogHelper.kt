@@ -9,7 +9,7 @@ import com.elnevio.answerthequestionsquickly.databinding.DialogClearBinding
 import com.elnevio.answerthequestionsquickly.databinding.DialogVipBinding
 import com.elnevio.answerthequestionsquickly.module.create.AiViewModel
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import toast.ToastUtil
 
 object ChatDialogHelper {
@@ -20,11 +20,11 @@ object ChatDialogHelper {
     fun showClearDialog(context: FragmentActivity, mViewModel: AiViewModel) {
         // With no messages, the dialog is never built: the notice text goes to g_2.e and the
         // method returns.
-        if (mViewModel.chatMessages().isEmpty()) {
+        if (mViewModel.messages.isEmpty()) {
             ToastUtil.show(context, "暂时没有聊天信息...")
             return
         }
-        d_2.a(ClearDialogConfigurator(mViewModel, context)).Z(context)
+        bindDialog(ClearDialogConfigurator(mViewModel, context)).Z(context)
     }
 
     /**
@@ -36,7 +36,7 @@ object ChatDialogHelper {
         vip: () -> Unit,
         showAd: () -> Unit,
     ) {
-        d_2.a(VipDialogConfigurator(mViewModel, showAd, vip)).Z(context)
+        bindDialog(VipDialogConfigurator(mViewModel, showAd, vip)).Z(context)
     }
 
     // ── 清空弹窗 Configurator ────────────────────────────────────────────────

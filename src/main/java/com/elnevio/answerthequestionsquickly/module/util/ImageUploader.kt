@@ -1,8 +1,10 @@
 package com.elnevio.answerthequestionsquickly.module.util
 
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
 import java.io.File
-import oo.c
-import oo.y_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 图片上传类
@@ -17,12 +19,11 @@ object ImageUploader {
      * The client is built on first access and shared by all uploads. Kotlin's default lazy is
      * synchronized, so concurrent first calls still get one instance.
      */
-    val client: y_2 by lazy {
-        val configuration = c.b()
-            .B(c.r)
-            .s()
+    val client: UploadManager by lazy {
+        val configuration = Configuration.Builder()
+            .build()
 
-        y_2(
+        UploadManager(
             configuration
         )
     }
@@ -37,8 +38,8 @@ object ImageUploader {
      */
     suspend fun uploadFile(token: String, file: File, key: String): Boolean {
         // All three upload methods differ only in the source type and pass null as the fourth
-        // argument. The Boolean they return is the result of q().
-        return client.m(file, key, token, null).q()
+        // argument. The Boolean they return is whether the upload succeeded.
+        return withContext(Dispatchers.IO) { client.syncPut(file, key, token, null).isOK() }
     }
 
     /**
@@ -50,7 +51,7 @@ object ImageUploader {
      * @return 是否上传成功
      */
     suspend fun uploadFromPath(token: String, filePath: String, key: String): Boolean {
-        return client.o(filePath, key, token, null).q()
+        return withContext(Dispatchers.IO) { client.syncPut(filePath, key, token, null).isOK() }
     }
 
     /**
@@ -62,6 +63,6 @@ object ImageUploader {
      * @return 是否上传成功
      */
     suspend fun uploadBytes(token: String, fileByteArray: ByteArray, key: String): Boolean {
-        return client.q(fileByteArray, key, token, null).q()
+        return withContext(Dispatchers.IO) { client.syncPut(fileByteArray, key, token, null).isOK() }
     }
 }
