@@ -10,6 +10,7 @@ final class Services {
         BackendService.register(server);
         ChatBotService.register(server);
         HistoryService.register(server);
+        HanZiService.register(server);
         HoroscopeService.register(server);
         RateService.register(server);
         CarService.register(server);

@@ -349,7 +349,9 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
             // The assistant message is stored only when the conversation update returns a result.
             if (it != null) {
                 assist?.conversation_id = it.id
-                ChatDataStore.addMessage(assist!!)
+                // A regenerated reply is already stored: it is saved with its new text, not added again.
+                if (ChatDataStore.messageList.any { m -> m.id == assist?.id }) ChatDataStore.saveMessages()
+                else ChatDataStore.addMessage(assist!!)
             }
         }
     }

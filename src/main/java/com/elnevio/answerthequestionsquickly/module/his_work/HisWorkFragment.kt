@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(HisWorkFragment::class.java)
         }
     }
@@ -79,7 +79,7 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
         mViewBinding.page = this
         mViewBinding.vm = viewModel
         mViewBinding.recyclerView.adapter = adapter
-        viewModel.conversations.observe(requireActivity()) {
+        viewModel.conversations.observe(viewLifecycleOwner) {
             // A copy is submitted, so the adapter gets a new list instance on every update.
             adapter.submitList(it.toList())
         }

@@ -1,0 +1,185 @@
+package com.elnevio.answerthequestionsquickly
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.elnevio.answerthequestionsquickly.data.ChatDataStore
+import com.elnevio.answerthequestionsquickly.data.DataModules
+import com.elnevio.answerthequestionsquickly.data.bean.DataBody
+import com.elnevio.answerthequestionsquickly.data.net.ChatApi
+import com.elnevio.answerthequestionsquickly.data.net.XfyunApiClient
+import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
+import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
+import com.elnevio.answerthequestionsquickly.module.pinyin.PinYinFragment
+import com.qiniu.android.storage.UploadManager
+import com.welsalia.base.util.LogUtil
+import com.welsalia.common.AhzyLib
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class AnswerPagesTest {
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val hosts = listOf(ChatApi.HOST_PROPERTY, XfyunApiClient.HOST_PROPERTY, UploadManager.HOST_PROPERTY, "welsalia.backend")
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        hosts.forEach { System.setProperty(it, server.baseUrl()) }
+        startKoin { androidContext(app); modules(DataModules.viewModelModule(), DataModules.repositoryModule()) }
+        AhzyLib.init(app)
+        ChatDataStore.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        hosts.forEach { System.clearProperty(it) }
+        server.stop()
+    }
+
+    private fun openNext(): Fragment {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no page opened")
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        waitUntil { true }
+        return activity.supportFragmentManager.fragments.single()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun View.find(text: String, how: Int = View.FIND_VIEWS_WITH_TEXT): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, how)
+        return found.firstOrNull { it.isShown } ?: throw AssertionError("no view shows \"$text\"")
+    }
+
+    private fun View.texts(): String {
+        val out = StringBuilder()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out.append(v.text).append('\n')
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return out.toString()
+    }
+
+    private fun editText(v: View): EditText? = if (v is EditText) v else (v as? android.view.ViewGroup)?.let { g ->
+        (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) }
+    }
+
+    @Test
+    fun pinyinLookupShowsTheReadingsAndRefusesNoInput() {
+        LogUtil.from(app).startFragment(PinYinFragment::class.java)
+        val root = openNext().requireView()
+
+        root.find("查询").performClick()
+        waitUntil { false }
+        assertEquals("输入错误！", ShadowToast.getTextOfLatestToast())
+
+        editText(root)!!.setText("好")
+        root.find("查询").performClick()
+        waitUntil { root.texts().contains("hao3") }
+        assertTrue(root.texts(), root.texts().contains("hao3,hao4"))
+    }
+
+    @Test
+    fun historyListsOpensSelectsAllAndDeletesConversations() {
+        for (q in listOf("第一题", "第二题")) {
+            CreateFragment.launch(app, DataBody(null, q))
+            val page = openNext().requireView()
+            waitUntil { page.texts().contains("你的问题是：$q") }
+            page.find("你的问题是：$q。")
+        }
+        HisWorkFragment.start(app)
+        val history = openNext().requireView()
+        val list = history.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+
+        list.layoutManager!!.findViewByPosition(0)!!.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        val reopened = openNext().requireView()
+        waitUntil { reopened.texts().contains("你的问题是：") }
+        assertTrue(reopened.texts().contains("第一题") || reopened.texts().contains("第二题"))
+
+        history.find("管理", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        waitUntil { false }
+        history.find("全选").performClick()
+        history.find("删除").performClick()
+        waitUntil { list.adapter?.itemCount == 0 }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(ChatDataStore.conversationList.isEmpty() && ChatDataStore.messageList.isEmpty())
+        ChatDataStore.init(app)
+        assertTrue(ChatDataStore.conversationList.isEmpty())
+    }
+
+    @Test
+    fun chatSendsCopiesDeletesRegeneratesClearsAndKeepsTheConversation() {
+        CreateFragment.launch(app, DataBody(null, "一加一"))
+        val fragment = openNext()
+        val page = fragment.requireView()
+        waitUntil { page.texts().contains("你的问题是：一加一。") }
+
+        editText(page)!!.setText("二加二")
+        page.find("发送").performClick()
+        waitUntil { page.texts().contains("你的问题是：二加二。") }
+        assertTrue(page.texts(), page.texts().contains("你的问题是：二加二。"))
+
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val lastAnswer = list.findViewHolderForAdapterPosition(3)!!.itemView
+
+        // Regenerate it: the answer comes back for the same question.
+        lastAnswer.findViewById<View>(R.id.update2).performClick()
+        waitUntil { false }
+        assertTrue(page.texts().contains("你的问题是：二加二。"))
+
+        // Delete the first answer.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete).performClick()
+        waitUntil { !page.texts().contains("你的问题是：一加一。") }
+        assertTrue(!page.texts().contains("你的问题是：一加一。"))
+        assertEquals(3, ChatDataStore.messageList.size)
+
+        // Back keeps the conversation and its messages (also after a restart).
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitUntil { fragment.requireActivity().isFinishing }
+        ChatDataStore.init(app)
+        assertEquals(1, ChatDataStore.conversationList.size)
+        assertEquals(3, ChatDataStore.messageList.size)
+
+        // Reopen it and clear the chat.
+        CreateFragment.launch(app, DataBody(mConversationBean = ChatDataStore.conversationList.single()))
+        val again = openNext().requireView()
+        waitUntil { again.texts().contains("你的问题是：二加二。") }
+        again.find("清空", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action).performClick()
+        waitUntil { false }
+        assertTrue(ChatDataStore.messageList.isEmpty())
+        assertTrue(!again.texts().contains("你的问题是"))
+    }
+}
