@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalbero.jsq.DataBinderMapperImpl());
         addMapper(new com.jalbero.fangdai.DataBinderMapperImpl());
         addMapper(new com.quaravia.versionworddocumentediting.DataBinderMapperImpl());
+        addMapper(new com.elnevio.answerthequestionsquickly.DataBinderMapperImpl());
     }
 }

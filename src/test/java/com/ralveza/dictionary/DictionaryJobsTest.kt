@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.ralveza.dictionary.data.HanZiApi
+import com.elnevio.answerthequestionsquickly.data.net.XfyunApiClient
 import com.ralveza.dictionary.di.DictModule
 import com.ralveza.dictionary.module.DictBuShouListActivity
 import com.ralveza.dictionary.module.DictPinyinListActivity
@@ -32,7 +32,7 @@ class DictionaryJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(HanZiApi.HOST_PROPERTY, server.baseUrl())
+        System.setProperty(XfyunApiClient.HOST_PROPERTY, server.baseUrl())
         startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(DictModule.module()) }
     }
 
@@ -40,7 +40,7 @@ class DictionaryJobsTest {
     fun tearDown() {
         stopKoin()
         server.stop()
-        System.clearProperty(HanZiApi.HOST_PROPERTY)
+        System.clearProperty(XfyunApiClient.HOST_PROPERTY)
     }
 
     private fun home(): DictionaryHomeActivity = Robolectric.buildActivity(DictionaryHomeActivity::class.java).setup().get()

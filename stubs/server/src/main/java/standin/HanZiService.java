@@ -20,7 +20,7 @@ final class HanZiService {
     }
 
     static void register(StandInServer server) {
-        server.route("/hanzi/word", HanZiService::word);
+        server.route("/hanzi/query", HanZiService::word);
     }
 
     private static StandInServer.Response word(StandInServer.Request request) throws IOException {

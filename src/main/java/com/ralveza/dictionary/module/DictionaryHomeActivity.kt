@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.ralveza.dictionary.R
-import com.ralveza.dictionary.data.HanZiApi
+import com.elnevio.answerthequestionsquickly.data.net.HanZiApi
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import toast.ToastUtil
@@ -39,7 +39,7 @@ class DictionaryHomeActivity : AppCompatActivity() {
         }
         val result = findViewById<TextView>(R.id.dict_result)!!
         lifecycleScope.launch {
-            result.text = runCatching { api.getHanZiData(word).showapi_res_body }.fold({ d ->
+            result.text = runCatching { api.getHanZiData(word)?.showapi_res_body }.fold({ d ->
                 listOfNotNull(d.word, d.pinyin, d.detail, d.meaning).joinToString("\n")
             }, { "查询失败" })
         }
