@@ -39,7 +39,7 @@ class DictionaryHomeActivity : AppCompatActivity() {
         }
         val result = findViewById<TextView>(R.id.dict_result)!!
         lifecycleScope.launch {
-            result.text = runCatching { api.getHanZiData(word)?.showapi_res_body }.fold({ d ->
+            result.text = runCatching { api.getHanZiData(word)?.showapi_res_body!! }.fold({ d ->
                 listOfNotNull(d.word, d.pinyin, d.detail, d.meaning).joinToString("\n")
             }, { "查询失败" })
         }
