@@ -21,6 +21,8 @@ import com.elnevio.alldimensionalcalculator.databinding.FragmentCarQuoteBindingI
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarQuoteResultBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentFortuneBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentHistoryBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.FragmentHomePage1BindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.FragmentListBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentVehicleClaimsBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemCarBrandBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemCarChangeBindingImpl;
@@ -43,6 +45,7 @@ import com.elnevio.alldimensionalcalculator.databinding.DialogDeductBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.DialogSelectMonthBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemInfBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemInsuBindingImpl;
+import com.elnevio.alldimensionalcalculator.databinding.ItemListBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentSelectCityListBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.ItemMineBindingImpl;
 import com.elnevio.alldimensionalcalculator.databinding.FragmentTexInfBindingImpl;
@@ -179,6 +182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_car_quote_result, LAYOUT_FRAGMENTCARQUOTERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fortune, LAYOUT_FRAGMENTFORTUNE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page1, LAYOUT_FRAGMENTHOMEPAGE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list, LAYOUT_FRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_claims, LAYOUT_FRAGMENTVEHICLECLAIMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_brand, LAYOUT_ITEMCARBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_change, LAYOUT_ITEMCARCHANGE);
@@ -199,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_month, LAYOUT_DIALOGSELECTMONTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inf, LAYOUT_ITEMINF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_insu, LAYOUT_ITEMINSU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list, LAYOUT_ITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_city_list, LAYOUT_FRAGMENTSELECTCITYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mine, LAYOUT_ITEMMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tex_inf, LAYOUT_FRAGMENTTEXINF);
@@ -303,6 +309,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPAGE1: {
+          if ("layout/fragment_home_page1_0".equals(tag)) {
+            return new FragmentHomePage1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_page1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIST: {
+          if ("layout/fragment_list_0".equals(tag)) {
+            return new FragmentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLECLAIMS: {
           if ("layout/fragment_vehicle_claims_0".equals(tag)) {
@@ -423,6 +441,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemInsuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_insu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIST: {
+          if ("layout/item_list_0".equals(tag)) {
+            return new ItemListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTCITYLIST: {
           if ("layout/fragment_select_city_list_0".equals(tag)) {
@@ -552,6 +576,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_car_quote_result_0", R.layout.fragment_car_quote_result);
       sKeys.put("layout/fragment_fortune_0", R.layout.fragment_fortune);
       sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_home_page1_0", R.layout.fragment_home_page1);
+      sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
       sKeys.put("layout/fragment_vehicle_claims_0", R.layout.fragment_vehicle_claims);
       sKeys.put("layout/item_car_brand_0", R.layout.item_car_brand);
       sKeys.put("layout/item_car_change_0", R.layout.item_car_change);
@@ -572,6 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_month_0", R.layout.dialog_select_month);
       sKeys.put("layout/item_inf_0", R.layout.item_inf);
       sKeys.put("layout/item_insu_0", R.layout.item_insu);
+      sKeys.put("layout/item_list_0", R.layout.item_list);
       sKeys.put("layout/fragment_select_city_list_0", R.layout.fragment_select_city_list);
       sKeys.put("layout/item_mine_0", R.layout.item_mine);
       sKeys.put("layout/fragment_tex_inf_0", R.layout.fragment_tex_inf);

@@ -6,9 +6,11 @@ import com.elnevio.alldimensionalcalculator.data.net.MyApi
 import com.elnevio.alldimensionalcalculator.data.net.ShowApi
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneViewModel
 import com.elnevio.alldimensionalcalculator.module.history.HistoryViewModel
+import com.elnevio.alldimensionalcalculator.module.home.HomeFragmentViewModel
 import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailViewModel
 import com.elnevio.alldimensionalcalculator.module.inconme.PersonalIncomeTaxViewModel
 import com.elnevio.alldimensionalcalculator.module.inconme.SelectCityListViewModel
+import com.elnevio.alldimensionalcalculator.module.list.ListVm
 import com.elnevio.alldimensionalcalculator.module.rate.RateConversionVm
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarDamageVM
 import com.elnevio.alldimensionalcalculator.module.settlementclain.CarModelVM
@@ -25,6 +27,8 @@ object AdcModules {
     fun module(): Module = module {
         single { ShowApi.create(ChatGptApi::class.java) }
         single { ShowApi.create(MyApi::class.java) }
+        viewModel { HomeFragmentViewModel(get()) }
+        viewModel { ListVm(get()) }
         viewModel { FortuneViewModel(get(), get()) }
         viewModel { HistoryViewModel(get(), get()) }
         viewModel { RateConversionVm(get(), get()) }

@@ -11,7 +11,7 @@ import com.elnevio.alldimensionalcalculator.databinding.ItemListBinding
 class ListAdapter : BaseQuickAdapter<ListBean, DataBindingHolder<ItemListBinding>>() {
     private var onItemClickListener: ((Int) -> Unit)? = null
 
-    fun getOnItemClickListener(): ((Int) -> Unit)? = onItemClickListener
+    fun getOnItemClick(): ((Int) -> Unit)? = onItemClickListener
 
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemListBinding>,
@@ -42,7 +42,7 @@ class ListAdapter : BaseQuickAdapter<ListBean, DataBindingHolder<ItemListBinding
         return DataBindingHolder(R.layout.item_list, parent)
     }
 
-    fun setOnItemClickListener(onItemClickListener: ((Int) -> Unit)?) {
+    fun setOnItemClick(onItemClickListener: ((Int) -> Unit)?) {
 
         this.onItemClickListener = onItemClickListener
     }
