@@ -1,6 +1,24 @@
 package com.elnevio.alldimensionalcalculator
 
 import android.app.Application
+import app.di.KoinModules
+import com.altetec.tizhong.module.calc.BmiCalcFragment
+import com.elnevio.alldimensionalcalculator.module.home.HomeFragment
+import com.elnevio.alldimensionalcalculator.module.list.ListFragment
+import com.jalbero.fangdai.module.home_page.HomePageFragment
+import com.jalbero.jsq.module.calc.CalcFragment
+import com.peltazo.moudel_aa.module.calc.aa.AAFragment
+import com.peltazo.moudel_aa.module.calc.area.AreaFragment
+import com.peltazo.moudel_aa.module.calc.speed.SpeedFragment
+import com.peltazo.moudel_aa.module.calc.strong.StrongFragment
+import com.peltazo.moudel_aa.module.calc.time.TimeFragment
+import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
+import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
+import com.ralveza.jisuanqi.di.TaxModule
+import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
+import com.welsalia.base.util.LogUtil
+import koinmodules.ViewModelModules
+import org.koin.core.context.loadKoinModules
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -263,5 +281,46 @@ class AdcPagesTest {
         ShadowLooper.idleMainLooper()
         assertEquals("9700.0", root.textOf("年终奖到手(¥)"))
         assertEquals("300.0", root.textOf("年终奖扣除(¥)"))
+    }
+
+    /** The tools both hubs list first, in their order (the list hub shows these twelve). */
+    private val sharedTools = listOf(
+        "亲戚称呼" to CalcFragment::class.java, "大写数字" to ConversionCalcFragment::class.java,
+        "体积转换" to VolumeFragment::class.java, "面积转化" to AreaFragment::class.java,
+        "体脂计算" to BmiCalcFragment::class.java, "汇率换算" to RateConversionFragment::class.java,
+        "个税计算" to TaxFragment::class.java, "房贷计算" to HomePageFragment::class.java,
+        "AA收款" to AAFragment::class.java, "速度转换" to SpeedFragment::class.java,
+        "重量转换" to StrongFragment::class.java, "时间转换" to TimeFragment::class.java,
+    )
+
+    private fun openHub(page: Class<out Fragment>): View {
+        loadKoinModules(listOf(ViewModelModules.viewModelModule, KoinModules.module, TaxModule.module()))
+        LogUtil.from(app).startFragment(page)
+        return openNext().requireView()
+    }
+
+    @Test
+    fun homeHubTilesOpenTheirTools() {
+        val root = openHub(HomeFragment::class.java)
+        val tiles = sharedTools + listOf(
+            "工资个税" to PersonalIncomeTaxFragment::class.java, "水电费计算" to WaterAndElectricityFragmnet::class.java,
+            "理赔计算" to ClainFragment::class.java, "历史上的今天" to HistoryFragment::class.java,
+            "星座运势" to FortuneFragment::class.java,
+        )
+        for ((name, page) in tiles) {
+            root.tap(name)
+            assertEquals(name, page, openNext().javaClass)
+        }
+    }
+
+    @Test
+    fun listHubRowsOpenTheirTools() {
+        val list = openHub(ListFragment::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(sharedTools.size, list.adapter!!.itemCount)
+        sharedTools.forEachIndexed { position, (name, page) ->
+            list.clickRow(position)
+            assertEquals(name, list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.textContent).text)
+            assertEquals(name, page, openNext().javaClass)
+        }
     }
 }
