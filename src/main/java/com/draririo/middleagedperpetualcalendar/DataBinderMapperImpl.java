@@ -145,13 +145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.activity_city_list, INTERNAL_ID_3);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.activity_city_list_item, INTERNAL_ID_4);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.activity_city_query_item, INTERNAL_ID_5);
-    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.activity_main, INTERNAL_ID_6);
+    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.calendar_activity_main, INTERNAL_ID_6);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.dialog_almanac_select_time, INTERNAL_ID_7);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.dialog_free, INTERNAL_ID_8);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.dialog_free_try, INTERNAL_ID_9);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.dialog_home_vip, INTERNAL_ID_10);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.dialog_member, INTERNAL_ID_11);
-    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.dialog_out_layout, INTERNAL_ID_12);
+    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.calendar_dialog_out_layout, INTERNAL_ID_12);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.dialog_select_time_lunar, INTERNAL_ID_13);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.dialog_select_time_solor, INTERNAL_ID_14);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.fragment_almanac, INTERNAL_ID_15);
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.fragment_hour, INTERNAL_ID_27);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.fragment_lucky_day, INTERNAL_ID_28);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.fragment_member, INTERNAL_ID_29);
-    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.fragment_mine, INTERNAL_ID_30);
+    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.calendar_fragment_mine, INTERNAL_ID_30);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.fragment_should, INTERNAL_ID_31);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.fragment_splash, INTERNAL_ID_32);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.fragment_splash_vip, INTERNAL_ID_33);
@@ -185,13 +185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.item_auspicious_day_more, INTERNAL_ID_43);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.item_banner, INTERNAL_ID_44);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.item_day, INTERNAL_ID_45);
-    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.item_good, INTERNAL_ID_46);
+    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.calendar_item_good, INTERNAL_ID_46);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.item_lucky_yi_ji, INTERNAL_ID_47);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.item_should, INTERNAL_ID_48);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.item_splash_vip, INTERNAL_ID_49);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.item_vip_lucky, INTERNAL_ID_50);
     LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.member_item, INTERNAL_ID_51);
-    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.mine_item, INTERNAL_ID_52);
+    LAYOUT_ID_TO_INTERNAL_ID.put(R.layout.calendar_mine_item, INTERNAL_ID_52);
   }
 
   @Override
@@ -271,10 +271,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_city_query_item is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_6: {
-        if ("layout/activity_main_0".equals(tag)) {
+        if ("layout/calendar_activity_main_0".equals(tag)) {
           return new ActivityMainBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for calendar_activity_main is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_7: {
         if ("layout/dialog_almanac_select_time_0".equals(tag)) {
@@ -307,10 +307,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_member is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_12: {
-        if ("layout/dialog_out_layout_0".equals(tag)) {
+        if ("layout/calendar_dialog_out_layout_0".equals(tag)) {
           return new DialogOutLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for dialog_out_layout is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for calendar_dialog_out_layout is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_13: {
         if ("layout/dialog_select_time_lunar_0".equals(tag)) {
@@ -415,10 +415,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_member is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_30: {
-        if ("layout/fragment_mine_0".equals(tag)) {
+        if ("layout/calendar_fragment_mine_0".equals(tag)) {
           return new FragmentMineBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for calendar_fragment_mine is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_31: {
         if ("layout/fragment_should_0".equals(tag)) {
@@ -511,10 +511,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_46: {
-        if ("layout/item_good_0".equals(tag)) {
+        if ("layout/calendar_item_good_0".equals(tag)) {
           return new ItemGoodBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for calendar_item_good is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_47: {
         if ("layout/item_lucky_yi_ji_0".equals(tag)) {
@@ -568,12 +568,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  INTERNAL_ID_52: {
-          if ("layout/mine_item_0".equals(tag)) {
+          if ("layout/calendar_mine_item_0".equals(tag)) {
             // The whole array is passed to the binding constructor, so the binding receives every
             // root view.
             return new MineItemBindingImpl(component, views);
           }
-          throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for calendar_mine_item is invalid. Received: " + tag);
         }
       }
     }
@@ -640,13 +640,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for member_item is invalid. Received: " + tag);
       }
       case  INTERNAL_ID_52: {
-        if ("layout/mine_item_0".equals(tag)) {
+        if ("layout/calendar_mine_item_0".equals(tag)) {
           // MineItemBindingImpl is built from a View array in both getDataBinder overloads. The
           // single view is wrapped in a one-element array so this path matches the multi-view
           // path.
           return new MineItemBindingImpl(component, new View[]{view});
         }
-        throw new IllegalArgumentException("The tag for mine_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for calendar_mine_item is invalid. Received: " + tag);
       }
     }
     return null;
@@ -711,13 +711,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_TAG_TO_ID.put("layout/activity_city_list_0", R.layout.activity_city_list);
       LAYOUT_TAG_TO_ID.put("layout/activity_city_list_item_0", R.layout.activity_city_list_item);
       LAYOUT_TAG_TO_ID.put("layout/activity_city_query_item_0", R.layout.activity_city_query_item);
-      LAYOUT_TAG_TO_ID.put("layout/activity_main_0", R.layout.activity_main);
+      LAYOUT_TAG_TO_ID.put("layout/calendar_activity_main_0", R.layout.calendar_activity_main);
       LAYOUT_TAG_TO_ID.put("layout/dialog_almanac_select_time_0", R.layout.dialog_almanac_select_time);
       LAYOUT_TAG_TO_ID.put("layout/dialog_free_0", R.layout.dialog_free);
       LAYOUT_TAG_TO_ID.put("layout/dialog_free_try_0", R.layout.dialog_free_try);
       LAYOUT_TAG_TO_ID.put("layout/dialog_home_vip_0", R.layout.dialog_home_vip);
       LAYOUT_TAG_TO_ID.put("layout/dialog_member_0", R.layout.dialog_member);
-      LAYOUT_TAG_TO_ID.put("layout/dialog_out_layout_0", R.layout.dialog_out_layout);
+      LAYOUT_TAG_TO_ID.put("layout/calendar_dialog_out_layout_0", R.layout.calendar_dialog_out_layout);
       LAYOUT_TAG_TO_ID.put("layout/dialog_select_time_lunar_0", R.layout.dialog_select_time_lunar);
       LAYOUT_TAG_TO_ID.put("layout/dialog_select_time_solor_0", R.layout.dialog_select_time_solor);
       LAYOUT_TAG_TO_ID.put("layout/fragment_almanac_0", R.layout.fragment_almanac);
@@ -735,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_TAG_TO_ID.put("layout/fragment_hour_0", R.layout.fragment_hour);
       LAYOUT_TAG_TO_ID.put("layout/fragment_lucky_day_0", R.layout.fragment_lucky_day);
       LAYOUT_TAG_TO_ID.put("layout/fragment_member_0", R.layout.fragment_member);
-      LAYOUT_TAG_TO_ID.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      LAYOUT_TAG_TO_ID.put("layout/calendar_fragment_mine_0", R.layout.calendar_fragment_mine);
       LAYOUT_TAG_TO_ID.put("layout/fragment_should_0", R.layout.fragment_should);
       LAYOUT_TAG_TO_ID.put("layout/fragment_splash_0", R.layout.fragment_splash);
       LAYOUT_TAG_TO_ID.put("layout/fragment_splash_vip_0", R.layout.fragment_splash_vip);
@@ -751,13 +751,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_TAG_TO_ID.put("layout/item_auspicious_day_more_0", R.layout.item_auspicious_day_more);
       LAYOUT_TAG_TO_ID.put("layout/item_banner_0", R.layout.item_banner);
       LAYOUT_TAG_TO_ID.put("layout/item_day_0", R.layout.item_day);
-      LAYOUT_TAG_TO_ID.put("layout/item_good_0", R.layout.item_good);
+      LAYOUT_TAG_TO_ID.put("layout/calendar_item_good_0", R.layout.calendar_item_good);
       LAYOUT_TAG_TO_ID.put("layout/item_lucky_yi_ji_0", R.layout.item_lucky_yi_ji);
       LAYOUT_TAG_TO_ID.put("layout/item_should_0", R.layout.item_should);
       LAYOUT_TAG_TO_ID.put("layout/item_splash_vip_0", R.layout.item_splash_vip);
       LAYOUT_TAG_TO_ID.put("layout/item_vip_lucky_0", R.layout.item_vip_lucky);
       LAYOUT_TAG_TO_ID.put("layout/member_item_0", R.layout.member_item);
-      LAYOUT_TAG_TO_ID.put("layout/mine_item_0", R.layout.mine_item);
+      LAYOUT_TAG_TO_ID.put("layout/calendar_mine_item_0", R.layout.calendar_mine_item);
     }
   }
 }

@@ -84,14 +84,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.calendar_activity_main, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.calendar_activity_main, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ActivityMainBinding)bind(bindingComponent, view, R.layout.activity_main);
+    return (ActivityMainBinding)bind(bindingComponent, view, R.layout.calendar_activity_main);
   }
 }

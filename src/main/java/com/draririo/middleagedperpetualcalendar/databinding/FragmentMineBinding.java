@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
- * Abstract binding for R.layout.fragment_mine. It holds the views that have ids and the two
+ * Abstract binding for R.layout.calendar_fragment_mine. It holds the views that have ids and the two
  * bindable variables.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
@@ -124,8 +124,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast assumes the view was inflated from R.layout.fragment_mine.
-        return (FragmentMineBinding) bind(component, view, R.layout.fragment_mine);
+        // The cast assumes the view was inflated from R.layout.calendar_fragment_mine.
+        return (FragmentMineBinding) bind(component, view, R.layout.calendar_fragment_mine);
     }
 
     /**
@@ -139,7 +139,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     public static @NonNull FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentMineBinding) inflateInternal(inflater, R.layout.fragment_mine, root,
+        return (FragmentMineBinding) inflateInternal(inflater, R.layout.calendar_fragment_mine, root,
             attachToRoot, component);
     }
 
@@ -157,7 +157,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     public static @NonNull FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FragmentMineBinding) inflateInternal(inflater, R.layout.fragment_mine, null, false,
+        return (FragmentMineBinding) inflateInternal(inflater, R.layout.calendar_fragment_mine, null, false,
             component);
     }
 }

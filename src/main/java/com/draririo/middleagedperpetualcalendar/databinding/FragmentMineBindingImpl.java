@@ -42,13 +42,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sIncludes.setIncludes(11, 
             new String[] {"mine_item", "mine_item", "mine_item"},
             new int[] {13, 14, 15},
-            new int[] {com.draririo.middleagedperpetualcalendar.R.layout.mine_item,
-                com.draririo.middleagedperpetualcalendar.R.layout.mine_item,
-                com.draririo.middleagedperpetualcalendar.R.layout.mine_item});
+            new int[] {com.draririo.middleagedperpetualcalendar.R.layout.calendar_mine_item,
+                com.draririo.middleagedperpetualcalendar.R.layout.calendar_mine_item,
+                com.draririo.middleagedperpetualcalendar.R.layout.calendar_mine_item});
         sIncludes.setIncludes(12, 
             new String[] {"mine_item"},
             new int[] {16},
-            new int[] {com.draririo.middleagedperpetualcalendar.R.layout.mine_item});
+            new int[] {com.draririo.middleagedperpetualcalendar.R.layout.calendar_mine_item});
         // Views that have ids but take no bound values. They are only looked up, into slots 17 to
         // 19.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -30,9 +30,9 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads end here with R.layout.item_good, so the layout id is fixed for this
+    // All inflate overloads end here with R.layout.calendar_item_good, so the layout id is fixed for this
     // binding.
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.calendar_item_good, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.calendar_item_good, null, false, component);
   }
 
   public static ItemGoodBinding bind(@NonNull View view) {
@@ -53,9 +53,9 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must already come from R.layout.item_good, because the result is cast to
+    // The view must already come from R.layout.calendar_item_good, because the result is cast to
     // ItemGoodBinding.
-    return (ItemGoodBinding)bind(component, view, R.layout.item_good);
+    return (ItemGoodBinding)bind(component, view, R.layout.calendar_item_good);
   }
 
   @Bindable

@@ -1,0 +1,50 @@
+package com.draririo.middleagedperpetualcalendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.draririo.middleagedperpetualcalendar.R;
+
+/**
+ * Holds the views of R.layout.fragment_yi_ji_list.
+ */
+public abstract class FragmentYiJiListBinding extends ViewDataBinding {
+  public FragmentYiJiListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentYiJiListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentYiJiListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentYiJiListBinding>inflateInternal(inflater, R.layout.fragment_yi_ji_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentYiJiListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentYiJiListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentYiJiListBinding>inflateInternal(inflater, R.layout.fragment_yi_ji_list, null, false, component);
+  }
+
+  public static FragmentYiJiListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentYiJiListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentYiJiListBinding)bind(component, view, R.layout.fragment_yi_ji_list);
+  }
+}
