@@ -21,6 +21,10 @@ open class CommonBindDialog<B : ViewDataBinding> {
     private var dimAmount = -1f
     private var binder: ((B, Dialog?) -> Unit)? = null
 
+    /** The activity the dialog is shown over; null until [Z]. */
+    var context: android.content.Context? = null
+        private set
+
     /** Width as a share of the screen width. */
     fun V(scale: Float) { widthScale = scale }
 
@@ -60,6 +64,7 @@ open class CommonBindDialog<B : ViewDataBinding> {
 
     /** Inflates the layout, binds it and shows the dialog over [activity]. */
     fun Z(activity: FragmentActivity): Dialog {
+        context = activity
         val binding = DataBindingUtil.inflate<B>(LayoutInflater.from(activity), layoutId, null, false)
         binding.lifecycleOwner = activity
         val dialog = Dialog(activity)

@@ -40,13 +40,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // Three mine_item includes live inside the view at slot 11 and land in slots 13, 14 and
         // 15. Order matters: slot 15 becomes includeVersion.
         sIncludes.setIncludes(11, 
-            new String[] {"mine_item", "mine_item", "mine_item"},
+            new String[] {"calendar_mine_item", "calendar_mine_item", "calendar_mine_item"},
             new int[] {13, 14, 15},
             new int[] {com.draririo.middleagedperpetualcalendar.R.layout.calendar_mine_item,
                 com.draririo.middleagedperpetualcalendar.R.layout.calendar_mine_item,
                 com.draririo.middleagedperpetualcalendar.R.layout.calendar_mine_item});
         sIncludes.setIncludes(12, 
-            new String[] {"mine_item"},
+            new String[] {"calendar_mine_item"},
             new int[] {16},
             new int[] {com.draririo.middleagedperpetualcalendar.R.layout.calendar_mine_item});
         // Views that have ids but take no bound values. They are only looked up, into slots 17 to

@@ -1,9 +1,13 @@
 package com.draririo.middleagedperpetualcalendar.di
 
+import android.os.Bundle
 import com.draririo.middleagedperpetualcalendar.data.net.MainApi
+import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacViewModel
+import com.draririo.middleagedperpetualcalendar.module.almanac.should.ShouldViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -22,5 +26,7 @@ object CalendarModules {
     }
 
     fun viewModelModule(): Module = module {
+        viewModel { AlmanacViewModel(get(), get()) }
+        viewModel { (arguments: Bundle?) -> ShouldViewModel(get(), arguments) }
     }
 }

@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import service.SimpleHttpService
 import com.draririo.middleagedperpetualcalendar.BR
-import calendar.CalendarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import com.welsalia.base.arch.list.ListHelper
 import com.google.gson.reflect.TypeToken
 import com.welsalia.base.util.LogUtil
@@ -58,12 +59,11 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         calendar.time = formateDate
         calendar.add(Calendar.DATE, day)
         val newTime=calendar.time
-        val currentDate: Date = Date(System.currentTimeMillis())
 
         val time = DataTime(
             c.d(
                 "yyyy",
-                currentDate
+                newTime
             ), c.d("MM", newTime), c.d("dd", newTime)
         )
         val date="${time.year}-${time.month}-${time.day}"
@@ -79,7 +79,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        viewModel.viewModelAction = this
+        viewModel.setViewModelAction(this)
         topBar?.setTitle("")
         loadDayInfo()
         loadNativeAds()
@@ -89,7 +89,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
     fun loadHolidays() {
         viewModel.launch {
             val dao = HolidayDataBase.getInstance().holidayDao()
-            val list = dao.queryAll()
+            val list = dao.getAll()
 
 
             if (list.isEmpty()) {
@@ -114,7 +114,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)
 
         runCatching {
-            val response: Response<ResponseBody> = KoinJavaComponent.get(SimpleHttpService::class.java)
+            val response: Response<ResponseBody> = KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
                 .run {
                     when {
                         // The request is sent according to the builder: GET with stringified query
@@ -272,11 +272,11 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         // On the first open there is no lunar entity yet, so one is built from today's fields. The
         // dialog's lunar wheel needs a non-null bean.
         if(lunarEntity==null){
-            val currentYear = DateUtils.getDateField(System.currentTimeMillis(),13)
-            val currentMonth = DateUtils.getDateField(System.currentTimeMillis(),14)
-            val currentDay = DateUtils.getDateField(System.currentTimeMillis(),15)
+            val currentYear = DateUtils.formatTime(System.currentTimeMillis(),13)
+            val currentMonth = DateUtils.formatTime(System.currentTimeMillis(),14)
+            val currentDay = DateUtils.formatTime(System.currentTimeMillis(),15)
 
-            val solo = CalendarDate.fromYmd(
+            val solo = Solar.fromYmd(
                 currentYear?.toInt()!!, currentMonth?.toInt()!!,
                 currentDay?.toInt()!!
             )
@@ -307,22 +307,22 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         context: FragmentActivity,
         bean: DateLunarEntity?,
         call: () -> Unit,
-        lunar: (CalendarDate) -> Unit,
+        lunar: (Solar) -> Unit,
         dialogTime:String
     ) {
 
         // This mutable box is shared with LunarDateChangeListener so confirm reads the latest
-        // lunar pick. If the wheel is never moved, confirm passes a default CalendarDate().
-        val fromYmdLunar = Ref.ObjectRef<CalendarDate>()
-        fromYmdLunar.element = CalendarDate()
+        // lunar pick. If the wheel is never moved, confirm passes today.
+        val fromYmdLunar = Ref.ObjectRef<Solar>()
+        fromYmdLunar.element = Solar()
         bindDialog<DialogAlmanacSelectTimeBinding> {
-            this.setWidthScale(1f)
-            this.setDimAmount(0f)
+            this.V(1f)
+            this.M(0f)
 
-            this.setGravity(Gravity.CENTER)
-            this.setLayoutId(R.layout.dialog_almanac_select_time)
-            this.setAnimStyle(R.style.bottom_menu_animation)
-            this.setBindAction { dialogBinding: DialogAlmanacSelectTimeBinding, dialog: Dialog? ->
+            this.N(Gravity.CENTER)
+            this.b0(R.layout.dialog_almanac_select_time)
+            this.W(R.style.bottom_menu_animation)
+            this.a0 { dialogBinding: DialogAlmanacSelectTimeBinding, dialog: Dialog? ->
                 dialogBinding.almanacTitle.text=dialogTime
                 dialogBinding.btnCancel.setOnClickListener {
                     dialog?.dismiss()
@@ -335,6 +335,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
                     else{
                         lunar(fromYmdLunar.element)
                     }
+                    loadDay("${viewModel.currentYear.get()}-${viewModel.currentMonth.get()}-${viewModel.currentDay.get()}")
                     dialog?.dismiss()
                 }
 
@@ -354,7 +355,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
                         })
 
                 dialogBinding.solorWheelLayout.setOnDateSelectedListener { year: Int, month: Int, day: Int ->
-                    val currentCalendar = CalendarDate.fromYmd(year, month, day)
+                    val currentCalendar = Solar.fromYmd(year, month, day)
                     viewModel.selectedYear.set(currentCalendar.year)
                     viewModel.selectedMonth
                         .set(currentCalendar.month)
@@ -455,7 +456,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
     }
 
 
-    private fun applySolar(solar: CalendarDate) {
+    private fun applySolar(solar: Solar) {
         val yearL = solar.lunar
             .year
         val monthL = solar.lunar
@@ -467,8 +468,8 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
         val yearZhi = solar.lunar.yearZhi
         val monthZhi = solar.lunar.monthZhi
         val dayZhi = solar.lunar.dayZhi
-        val shuXiang = solar.lunar.shuXiang
-        val starSign = solar.lunar.starSign
+        val shuXiang = solar.lunar.yearShengXiao
+        val starSign = solar.xingZuo
         // year/moth/day hold the lunar values, while yearLunar/mothLunar/dayLunar hold the solar
         // ones. The lunar confirm path reads the latter into currentYear/Month/Day.
         lunarEntity = DateLunarEntity(

@@ -1,6 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.almanac
 
-import calendar.CalendarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.utils.LunarDateCallback
 import kotlin.jvm.internal.Ref
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Ref
  * Writes each lunar wheel pick into the box that the dialog's confirm button reads, so the last
  * selection wins.
  */
-internal class LunarDateChangeListener(private val fromYmdLunar: Ref.ObjectRef<CalendarDate>) :
+internal class LunarDateChangeListener(private val fromYmdLunar: Ref.ObjectRef<Solar>) :
     LunarDateCallback {
     override fun onDateSelected(bean: DateLunarEntity) {
-        fromYmdLunar.element = CalendarDate.fromYmd(
+        fromYmdLunar.element = Lunar.fromYmd(
             bean.year, bean.moth,
             bean.day
-        )
+        ).solar
     }
 }
