@@ -13,8 +13,24 @@ import com.draririo.middleagedperpetualcalendar.R;
  * Holds the views of R.layout.activity_city.
  */
 public abstract class ActivityCityBinding extends ViewDataBinding {
-  public ActivityCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCity;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHot;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPick;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvQuery;
+
+  public ActivityCityBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvCity, androidx.recyclerview.widget.RecyclerView rvHot, androidx.recyclerview.widget.RecyclerView rvPick, androidx.recyclerview.widget.RecyclerView rvQuery) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCity = rvCity;
+    this.rvHot = rvHot;
+    this.rvPick = rvPick;
+    this.rvQuery = rvQuery;
   }
 
   @NonNull

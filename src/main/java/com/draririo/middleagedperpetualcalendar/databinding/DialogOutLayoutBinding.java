@@ -13,8 +13,24 @@ import com.draririo.middleagedperpetualcalendar.R;
  * Holds the views of R.layout.calendar_dialog_out_layout.
  */
 public abstract class DialogOutLayoutBinding extends ViewDataBinding {
-  public DialogOutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView dialogCancel;
+
+  @NonNull
+  public final android.widget.TextView dialogSubmit;
+
+  @NonNull
+  public final android.widget.TextView dialogText;
+
+  @NonNull
+  public final android.widget.TextView dialogTitle;
+
+  public DialogOutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dialogCancel, android.widget.TextView dialogSubmit, android.widget.TextView dialogText, android.widget.TextView dialogTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dialogCancel = dialogCancel;
+    this.dialogSubmit = dialogSubmit;
+    this.dialogText = dialogText;
+    this.dialogTitle = dialogTitle;
   }
 
   @NonNull

@@ -19,16 +19,24 @@ public class DialogOutLayoutBindingImpl extends DialogOutLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dialogCancel, 1);
+        sViewsWithIds.put(R.id.dialogSubmit, 2);
+        sViewsWithIds.put(R.id.dialogText, 3);
+        sViewsWithIds.put(R.id.dialogTitle, 4);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogOutLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogOutLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,20 @@ import com.draririo.middleagedperpetualcalendar.R;
  * Holds the views of R.layout.dialog_select_time_lunar.
  */
 public abstract class DialogSelectTimeLunarBinding extends ViewDataBinding {
-  public DialogSelectTimeLunarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnCancel;
+
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  @NonNull
+  public final com.draririo.middleagedperpetualcalendar.utils.LuanDateWheelLayout luanWheelLayout;
+
+  public DialogSelectTimeLunarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancel, android.widget.TextView btnConfirm, com.draririo.middleagedperpetualcalendar.utils.LuanDateWheelLayout luanWheelLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.luanWheelLayout = luanWheelLayout;
   }
 
   @NonNull

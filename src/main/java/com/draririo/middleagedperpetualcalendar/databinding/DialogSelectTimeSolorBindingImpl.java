@@ -19,16 +19,36 @@ public class DialogSelectTimeSolorBindingImpl extends DialogSelectTimeSolorBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnCancel, 1);
+        sViewsWithIds.put(R.id.btnConfirm, 2);
+        sViewsWithIds.put(R.id.ll1, 3);
+        sViewsWithIds.put(R.id.ll2, 4);
+        sViewsWithIds.put(R.id.luanWheelLayout, 5);
+        sViewsWithIds.put(R.id.solorWheelLayout, 6);
+        sViewsWithIds.put(R.id.timeLunar, 7);
+        sViewsWithIds.put(R.id.timeSolor, 8);
+        sViewsWithIds.put(R.id.tv1, 9);
+        sViewsWithIds.put(R.id.tv2, 10);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogSelectTimeSolorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private DialogSelectTimeSolorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.draririo.middleagedperpetualcalendar.utils.LuanDateWheelLayout) bindings[5]
+            , (com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,12 @@ import com.draririo.middleagedperpetualcalendar.R;
  * Holds the views of R.layout.fragment_auspicious_day.
  */
 public abstract class FragmentAuspiciousDayBinding extends ViewDataBinding {
-  public FragmentAuspiciousDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView dayRv;
+
+  public FragmentAuspiciousDayBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView dayRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dayRv = dayRv;
   }
 
   @NonNull

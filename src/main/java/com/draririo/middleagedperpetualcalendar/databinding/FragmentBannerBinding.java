@@ -5,16 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
 
 /**
- * Holds the views of R.layout.fragment_banner.
+ * Holds the views of R.layout.fragment_banner and its variables.
  */
 public abstract class FragmentBannerBinding extends ViewDataBinding {
-  public FragmentBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.youth.banner.Banner splashBanner;
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.splash.BannerFragment mPage;
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.splash.BannerViewModel mViewModel;
+
+  public FragmentBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner splashBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.splashBanner = splashBanner;
+  }
+
+  public abstract void setPage(@Nullable com.draririo.middleagedperpetualcalendar.module.splash.BannerFragment page);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.splash.BannerFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable com.draririo.middleagedperpetualcalendar.module.splash.BannerViewModel viewModel);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.splash.BannerViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

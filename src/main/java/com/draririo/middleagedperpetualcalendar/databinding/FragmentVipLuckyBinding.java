@@ -5,16 +5,57 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
 
 /**
- * Holds the views of R.layout.fragment_vip_lucky.
+ * Holds the views of R.layout.fragment_vip_lucky and its variables.
  */
 public abstract class FragmentVipLuckyBinding extends ViewDataBinding {
-  public FragmentVipLuckyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView endTimeTv;
+
+  @NonNull
+  public final android.widget.TextView startTimeTv;
+
+  @NonNull
+  public final android.widget.TextView yiJiDayTv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView yiJiVipRv;
+
+  @NonNull
+  public final android.widget.RadioButton yijiCheckSunRb;
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment mPage;
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyViewModel mViewModel;
+
+  public FragmentVipLuckyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView endTimeTv, android.widget.TextView startTimeTv, android.widget.TextView yiJiDayTv, androidx.recyclerview.widget.RecyclerView yiJiVipRv, android.widget.RadioButton yijiCheckSunRb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.endTimeTv = endTimeTv;
+    this.startTimeTv = startTimeTv;
+    this.yiJiDayTv = yiJiDayTv;
+    this.yiJiVipRv = yiJiVipRv;
+    this.yijiCheckSunRb = yijiCheckSunRb;
+  }
+
+  public abstract void setPage(@Nullable com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment page);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyViewModel viewModel);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -19,16 +19,26 @@ public class FragmentVipLuckyBindingImpl extends FragmentVipLuckyBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.endTimeTv, 1);
+        sViewsWithIds.put(R.id.startTimeTv, 2);
+        sViewsWithIds.put(R.id.yiJiDayTv, 3);
+        sViewsWithIds.put(R.id.yiJiVipRv, 4);
+        sViewsWithIds.put(R.id.yijiCheckSunRb, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FragmentVipLuckyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentVipLuckyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.RadioButton) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +49,7 @@ public class FragmentVipLuckyBindingImpl extends FragmentVipLuckyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -57,8 +67,34 @@ public class FragmentVipLuckyBindingImpl extends FragmentVipLuckyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.page == variableId) {
+            setPage((com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setPage(@Nullable com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.page);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

@@ -13,8 +13,20 @@ import com.draririo.middleagedperpetualcalendar.R;
  * Holds the views of R.layout.fragment_weather_day40.
  */
 public abstract class FragmentWeatherDay40Binding extends ViewDataBinding {
-  public FragmentWeatherDay40Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMonth;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvWeek;
+
+  public FragmentWeatherDay40Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvMonth, androidx.recyclerview.widget.RecyclerView rvWeek) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.rvMonth = rvMonth;
+    this.rvWeek = rvWeek;
   }
 
   @NonNull
