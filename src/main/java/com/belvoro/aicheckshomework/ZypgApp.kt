@@ -2,6 +2,8 @@ package com.belvoro.aicheckshomework
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.AhzyLib
@@ -56,7 +58,7 @@ class ZypgApp : AhzyApplication() {
         val companion = AppInfo2()
 
         fun onSdkEvent(success: Boolean, message: String) {
-            "$success $message"
+            Log.i("ZypgApp", "PAI SDK start: $success $message")
         }
     }
 
@@ -110,7 +112,7 @@ class ZypgApp : AhzyApplication() {
 
         //广告配置
         AdConfig.registerAdCallbacks(
-            this, listOf<Class<*>>(
+            this, listOf<Class<out LifecycleOwner>>(
             MineFragment2::class.java,
             DictBuShouListActivity::class.java,
             DictPinyinListActivity::class.java,

@@ -48,7 +48,7 @@ object AdConfig {
         })
     }
 
-    fun LifecycleOwner.loadAd() {
-        TopOnAdHelper.showAd(ownerActivity(this)) { }
+    fun loadAd(owner: LifecycleOwner) {
+        TopOnAdHelper.showAd(ownerActivity(owner)) { }
     }
 }

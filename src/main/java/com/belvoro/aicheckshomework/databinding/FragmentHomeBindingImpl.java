@@ -220,7 +220,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             vipBadgeVisible = viewModelIsVipUserNot;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // Six tool views share clickJump, so that handler has to tell them apart by the view
+            // Six tool views share onToolClick, so that handler has to tell them apart by the view
             // it receives.
             ViewBindingAdapters.bindClick(this.angleMeasure, pageClickJumpAndroidViewViewOnClickListener, null);
             ViewBindingAdapters.bindClick(this.calculator, pageClickJumpAndroidViewViewOnClickListener, null);
@@ -248,12 +248,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         public void onClick(android.view.View arg0) {
             // The page handler runs first, then the click is reported to ThinkingData with an
             // empty string.
-            value.onClickHistory(arg0);
+            value.onHistoryClick(arg0);
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "");
         }
     }
     /**
-     * Forwards clicks on the shared tool views to clickJump on the bound page.
+     * Forwards clicks on the shared tool views to onToolClick on the bound page.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
         private com.belvoro.aicheckshomework.main.fragment.HomeFragment value;
@@ -263,12 +263,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.clickJump(arg0);
+            value.onToolClick(arg0);
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "");
         }
     }
     /**
-     * Forwards clicks on workCorrection to onClickWorkCorrection on the bound page.
+     * Forwards clicks on workCorrection to onCameraClick on the bound page.
      */
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
         private com.belvoro.aicheckshomework.main.fragment.HomeFragment value;
@@ -278,7 +278,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickWorkCorrection(arg0);
+            value.onCameraClick(arg0);
             ThinkingDataAutoTrackHelper.trackViewOnClick(arg0, "");
         }
     }

@@ -34,7 +34,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
 
         // Ads load here on start, again on every tab selection and on a resume while AdGate allows
         // it.
-        AdConfig.instance.loadAd(this)
+        AdConfig.loadAd(this)
 
         val tabController = MainTabConfig(
             mTabHost = mViewBinding.tabHost,
@@ -48,7 +48,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         // 设置Tab选择事件
         tabController.D { tabContent ->
             // 加载广告
-            AdConfig.instance.loadAd(this)
+            AdConfig.loadAd(this)
             //数数Tab事件
             ThinkingDataAutoTrackHelper.trackTabHost(tabContent)
         }
@@ -101,9 +101,9 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         super.onResume()
         // A one-shot flag: it is cleared before loading, so a later resume reloads only if
         // something sets it again.
-        if (AdGate.instance.adEnabled) {
-            AdGate.instance.adEnabled = false
-            AdConfig.instance.loadAd(this)
+        if (AdGate.adEnabled) {
+            AdGate.adEnabled = false
+            AdConfig.loadAd(this)
         }
     }
 

@@ -29,7 +29,7 @@ class MainTabConfig (
     private val tabIcons: Array<Int> = arrayOf(
         R.drawable.ic_tab_home_noraml,
         R.drawable.ic_tab_ai_noraml,
-        R.drawable.ic_tab_record_normal,
+        R.drawable.ic_tab_tools_normal,
         R.drawable.ic_tab_record_normal,
     ),
     private val tabSelectIcons: Array<Int> = arrayOf(

@@ -31,7 +31,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun goMain() {
-        MainActivity.showTabHost(this)
+        MainActivity.navigateTo(this)
     }
 
 

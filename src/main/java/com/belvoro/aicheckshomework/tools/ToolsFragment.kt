@@ -30,8 +30,8 @@ class ToolsFragment : AhzyFragment<FragmentToolsBinding, ToolsViewModel>() {
         super.initView(view, savedInstanceState)
         // Binds the page and lifecycle owner so layout bindings can call navigateToTool and
         // observe live data.
-        database.setPage(this)
-        database.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
     }
 
     /**

@@ -66,7 +66,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
      * Ads are switched on before the history page opens, as they are for every tool tap.
      */
     fun onHistoryClick(view: View) {
-        AdGate.setAdEnabled(true)
+        AdGate.adEnabled = true
         HistoryFragment.launch(requireActivity())
     }
 
@@ -124,13 +124,13 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
 
     fun onToolClick(view: View) {
         // This runs for every id, including ids that match no branch below.
-        AdGate.setAdEnabled(true)
+        AdGate.adEnabled = true
         when (view.id) {
             R.id.dict -> {
                 LogUtil.from(this).startActivity(DictionaryHomeActivity::class.java)
             }
             R.id.compass -> {
-                CompassFragment.start(this)
+                CompassFragment.open(this)
             }
             R.id.calculator -> {
                 LogUtil.from(this).startFragment(CalculatorFragment::class.java)
