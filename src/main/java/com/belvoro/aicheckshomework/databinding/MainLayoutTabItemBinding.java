@@ -65,13 +65,13 @@ public final class MainLayoutTabItemBinding implements ViewBinding {
     // Each lookup stores its id before breaking out, so the exception names the first view that is
     // missing.
     missingId: {
-      id = R.ViewIds.ivTabIcon;
+      id = R.id.iv_tab_icon;
       SimpleMenuItem ivTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTabText;
+      id = R.id.tv_tab_text;
       TabTextView tvTabText = ViewBindings.findChildViewById(rootView, id);
       if (tvTabText == null) {
         break missingId;

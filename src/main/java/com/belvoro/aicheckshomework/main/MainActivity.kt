@@ -43,10 +43,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         )
 
         // 初始化Tab
-        tabController.c()
+        tabController.setup()
 
         // 设置Tab选择事件
-        tabController.D { tabContent ->
+        tabController.setOnTabChangeListener { tabContent ->
             // 加载广告
             AdConfig.loadAd(this)
             //数数Tab事件
@@ -67,9 +67,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
 
     }
 
-    override fun a0(): MainViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: MainViewModel
+        get() = viewModelLazy.value
 
     override fun showTabHost() {
         mViewBinding.tabHost.visibility = View.VISIBLE
