@@ -138,9 +138,11 @@ class ZypgApp : AhzyApplication() {
         )
     }
 
+    /** The app's backend: the system property `zypg.api.host` (a base URL) or, without it, the production host. */
     fun initApiHost() {
-        ApiHost.host = "app-api.example"
-        ApiHost.port = 443
+        val backend = java.net.URI(System.getProperty("zypg.api.host") ?: "https://app-api.example:443")
+        ApiHost.host = backend.host
+        ApiHost.port = if (backend.port > 0) backend.port else 443
     }
 
     override fun initAds(adOptionLoadedCallback: suspend () -> Unit) {

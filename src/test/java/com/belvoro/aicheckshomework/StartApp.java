@@ -34,7 +34,9 @@ public class StartApp {
     /** The app's backends are the loopback stand-ins (before the Application starts). */
     @BeforeClass
     public static void standIns() throws IOException {
-        System.setProperty("welsalia.backend", StandInServer.start(0).baseUrl());
+        String backend = StandInServer.start(0).baseUrl();
+        System.setProperty("welsalia.backend", backend);
+        System.setProperty("zypg.api.host", backend);
     }
 
     @Test

@@ -38,7 +38,7 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         // vip
-        viewModel.openVipInfo.observe(viewLifecycleOwner) {
+        viewModel.isVipUser.observe(viewLifecycleOwner) {
             val isVip = AppConfigUtil.isFreeMode()
             vipBannerBinding?.run {
                 if (isVip){
@@ -130,6 +130,6 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         super.onResume()
         // Refreshed on every resume, so the banner reflects membership bought on the VIP page or
         // elsewhere.
-        viewModel.refreshOpenVipInfo()
+        viewModel.refresh()
     }
 }

@@ -51,8 +51,8 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        // An active VIP always hides the banner. Otherwise the banner follows `vipBannerHidden`.
-        viewModel.vipBannerHidden.observe(viewLifecycleOwner) {
+        // An active VIP always hides the banner. Otherwise the banner follows `isVipUser`.
+        viewModel.isVipUser.observe(viewLifecycleOwner) {
             if (AppConfigUtil.isFreeMode()) {
                 vipBanner?.root?.visibility = View.GONE
             } else {
