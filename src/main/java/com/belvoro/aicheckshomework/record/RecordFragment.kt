@@ -7,22 +7,22 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseFragment
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.FragmentRecordBinding
-import com.belvoro.aicheckshomework.main.MainManager
+import com.belvoro.aicheckshomework.main.TabHostController
 import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
 import com.belvoro.aicheckshomework.record.paper.PaperRecordFragment
 
 class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener {
 
     private var editing = false
-    private var mainManager: MainManager? = null
+    private var mainManager: TabHostController? = null
     private var currentFragment: Fragment? = null
 
     override fun isFullScreen(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Throws if the host returned by hostActivity is not a MainManager.
-        mainManager = hostActivity as MainManager
+        // Throws if the host returned by hostActivity is not a TabHostController.
+        mainManager = hostActivity as TabHostController
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

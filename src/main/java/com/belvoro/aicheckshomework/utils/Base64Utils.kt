@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent
  */
 fun  Uri.uriToBase64(): String? {
     // Needs Application registered with Koin; the whole content is held in memory before encoding.
-    val application = KoinJavaComponent.inject(Application::class.java).value
+    val application = KoinJavaComponent.inject<Application>(Application::class.java).value
     val inputStream: InputStream? = application.contentResolver.openInputStream(this)
     // Returns null when the resolver gives no stream.
     return inputStream?.use { input ->
