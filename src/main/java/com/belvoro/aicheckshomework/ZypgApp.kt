@@ -2,6 +2,8 @@ package com.belvoro.aicheckshomework
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.AhzyLib
@@ -56,7 +58,7 @@ class ZypgApp : AhzyApplication() {
         val companion = AppInfo2()
 
         fun onSdkEvent(success: Boolean, message: String) {
-            "$success $message"
+            Log.i("ZypgApp", "PAI SDK start: $success $message")
         }
     }
 
@@ -110,7 +112,7 @@ class ZypgApp : AhzyApplication() {
 
         //广告配置
         AdConfig.registerAdCallbacks(
-            this, listOf<Class<*>>(
+            this, listOf<Class<out LifecycleOwner>>(
             MineFragment2::class.java,
             DictBuShouListActivity::class.java,
             DictPinyinListActivity::class.java,
@@ -136,9 +138,11 @@ class ZypgApp : AhzyApplication() {
         )
     }
 
+    /** The app's backend: the system property `zypg.api.host` (a base URL) or, without it, the production host. */
     fun initApiHost() {
-        ApiHost.host = "app-api.example"
-        ApiHost.port = 443
+        val backend = java.net.URI(System.getProperty("zypg.api.host") ?: "https://app-api.example:443")
+        ApiHost.host = backend.host
+        ApiHost.port = if (backend.port > 0) backend.port else 443
     }
 
     override fun initAds(adOptionLoadedCallback: suspend () -> Unit) {

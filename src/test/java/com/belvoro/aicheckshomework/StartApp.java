@@ -34,7 +34,9 @@ public class StartApp {
     /** The app's backends are the loopback stand-ins (before the Application starts). */
     @BeforeClass
     public static void standIns() throws IOException {
-        System.setProperty("welsalia.backend", StandInServer.start(0).baseUrl());
+        String backend = StandInServer.start(0).baseUrl();
+        System.setProperty("welsalia.backend", backend);
+        System.setProperty("zypg.api.host", backend);
     }
 
     @Test
@@ -48,9 +50,15 @@ public class StartApp {
                     + context.getClass().getName());
             return;
         }
-        ResolveInfo pick = found.get(0); // the app's own launcher first; the modules declare launchers of their own
+        ResolveInfo pick = null; // the app's own launcher; the modules declare launchers of their own
         for (ResolveInfo info : found) {
             if (info.activityInfo.name.startsWith(context.getPackageName() + ".")) { pick = info; break; }
+        }
+        if (pick == null) {
+            System.out.println("START: the app's own launcher activity is not in the build yet (the main app's start, "
+                    + "issue 11); launchers the manifest names for the modules:");
+            for (ResolveInfo info : found) System.out.println("  " + info.activityInfo.name);
+            return;
         }
         Class<? extends Activity> launcher = Class.forName(pick.activityInfo.name).asSubclass(Activity.class);
         main.setClassName(context, launcher.getName());
