@@ -38,22 +38,15 @@ abstract class CommonAdapter<T>(
         val binding = holder.binding
         binding.setVariable(variableId, item)
         extraVariables.forEach { (id, value) -> binding.setVariable(id, value) }
-        if (extraVariableId != 0) {
-            // The row layout routes its own clicks (a View.OnClickListener variable) to the listener.
-            binding.setVariable(extraVariableId, itemClickListener?.let { listener ->
-                View.OnClickListener { view ->
-                    val pos = holder.bindingAdapterPosition
-                    if (pos != RecyclerView.NO_POSITION) listener.onItemClick(binding.root, view, getItem(pos), pos)
-                }
-            })
-        } else {
-            itemClickListener?.let { listener ->
-                binding.root.setOnClickListener { view ->
-                    val pos = holder.bindingAdapterPosition
-                    if (pos != RecyclerView.NO_POSITION) listener.onItemClick(binding.root, view, getItem(pos), pos)
-                }
+        val click = itemClickListener?.let { listener ->
+            View.OnClickListener { view ->
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.onItemClick(binding.root, view, getItem(pos), pos)
             }
         }
+        // The row layout routes its own clicks (a View.OnClickListener variable) to the listener; else the row's root.
+        if (extraVariableId != 0) binding.setVariable(extraVariableId, click)
+        else if (click != null) binding.root.setOnClickListener(click)
         binding.executePendingBindings()
     }
 }
