@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
+import app.report.ActionReporter
 import com.alralin.ad.activity.WebViewActivity
 import com.bytedance.sdk.djx.net.k3.OkHttpClient
 import com.bytedance.sdk.pai.idl.model.Ad
@@ -61,7 +62,10 @@ class TargetAdAdapterTest {
     })
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        synchronized(ActionReporter.REPORTED) { ActionReporter.REPORTED.clear() }
+    }
 
     @Test
     fun anImageAdShowsItsImageAndAClickReportsItAndOpensTheLandingPage() {
@@ -85,8 +89,10 @@ class TargetAdAdapterTest {
         assertEquals(WebViewActivity::class.java.name, landing.component!!.className)
         assertEquals("$base/landing", landing.getStringExtra(WebViewActivity.EXTRA_URL))
         val deadline = System.currentTimeMillis() + 5000
-        while (hits.none { it.startsWith("/click") } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (ActionReporter.REPORTED.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("/click?p=1.25", hits.first { it.startsWith("/click") })
+        val report = synchronized(ActionReporter.REPORTED) { ActionReporter.REPORTED.single() }
+        assertEquals("click", JSONObject(report.params!!).getString("event_name"))
     }
 
     @Test
