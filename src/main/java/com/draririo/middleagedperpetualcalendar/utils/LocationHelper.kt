@@ -55,7 +55,7 @@ object LocationHelper {
     /**
      * 从高德获取定位
      */
-    suspend fun awaitLocation(): AMapLocation? = suspendCoroutine { cont ->
+    suspend fun awaitLocation(): AMapLocation = suspendCoroutine { cont ->
         var registered: Consumer<AMapLocation?>? = null
         // Waits for the next dispatched location only; nothing here times out, so the caller stays
         // suspended until a callback arrives.

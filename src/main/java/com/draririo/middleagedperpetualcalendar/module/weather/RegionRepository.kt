@@ -38,7 +38,7 @@ object RegionRepository {
     fun addRegion(value: Region) {
         // The new region is put first without children. Since distinctBy keeps the first match,
         // re-adding a known code moves it to the front.
-        saveRegions(listOf(value.copy(children = null)) + regions.value)
+        saveRegions(listOf(value.copy(list = null)) + regions.value)
     }
 
     fun saveRegions(value: List<Region>) = runCatching {

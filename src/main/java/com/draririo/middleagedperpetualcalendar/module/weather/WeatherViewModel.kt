@@ -184,7 +184,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
                 val location = LocationHelper.apply {
                     startLocation(app)
                 }.awaitLocation()
-                regionLive.value = Region(location.G(), location.district, isLocated = true)
+                regionLive.value = Region(location.G(), location.adCode, isLoc = true)
                 //定位完成后清除标记
                 AppSettings.clearLocateFlag(app)
                 //刷新页面

@@ -4,7 +4,7 @@ import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
-import com.draririo.middleagedperpetualcalendar.data.bean.Live
+import com.draririo.middleagedperpetualcalendar.data.net.response.Live
 import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
 import com.squareup.moshi.Moshi
 import service.SimpleHttpService

@@ -114,7 +114,7 @@ class Day40ViewModel(
                         if (it.code == 200) {
                             LogUtils.d("40天天气预报it.data" + Gson().toJson(it.data))
 
-                            val decrypt = AesDecryptUtil.aesDecrypt(it.data.content, it.data.iv)
+                            val decrypt = AesDecryptUtil.decrypt(it.data.content, it.data.iv)
 
                             LogUtils.d("40天天气预报decrypt" + Gson().toJson(decrypt))
 
