@@ -15,6 +15,7 @@ final class Services {
         RateService.register(server);
         CarService.register(server);
         AlmanacService.register(server);
+        WeatherService.register(server);
         DocConvertService.register(server);
         HanZiService.register(server);
     }

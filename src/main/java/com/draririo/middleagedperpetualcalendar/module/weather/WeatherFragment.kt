@@ -109,7 +109,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         //二十四小时
         mViewBinding.rvHour.run {
             val adapter = HourAdapter(ListHelper.createItemCallback(), bindId)
-            viewModel.hour24Live.observe(viewLifecycleOwner) {
+            viewModel.hour24List.observe(viewLifecycleOwner) {
                 adapter.submitList(it)
             }
             this.adapter = adapter
@@ -164,7 +164,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
         //生活指数
         mViewBinding.rvIdx.run {
-            val adapter = IndexTipsAdapter(ListHelper.createItemCallback(), bindId)
+            val adapter = IndexTipsAdapter(ListHelper.createItemCallback(), BR.viewModel)
             viewModel.indexLive.observe(viewLifecycleOwner) {
                 // A null index clears the list.
                 adapter.submitList(it?.list)
@@ -173,7 +173,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         }
 
         mViewBinding.rvLive.run {
-            val adapter = LiveTipsAdapter(ListHelper.createItemCallback(), bindId)
+            val adapter = LiveTipsAdapter(ListHelper.createItemCallback(), BR.viewModel)
             viewModel.liveList.observe(viewLifecycleOwner) { list ->
                 adapter.submitList(list.map { Triple(it.nameEx, it.category, it.iconEx) })
             }
@@ -214,15 +214,15 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
 
 
-    fun otherCity(v: View) {
+    fun onCityClick(v: View) {
         CityListActivity.start(this)
     }
 
     fun locate(v: View) {
         // A cached located city is used directly; otherwise locate runs only after the location
         // permission request succeeds.
-        if (viewModel.locatedCityLive.value != null) {
-            selectRegion(viewModel.locatedCityLive.value!!)
+        if (viewModel.regionLive.value != null) {
+            selectRegion(viewModel.regionLive.value!!)
         } else {
             PermissionHelper.requestPermission(
                 host = this,
@@ -239,7 +239,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         }
     }
 
-    fun day40(v: View) {
+    fun onDay40Click(v: View) {
         // The 40-day page opens only through runIfVip and then the reward_free ad callback.
         DialogHelper.runIfVip(requireActivity()){
             loadAd("reward_free") {

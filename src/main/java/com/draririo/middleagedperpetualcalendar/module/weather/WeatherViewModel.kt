@@ -104,7 +104,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
     init {
         //观察地区code变化刷新天气
         RegionRepository.regions
-            .mapNotNull { RegionRepository.getRegionSelected(it)?.code }
+            .codes()
             .onEach { loadAll(it) }
             .launchIn(viewModelScope)
     }
@@ -127,7 +127,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * */
     private fun loadLive(code: String) {
         viewModelScope.launch {
-            listLive(code, this@WeatherViewModel)
+            listLive(code)
         }
     }
 
@@ -136,7 +136,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * */
     private fun loadIndex(code: String) {
         viewModelScope.launch {
-            getWeatherIndex(code, this@WeatherViewModel)
+            WeatherIndexLoader(code, this@WeatherViewModel).load()
         }
     }
 
@@ -145,7 +145,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * */
     private fun loadAir(code: String) {
         viewModelScope.launch {
-            getAir(code, this@WeatherViewModel)
+            getAir(code)
         }
     }
 
@@ -154,7 +154,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * */
     private fun loadHour24(code: String) {
         viewModelScope.launch {
-            listHour24(code, this@WeatherViewModel)
+            listHour24(code)
         }
     }
 
@@ -163,7 +163,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * */
     private fun loadDay15(code: String) {
         viewModelScope.launch {
-            listDay15(code, this@WeatherViewModel)
+            listDay15(code)
         }
     }
 

@@ -15,10 +15,10 @@ import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
 /**
- * Requests air-quality data for the given adCode; getAirLive is updated only when the response
+ * Requests air-quality data for the given adCode; airLive is updated only when the response
  * envelope code is 200, and every failure is only logged.
  */
-suspend fun WeatherViewModel.fetchAir(code: String) {
+suspend fun WeatherViewModel.getAir(code: String) {
     // Catches what the inner block lets through: request setup, the Koin lookups, and any decrypt
     // or Gson error thrown inside onSuccess.
     kotlin.runCatching {
@@ -79,7 +79,7 @@ suspend fun WeatherViewModel.fetchAir(code: String) {
                 val toString = aes.replace("\\", "")
                 val fromJson: Air = Gson().fromJson(toString, object : TypeToken<Air>() {}.type)
                 LogUtils.d("空气指数fromJson" + Gson().toJson(fromJson))
-                getAirLive.value = fromJson
+                airLive.value = fromJson
             } else {
                 LogUtils.d("接口请求失败")
             }

@@ -79,7 +79,7 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                     TypeToken<List<Hour24>>() {}.type
                 )
                 LogUtils.d("24小时天气fromJson" + Gson().toJson(fromJson))
-                hour24ListLive.apply {
+                hour24List.apply {
                     // The first entry is marked selected before the list is published, so
                     // observers receive it already selected.
                     fromJson.firstOrNull()?.selected = true
@@ -88,7 +88,7 @@ fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
                     value = fromJson
                 }
                 LogUtils.d("##########")
-                LogUtils.d(Gson().toJson(hour24ListLive.value))
+                LogUtils.d(Gson().toJson(hour24List.value))
             } else LogUtils.d("接口请求失败")
         }.onFailure {
             LogUtils.d("#######onFailure######")

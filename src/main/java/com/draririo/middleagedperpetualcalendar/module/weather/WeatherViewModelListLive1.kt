@@ -17,10 +17,10 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Loads life indices for the given area code into live. Any failure is only logged, and live keeps
+ * Loads life indices for the given area code into liveList. Any failure is only logged, and liveList keeps
  * its previous value.
  */
-suspend fun WeatherViewModel.loadLiveList(code: String) {
+suspend fun WeatherViewModel.listLive(code: String) {
     runCatching {
         // The inner runCatching catches request and envelope parsing errors. The outer one catches
         // exceptions thrown inside onSuccess, such as decrypt or Gson parse failures.
@@ -69,7 +69,7 @@ suspend fun WeatherViewModel.loadLiveList(code: String) {
                 val type = object : TypeToken<List<Live>>() {}.type
                 val fromJson: List<Live> = Gson().fromJson(replace, type)
                 LogUtils.d("生活指数fromJson" + Gson().toJson(fromJson))
-                live.value = fromJson
+                liveList.value = fromJson
             } else {
                 LogUtils.d("接口请求失败")
             }

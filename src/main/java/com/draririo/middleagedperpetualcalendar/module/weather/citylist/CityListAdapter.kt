@@ -12,9 +12,9 @@ import listener.ItemClickListener
 import com.draririo.middleagedperpetualcalendar.BR
 
 class CityListAdapter constructor(
-    dataCallback: ItemCallbackWithData<Pair<Region, Hour24>>, br: Int,
-    clickListener: ItemClickListener<Pair<Region, Hour24>>,
-) : CommonAdapter<Pair<Region, Hour24>>(
+    dataCallback: ItemCallbackWithData<Pair<Region, Hour24?>>, br: Int,
+    clickListener: ItemClickListener<Pair<Region, Hour24?>>,
+) : CommonAdapter<Pair<Region, Hour24?>>(
     diffCallback = dataCallback, variableId = br, itemClickListener = clickListener
 ) {
 
@@ -34,5 +34,5 @@ class CityListAdapter constructor(
     }
 
     @LayoutRes
-    override fun getItemLayoutRes(viewType: Int): Int = R.layout.activity_city_list_item
+    override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_list_item
 }

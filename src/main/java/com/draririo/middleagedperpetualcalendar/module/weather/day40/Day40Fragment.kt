@@ -27,7 +27,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
     fun initData() {
         // This collection is scoped to the fragment's lifecycle, not the view's lifecycle.
-        RegionRepository.getRegions().onEach {
+        RegionRepository.regions.onEach {
             // The first region becomes the binding's region; an empty region list sets it to null.
             mViewBinding.region = it.firstOrNull()
         }.launchIn(lifecycleScope)
@@ -36,13 +36,13 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         }.also {
             // Weekday names are submitted once rather than observed, so this header list is not
             // refreshed afterwards.
-            it.submitList(viewModel.getWeekDayNames())
+            it.submitList(viewModel.weekDayNames)
         }
         mViewBinding.rvMonth.adapter = object : CommonAdapter<Day30>(ListHelper.createItemCallback(), BR.item) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_day40_month_item
         }.also {
             // Observing with viewLifecycleOwner removes this observer when the view is destroyed.
-            viewModel.getAlignedDays().observe(viewLifecycleOwner) { list ->
+            viewModel.alignedDays.observe(viewLifecycleOwner) { list ->
                 it.submitList(list)
             }
         }
@@ -51,7 +51,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         }.also {
             // Only days whose isPrecipitation() is true are shown here, so this list is empty when
             // no day in the range has precipitation.
-            viewModel.getDayList().observe(viewLifecycleOwner) { list ->
+            viewModel.dayList.observe(viewLifecycleOwner) { list ->
                 it.submitList(list.filter { it.isPrecipitation() })
             }
         }
@@ -70,7 +70,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
 
     companion object {
-        fun logAny(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(Day40Fragment::class.java)
         }
     }

@@ -117,8 +117,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         if (viewModel.selectRegion(region)) {
             // The !! requires the flag to already hold a value, or this throws. The first accepted
             // region flips it to true and opens MainActivity before this page finishes.
-            if (!RegionRepository.getHasRegions().value!!) {
-                RegionRepository.getHasRegions().value = true
+            if (!RegionRepository.hasRegions.value!!) {
+                RegionRepository.hasRegions.value = true
                 MainActivity.launch(this)
             }
             finish()
@@ -129,8 +129,8 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // City-list taps go through confirmRegion rather than selectRegion. The page closes only
         // when the ViewModel returns true; on false it stays open.
         if (viewModel.confirmRegion(region)) {
-            if (!RegionRepository.getHasRegions().value!!) {
-                RegionRepository.getHasRegions().value = true
+            if (!RegionRepository.hasRegions.value!!) {
+                RegionRepository.hasRegions.value = true
                 MainActivity.launch(this)
             }
             finish()
@@ -141,7 +141,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
      * 打开城市选择页面
      */
     companion object Launcher {
-        fun launch(any: Any) {
+        fun start(any: Any) {
             // CLEAR_TOP with SINGLE_TOP brings an existing CityActivity to the top instead of
             // stacking a second copy.
             LogUtil.from(any)
