@@ -5,16 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
 
 /**
- * Holds the views of R.layout.activity_city_list.
+ * Holds the views of R.layout.activity_city_list and its variables.
  */
 public abstract class ActivityCityListBinding extends ViewDataBinding {
-  public ActivityCityListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListActivity mPage;
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListViewModel mViewModel;
+
+  protected ActivityCityListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setPage(@Nullable com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListActivity page);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListActivity getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListViewModel viewModel);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
@@ -23,14 +48,14 @@ public abstract class ActivityCityListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  @Deprecated
-  public static ActivityCityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCityListBinding>inflateInternal(inflater, R.layout.activity_city_list, root, attachToRoot, component);
+  public static ActivityCityListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityCityListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Deprecated
+  public static ActivityCityListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCityListBinding>inflateInternal(inflater, R.layout.activity_city_list, root, attachToRoot, component);
   }
 
   @NonNull

@@ -2,11 +2,9 @@ package com.draririo.middleagedperpetualcalendar.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
 import com.draririo.middleagedperpetualcalendar.BR;
 import com.draririo.middleagedperpetualcalendar.R;
 
@@ -18,28 +16,41 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityCityListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCityListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -57,19 +68,59 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((kotlin.Pair<com.draririo.middleagedperpetualcalendar.data.bean.Region, com.draririo.middleagedperpetualcalendar.data.net.response.Hour24>) variable);
+        }
+        else if (BR.isEdit == variableId) {
+            setIsEdit((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public void setItem(@Nullable kotlin.Pair<com.draririo.middleagedperpetualcalendar.data.bean.Region, com.draririo.middleagedperpetualcalendar.data.net.response.Hour24> Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsEdit(@Nullable Boolean IsEdit) {
+        this.mIsEdit = IsEdit;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isEdit);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        kotlin.Pair<com.draririo.middleagedperpetualcalendar.data.bean.Region, com.draririo.middleagedperpetualcalendar.data.net.response.Hour24> item = mItem;
+        Boolean isEdit = mIsEdit;
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.draririo.middleagedperpetualcalendar.data.net.response.Hour24 hour = item != null ? item.getSecond() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getFirst().getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, hour != null ? hour.getText() + " " + hour.getTemp() + "°" : "");
+            this.mboundView3.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(isEdit) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

@@ -5,16 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
 
 /**
- * Holds the views of R.layout.activity_city_query_item.
+ * Holds the views of R.layout.activity_city_query_item and its variables.
  */
 public abstract class ActivityCityQueryItemBinding extends ViewDataBinding {
-  public ActivityCityQueryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected kotlin.Pair<String, com.draririo.middleagedperpetualcalendar.data.bean.Region> mItem;
+
+  protected ActivityCityQueryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable kotlin.Pair<String, com.draririo.middleagedperpetualcalendar.data.bean.Region> item);
+
+  @Nullable
+  public kotlin.Pair<String, com.draririo.middleagedperpetualcalendar.data.bean.Region> getItem() {
+    return mItem;
   }
 
   @NonNull
@@ -23,14 +34,14 @@ public abstract class ActivityCityQueryItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  @Deprecated
-  public static ActivityCityQueryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCityQueryItemBinding>inflateInternal(inflater, R.layout.activity_city_query_item, root, attachToRoot, component);
+  public static ActivityCityQueryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityCityQueryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Deprecated
+  public static ActivityCityQueryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCityQueryItemBinding>inflateInternal(inflater, R.layout.activity_city_query_item, root, attachToRoot, component);
   }
 
   @NonNull

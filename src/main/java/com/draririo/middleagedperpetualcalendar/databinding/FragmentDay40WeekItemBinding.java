@@ -5,16 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
 
 /**
- * Holds the views of R.layout.fragment_day40_week_item.
+ * Holds the views of R.layout.fragment_day40_week_item and its variables.
  */
 public abstract class FragmentDay40WeekItemBinding extends ViewDataBinding {
-  public FragmentDay40WeekItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected String mItem;
+
+  protected FragmentDay40WeekItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable String item);
+
+  @Nullable
+  public String getItem() {
+    return mItem;
   }
 
   @NonNull
@@ -23,14 +34,14 @@ public abstract class FragmentDay40WeekItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  @Deprecated
-  public static FragmentDay40WeekItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDay40WeekItemBinding>inflateInternal(inflater, R.layout.fragment_day40_week_item, root, attachToRoot, component);
+  public static FragmentDay40WeekItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentDay40WeekItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Deprecated
+  public static FragmentDay40WeekItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDay40WeekItemBinding>inflateInternal(inflater, R.layout.fragment_day40_week_item, root, attachToRoot, component);
   }
 
   @NonNull

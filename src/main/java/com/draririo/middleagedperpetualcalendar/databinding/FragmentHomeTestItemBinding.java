@@ -5,16 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
 
 /**
- * Holds the views of R.layout.fragment_home_test_item.
+ * Holds the views of R.layout.fragment_home_test_item and its variables.
  */
 public abstract class FragmentHomeTestItemBinding extends ViewDataBinding {
-  public FragmentHomeTestItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.weather.Weather mItem;
+
+  protected FragmentHomeTestItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.draririo.middleagedperpetualcalendar.module.weather.Weather item);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.weather.Weather getItem() {
+    return mItem;
   }
 
   @NonNull
@@ -23,14 +34,14 @@ public abstract class FragmentHomeTestItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  @Deprecated
-  public static FragmentHomeTestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeTestItemBinding>inflateInternal(inflater, R.layout.fragment_home_test_item, root, attachToRoot, component);
+  public static FragmentHomeTestItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentHomeTestItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Deprecated
+  public static FragmentHomeTestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeTestItemBinding>inflateInternal(inflater, R.layout.fragment_home_test_item, root, attachToRoot, component);
   }
 
   @NonNull

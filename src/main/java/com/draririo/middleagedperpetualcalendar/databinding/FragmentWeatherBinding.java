@@ -131,6 +131,9 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   @Bindable
   protected com.draririo.middleagedperpetualcalendar.module.weather.WeatherViewModel mViewModel;
 
+  @Bindable
+  protected boolean mIsAuditing;
+
   public FragmentWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView TvDay15, android.widget.FrameLayout adAir, android.widget.FrameLayout adDay15, android.widget.FrameLayout adDay40, android.widget.FrameLayout adHour, android.widget.FrameLayout adIdx, android.widget.FrameLayout adLive, androidx.constraintlayout.widget.ConstraintLayout clDay15, com.draririo.middleagedperpetualcalendar.utils.weather.RingChart ctAir, android.widget.FrameLayout fl1, android.widget.FrameLayout flAdAir, android.widget.FrameLayout flAdDay15, android.widget.FrameLayout flAdDay40, android.widget.FrameLayout flAdHour, android.widget.FrameLayout flAdIdx, android.widget.FrameLayout flAdLive, android.widget.FrameLayout flBar, android.widget.ImageView ivType, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout ll1, android.widget.LinearLayout ll2, android.widget.LinearLayout llOC, androidx.recyclerview.widget.RecyclerView rvDay15, androidx.recyclerview.widget.RecyclerView rvHour, androidx.recyclerview.widget.RecyclerView rvIdx, androidx.recyclerview.widget.RecyclerView rvLive, androidx.recyclerview.widget.RecyclerView rvTest, android.widget.TextView tvAir, android.widget.TextView tvAirLevel, android.widget.TextView tvAirTip, android.widget.TextView tvAirValue, android.widget.TextView tvCity, android.widget.TextView tvOC, android.widget.TextView tvOCHigh, android.widget.LinearLayout vBGAir, android.view.View vBGDay40, android.widget.ImageView vBGTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.TvDay15 = TvDay15;
@@ -183,6 +186,12 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
   @Nullable
   public com.draririo.middleagedperpetualcalendar.module.weather.WeatherFragment getPage() {
     return mPage;
+  }
+
+  public abstract void setIsAuditing(boolean isAuditing);
+
+  public boolean getIsAuditing() {
+    return mIsAuditing;
   }
 
   public abstract void setViewModel(@Nullable com.draririo.middleagedperpetualcalendar.module.weather.WeatherViewModel viewModel);

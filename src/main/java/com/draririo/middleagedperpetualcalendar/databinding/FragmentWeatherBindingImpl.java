@@ -505,7 +505,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             // the air data changed, the view model was replaced, or everything is being rebound.
             if ((dirtyFlags & 0x1801L) != 0) {
                 // read viewModel.airData
-                LiveData<Air> viewModelAirData = (viewModel != null) ? viewModel.getAirData() : null;
+                LiveData<Air> viewModelAirData = (viewModel != null) ? viewModel.getAirLive() : null;
                 // The slot passed here must equal the case number in onFieldChange and the bit its
                 // handler sets, so slot 0 goes with 0x1. Registering a null LiveData drops the
                 // observer held in that slot.
@@ -523,7 +523,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 // read viewModel.today2
-                LiveData<Day30> viewModelToday2 = (viewModel != null) ? viewModel.getToday2() : null;
+                LiveData<Day30> viewModelToday2 = (viewModel != null) ? viewModel.getDay30PreviewLive() : null;
                 updateLiveDataRegistration(1, viewModelToday2);
                 Day30 tomorrow = (viewModelToday2 != null) ? viewModelToday2.getValue() : null;
                 java.lang.String tomorrowTextDay = null;
@@ -541,7 +541,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 // read viewModel.hour2
-                LiveData<Hour24> viewModelHour2 = (viewModel != null) ? viewModel.getHour2() : null;
+                LiveData<Hour24> viewModelHour2 = (viewModel != null) ? viewModel.getHour24PreviewLive() : null;
                 updateLiveDataRegistration(2, viewModelHour2);
                 Hour24 hour2 = (viewModelHour2 != null) ? viewModelHour2.getValue() : null;
                 java.lang.String hour2Temp = null;
@@ -554,7 +554,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 // read viewModel.date
-                LiveData<String> viewModelDate = (viewModel != null) ? viewModel.getDate() : null;
+                LiveData<String> viewModelDate = (viewModel != null) ? viewModel.getDateText() : null;
                 updateLiveDataRegistration(3, viewModelDate);
                 if (viewModelDate != null) {
                     dateText = viewModelDate.getValue();
@@ -562,7 +562,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 // read viewModel.today
-                LiveData<Day30> viewModelToday = (viewModel != null) ? viewModel.getToday() : null;
+                LiveData<Day30> viewModelToday = (viewModel != null) ? viewModel.getDay30Live() : null;
                 updateLiveDataRegistration(4, viewModelToday);
                 Day30 today = (viewModelToday != null) ? viewModelToday.getValue() : null;
                 java.lang.String todayTextDay = null;
@@ -581,7 +581,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 // read viewModel.hour
-                LiveData<Hour24> viewModelHour = (viewModel != null) ? viewModel.getHour() : null;
+                LiveData<Hour24> viewModelHour = (viewModel != null) ? viewModel.getHour24Live() : null;
                 updateLiveDataRegistration(5, viewModelHour);
                 Hour24 hour = (viewModelHour != null) ? viewModelHour.getValue() : null;
                 java.lang.String hourText = null;
@@ -599,7 +599,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read viewModel.day15Data
-                LiveData<Pair<Integer, List<Day30>>> viewModelDay15Data = (viewModel != null) ? viewModel.getDay15Data() : null;
+                LiveData<Pair<Integer, List<Day30>>> viewModelDay15Data = (viewModel != null) ? viewModel.getDay30TabLive() : null;
                 updateLiveDataRegistration(6, viewModelDay15Data);
                 Pair<Integer, List<Day30>> day15Pair = (viewModelDay15Data != null) ? viewModelDay15Data.getValue() : null;
                 // A null pair or a null first element unboxes to 0, so missing tab data counts as
@@ -634,7 +634,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 // read viewModel.indexData
-                LiveData<WeatherIndex> viewModelIndexData = (viewModel != null) ? viewModel.getIndexData() : null;
+                LiveData<WeatherIndex> viewModelIndexData = (viewModel != null) ? viewModel.getIndexLive() : null;
                 updateLiveDataRegistration(7, viewModelIndexData);
                 WeatherIndex index = (viewModelIndexData != null) ? viewModelIndexData.getValue() : null;
                 java.lang.String humidity = null;
