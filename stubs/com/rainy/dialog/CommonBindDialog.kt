@@ -68,6 +68,37 @@ open class CommonBindDialog<B : ViewDataBinding> : LifecycleOwner {
 
     fun show(activity: FragmentActivity): Dialog = Z(activity)
 
+    fun show(fragment: androidx.fragment.app.Fragment): Dialog = Z(fragment.requireActivity())
+
+    fun showIn(fragment: androidx.fragment.app.Fragment): Dialog = Z(fragment.requireActivity())
+
+    fun widthScale(scale: Float) { widthScale = scale }
+
+    fun heightScale(scale: Float) { heightScale = scale }
+
+    fun setWidthScale(scale: Float) { widthScale = scale }
+
+    /** Height as a share of the screen height. */
+    fun setDialogScale(scale: Float) { heightScale = scale }
+
+    fun setLayout(layoutId: Int) { this.layoutId = layoutId }
+
+    fun cancelable(cancelable: Boolean) { this.cancelable = cancelable }
+
+    fun setOnBackEnable(enabled: Boolean) { cancelable = enabled }
+
+    fun cancelOnTouchOutside(cancel: Boolean) { cancelOnTouchOutside = cancel }
+
+    fun setTouchOutside(cancel: Boolean) { cancelOnTouchOutside = cancel }
+
+    fun onBind(binder: (B, Dialog?) -> Unit) { this.binder = binder }
+
+    fun onBindingStart(binder: (B, Dialog?) -> Unit) { this.binder = binder }
+
+    fun requireContext(): android.content.Context = context ?: throw IllegalStateException("dialog not shown")
+
+    fun requireActivity(): FragmentActivity = requireContext() as FragmentActivity
+
     /** Inflates the layout, binds it and shows the dialog over [activity]. */
     fun Z(activity: FragmentActivity): Dialog {
         context = activity

@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.jalbero.fangdai.DataBinderMapperImpl());
         addMapper(new com.quaravia.versionworddocumentediting.DataBinderMapperImpl());
         addMapper(new com.elnevio.answerthequestionsquickly.DataBinderMapperImpl());
+        addMapper(new com.draririo.middleagedperpetualcalendar.DataBinderMapperImpl());
     }
 }

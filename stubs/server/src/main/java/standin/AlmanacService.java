@@ -80,7 +80,14 @@ final class AlmanacService {
         d.add("wuxing", wuxing);
         d.addProperty("xingzuo", solar.getXingZuo());
         d.addProperty("xiongshen", String.join(" ", lunar.getDayXiongSha()));
-        d.addProperty("luoshu", lunar.getDayNineStar().toString());
+        // The day's nine star: number, colour, element and its luck.
+        com.nlf.calendar.NineStar star = lunar.getDayNineStar();
+        JsonArray luoshu = new JsonArray();
+        luoshu.add(star.getNumber());
+        luoshu.add(star.getColor());
+        luoshu.add(star.getWuXing());
+        luoshu.add(star.getLuckInXuanKong());
+        d.add("luoshu", luoshu);
         JsonObject xiu = new JsonObject();
         xiu.addProperty("xingxiu", lunar.getXiu() + lunar.getZheng() + lunar.getAnimal());
         xiu.addProperty("fangwei", lunar.getGong());
@@ -97,9 +104,13 @@ final class AlmanacService {
         return solar.getWeek() == 0 || solar.getWeek() == 6;
     }
 
-    /** The days of the asked year (default: this year) that the holiday table names, as the holiday service gives them. */
+    /**
+     * The days of the asked year (/api/holiday/year/2023, or ?year=2023; default: this year) that the holiday table
+     * names, as the holiday service gives them.
+     */
     private static StandInServer.Response holidayYear(StandInServer.Request request) {
-        String asked = request.query.get("year");
+        String suffix = request.path.substring(request.path.indexOf("/api/holiday/year") + "/api/holiday/year".length()).replace("/", "");
+        String asked = !suffix.isEmpty() ? suffix : request.query.get("year");
         int year = asked != null ? Integer.parseInt(asked) : java.time.LocalDate.now().getYear();
         JsonObject days = new JsonObject();
         for (Holiday h : HolidayUtil.getHolidays(year)) {

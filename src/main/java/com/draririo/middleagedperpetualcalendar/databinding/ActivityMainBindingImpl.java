@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.middleagedperpetualcalendar.BR;
 import com.draririo.middleagedperpetualcalendar.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {

@@ -196,7 +196,7 @@ public class DialogMemberBindingImpl extends DialogMemberBinding  {
                 }
 
                 // "¥" + rounded original price
-                originalPriceText = "¥" + Math.round(safeUnbox(goodInfo != null ? goodInfo.getOriginalPrice() : null));
+                originalPriceText = "¥" + Math.round(safeUnbox(goodInfo != null ? (goodInfo.getOriginalPrice() != null ? java.lang.Double.valueOf(goodInfo.getOriginalPrice()) : null) : null));
         }
         // Clicking anywhere on the root runs onClickPay; mask 0x12 is onClickPay or a full rebind.
         if ((dirtyFlags & 0x12L) != 0) {

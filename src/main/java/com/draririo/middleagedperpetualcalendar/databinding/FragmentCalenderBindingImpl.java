@@ -375,11 +375,11 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
                 ObservableField<Integer> viewModelOTextDay = null;
                 if (viewModel != null) {
                     // read viewModel.oTextYear
-                    viewModelOTextYear = viewModel.getOTextYear();
+                    viewModelOTextYear = viewModel.getYear();
                     // read viewModel.oTextMonth
-                    viewModelOTextMonth = viewModel.getOTextMonth();
+                    viewModelOTextMonth = viewModel.getMonth();
                     // read viewModel.oTextDay
-                    viewModelOTextDay = viewModel.getOTextDay();
+                    viewModelOTextDay = viewModel.getDay();
                 }
                 // The registration ids 0, 1 and 4 must match the flag bits, the onFieldChange
                 // cases and the count of 5 passed to the super constructor. Registering null
@@ -403,7 +403,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
                 LiveData<Hour24> viewModelHour = null;
                 if (viewModel != null) {
                     // read viewModel.hour
-                    viewModelHour = viewModel.getHour();
+                    viewModelHour = viewModel.getHour24Data();
                 }
                 // LiveData registration uses id 2, which matches flag 0x4 and case 2 in
                 // onFieldChange.
@@ -434,7 +434,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
                 LiveData<ByDay> viewModelOByDay = null;
                 if (viewModel != null) {
                     // read viewModel.oByDay
-                    viewModelOByDay = viewModel.getOByDay();
+                    viewModelOByDay = viewModel.getSelectedDay();
                 }
                 // Id 3 ties this LiveData to flag 0x8 and case 3 in onFieldChange.
                 updateLiveDataRegistration(3, viewModelOByDay);
@@ -594,7 +594,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener was handed out, because setValue returns
             // null otherwise.
-            this.value.onCLickHour(arg0);
+            this.value.onHourClick(arg0);
         }
     }
     /**
@@ -608,7 +608,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickCheckCalendarSolo(arg0);
+            this.value.onPickDateClick(arg0);
         }
     }
     /**
@@ -622,7 +622,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCLickDetails(arg0);
+            this.value.onRewardUnlockClick(arg0);
         }
     }
     /**
@@ -636,7 +636,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickLocation(arg0);
+            this.value.onLocationClick(arg0);
         }
     }
     /**
@@ -650,7 +650,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCLickWeather(arg0);
+            this.value.onUnlockClick(arg0);
         }
     }
     /**
@@ -664,7 +664,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickGoToLogin(arg0);
+            this.value.onMineClick(arg0);
         }
     }
 }

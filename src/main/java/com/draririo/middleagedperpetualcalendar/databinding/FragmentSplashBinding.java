@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
@@ -16,6 +17,26 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.splash.SplashViewModel mViewModel;
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.splash.SplashViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(@Nullable com.draririo.middleagedperpetualcalendar.module.splash.SplashViewModel viewModel);
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment mPage;
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setPage(@Nullable com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment page);
 
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

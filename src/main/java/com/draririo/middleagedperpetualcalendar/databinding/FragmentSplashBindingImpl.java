@@ -58,7 +58,23 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.draririo.middleagedperpetualcalendar.module.splash.SplashViewModel) variable);
+            variableSet = true;
+        }
+        if (BR.page == variableId) {
+            setPage((com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment) variable);
+            variableSet = true;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.draririo.middleagedperpetualcalendar.module.splash.SplashViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    public void setPage(@Nullable com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment Page) {
+        this.mPage = Page;
     }
 
     @Override

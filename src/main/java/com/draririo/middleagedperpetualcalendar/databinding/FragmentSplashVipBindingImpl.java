@@ -265,9 +265,9 @@ public class FragmentSplashVipBindingImpl extends FragmentSplashVipBinding imple
 
                 if (goodInfoGoodInfo != null) {
                     // read goodInfo.goodInfo.reducedPrice
-                    goodInfoReducedPrice = goodInfoGoodInfo.getReducedPrice();
+                    goodInfoReducedPrice = (goodInfoGoodInfo.getReducedPrice() != null ? java.lang.Double.valueOf(goodInfoGoodInfo.getReducedPrice()) : null);
                     // read goodInfo.goodInfo.originalPrice
-                    mGoodInfoGoodInfoOriginalPrice = goodInfoGoodInfo.getOriginalPrice();
+                    mGoodInfoGoodInfoOriginalPrice = (goodInfoGoodInfo.getOriginalPrice() != null ? java.lang.Double.valueOf(goodInfoGoodInfo.getOriginalPrice()) : null);
                 }
 
             // read (goodInfo.goodInfo.reducedPrice) + ("\u5143")

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.draririo.middleagedperpetualcalendar.data.bean.Region;
 import com.draririo.middleagedperpetualcalendar.R;
 
 /**

@@ -227,7 +227,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
                             // read viewModel.goodInfo.angleCopy
                             viewModelGetGoodInfoAngleCopy = viewModelGetGoodInfo.getAngleCopy();
                             // read viewModel.goodInfo.originalPrice
-                            viewModelGetGoodInfoOriginalPrice = viewModelGetGoodInfo.getOriginalPrice();
+                            viewModelGetGoodInfoOriginalPrice = (viewModelGetGoodInfo.getOriginalPrice() != null ? java.lang.Double.valueOf(viewModelGetGoodInfo.getOriginalPrice()) : null);
                             // read viewModel.goodInfo.name
                             viewModelGetGoodInfoName = viewModelGetGoodInfo.getName();
                         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
@@ -13,9 +14,33 @@ import com.draririo.middleagedperpetualcalendar.R;
  * Holds the views of R.layout.calendar_mine_item.
  */
 public abstract class MineItemBinding extends ViewDataBinding {
-  public MineItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView version;
+
+  public MineItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView version) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.version = version;
   }
+
+  @Bindable
+  protected java.lang.Integer mImg;
+
+  @Nullable
+  public java.lang.Integer getImg() {
+    return mImg;
+  }
+
+  public abstract void setImg(@Nullable java.lang.Integer img);
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
 
   @NonNull
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

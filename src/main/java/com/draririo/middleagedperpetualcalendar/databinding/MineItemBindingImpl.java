@@ -25,7 +25,9 @@ public class MineItemBindingImpl extends MineItemBinding  {
     }
     private MineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
+            , (android.widget.TextView) bindings[0]
             );
+        this.version.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +54,28 @@ public class MineItemBindingImpl extends MineItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         variableSet = false;
+        if (BR.img == variableId) {
+            setImg((java.lang.Integer) variable);
+            variableSet = true;
+        }
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+            variableSet = true;
+        }
             return variableSet;
+    }
+
+    public void setImg(@Nullable java.lang.Integer Img) {
+        this.mImg = Img;
+    }
+
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
@@ -65,6 +88,7 @@ public class MineItemBindingImpl extends MineItemBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.version, mTitle);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,7 @@ import com.draririo.middleagedperpetualcalendar.databinding.DialogHomeVipBinding
 import com.draririo.middleagedperpetualcalendar.module.adapter.SplashVipBannerAdapter
 import com.draririo.middleagedperpetualcalendar.module.fragment.SplashVipFragment
 import com.draririo.middleagedperpetualcalendar.module.viewmodel.VipViewModel
-import hm.PayCallBack
+import pay.PayCallBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -30,7 +30,7 @@ class SplashBannerDialog(val payCallBack: PayCallBack) : BaseDialog<DialogHomeVi
     }
 
     override fun shouldCancelOnTouchOutside(): Boolean {
-        // Outside taps don't close it. The close button and onPayFinished dismiss it.
+        // Outside taps don't close it. The close button and onPayCallBack dismiss it.
         return false
     }
 
@@ -52,7 +52,7 @@ class SplashBannerDialog(val payCallBack: PayCallBack) : BaseDialog<DialogHomeVi
         binding.vpVip.adapter = SplashVipBannerAdapter(this,requireActivity(), vipFragments)
     }
 
-    override fun onPayFinished() {
+    override fun onPayCallBack() {
         dismiss()
     }
 }

@@ -21,4 +21,9 @@ object AdHelper {
         if (adsOff(activity)) onResult(true)
         else RewardAdHelper.show(activity, switchKey = key) { _, rewarded -> onResult(rewarded) }
     }
+
+    /** Shows the native ad of [placement] in [container] (the container stays empty where ads are off). */
+    fun show(activity: FragmentActivity, placement: String, container: android.widget.FrameLayout) {
+        if (!adsOff(activity)) com.welsalia.common.topon.AhzyNativeAdHelper(activity, placement).show(container)
+    }
 }

@@ -13,7 +13,8 @@ import com.draririo.middleagedperpetualcalendar.databinding.DialogOutLayoutBindi
 import com.draririo.middleagedperpetualcalendar.databinding.DialogSelectTimeLunarBinding
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.rainy.dialog.bindDialog
-import im.m_2
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,7 +95,7 @@ object DialogHelper {
             P(0.22f)
             Q(12f)
             N(Gravity.CENTER)
-            b0(R.layout.dialog_out_layout)
+            b0(R.layout.calendar_dialog_out_layout)
             a0 { dialogBinding, dialog ->
                 dialogBinding.dialogText.text = title
                 dialogBinding.dialogTitle.text = "温馨提示"
@@ -121,7 +122,7 @@ object DialogHelper {
         }.Z(context)
     }
 
-    fun showLunarPicker(context: FragmentActivity,bean:DateLunarEntity?,call: (date: m_2) -> Unit) {
+    fun showLunarPicker(context: FragmentActivity,bean:DateLunarEntity?,call: (date: Solar) -> Unit) {
         bindDialog<DialogSelectTimeLunarBinding> {
             V(1f)
             P(0.42f)
@@ -133,7 +134,7 @@ object DialogHelper {
                 binding.luanWheelLayout.setDefaultSelect(bean?.year!!,bean.moth,bean.day)
                 binding.luanWheelLayout.setOnDateSelectedListener(object: LunarDateCallback{
                     override fun onDateSelected(selectBean: DateLunarEntity) {
-                        val date = m_2.g(selectBean.year, selectBean.moth, selectBean.day)
+                        val date = Lunar.fromYmd(selectBean.year, selectBean.moth, selectBean.day).solar
                         call(date)
                     }
 

@@ -34,7 +34,7 @@ data class ByDay(
     var wuxing: List<String>? = null,
     var xingzuo: String? = null,
     var xiongshen: String? = null,
-    var luoshu: String? = null,
+    var luoshu: List<String>? = null,
     var dimu: DiMu? = null,
     var xingxiu_jx: XingXiu_Jx? = null,
 ) : Parcelable

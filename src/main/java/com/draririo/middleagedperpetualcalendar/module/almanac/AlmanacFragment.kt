@@ -23,6 +23,7 @@ import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.DataTime
 import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.data.bean.HolidayDataBean
+import com.draririo.middleagedperpetualcalendar.data.net.MainApi
 import com.draririo.middleagedperpetualcalendar.data.db.HolidayDataBase
 import com.draririo.middleagedperpetualcalendar.databinding.DialogAlmanacSelectTimeBinding
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentAlmanacBinding
@@ -108,7 +109,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
 
 
     private suspend fun syncHolidays() {
-        val builder = SimpleHttpUtil.newRequest("http://timor.tech/api/holiday/year")
+        val builder = SimpleHttpUtil.newRequest(MainApi.holidayUrl())
             .header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/15.6 Safari/605.1.15")
 
         val moshi: Moshi = KoinJavaComponent.get(Moshi::class.java)

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.ViewModelTask
 import kotlinx.coroutines.CoroutineScope
 
 /** The module's view model: the framework one; [launch] runs a block whose outcome nobody awaits. */
-open class MYBaseViewModel(app: Application) : BaseViewModel(app) {
+open class MYBaseViewModel(application: Application) : BaseViewModel(application) {
 
     fun launch(block: suspend CoroutineScope.() -> Unit): ViewModelTask<Unit> = execute(block)
 }

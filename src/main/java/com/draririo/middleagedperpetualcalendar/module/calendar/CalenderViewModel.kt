@@ -71,6 +71,12 @@ class CalenderViewModel(
     var todayDate: String = "${CalendarDate.year}-${CalendarDate.month}-${CalendarDate.day}"
     var dateLabel: ObservableField<String> = ObservableField(todayDate)
 
+    // 选中日的节日、节气
+    var gregorianVisible: ObservableField<Boolean> = ObservableField(false)
+    var gregorianText: ObservableField<String> = ObservableField("")
+    var solarTermVisible: ObservableField<Boolean> = ObservableField(false)
+    var solarTermText: ObservableField<String> = ObservableField("")
+
 
     var countDownText: ObservableField<String> = ObservableField("")
     var weatherText: ObservableField<String> = ObservableField("")
@@ -277,7 +283,7 @@ class CalenderViewModel(
                 if (handleRegion(regionData.value!!)) {
                     if (!RegionRepository.hasRegions.value!!) {
                         RegionRepository.hasRegions.value = true
-                        MainActivity.onRegionsReady(this)
+                        MainActivity.launchFrom(app)
                     }
                 }
 

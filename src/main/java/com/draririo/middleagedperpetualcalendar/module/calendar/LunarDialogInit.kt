@@ -5,7 +5,8 @@ import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.databinding.DialogSelectTimeLunarBinding
 import com.draririo.middleagedperpetualcalendar.utils.LunarDateCallback
 import com.rainy.dialog.CommonBindDialog
-import im.CalendarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,8 +15,8 @@ import kotlin.jvm.internal.Ref
  */
 class LunarDialogInit(
     private val bean: DateLunarEntity?,
-    private val call: (CalendarDate) -> Unit,
-    private val fromYmd: Ref.ObjectRef<CalendarDate>
+    private val call: (Solar) -> Unit,
+    private val fromYmd: Ref.ObjectRef<Solar>
 ) : (CommonBindDialog<DialogSelectTimeLunarBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogSelectTimeLunarBinding>) {
         bindDialog.V(1F)
@@ -44,7 +45,7 @@ class LunarDialogInit(
             dialogBinding.luanWheelLayout.setOnDateSelectedListener(object : LunarDateCallback {
                 override fun onDateSelected(bean: DateLunarEntity) {
                     fromYmd.element =
-                        CalendarDate.fromYmd(bean.year, bean.moth, bean.day)
+                        Lunar.fromYmd(bean.year, bean.moth, bean.day).solar
                 }
 
             })

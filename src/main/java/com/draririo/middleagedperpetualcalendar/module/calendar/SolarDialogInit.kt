@@ -8,7 +8,8 @@ import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.databinding.DialogSelectTimeSolorBinding
 import com.draririo.middleagedperpetualcalendar.utils.LunarDateCallback
 import com.rainy.dialog.CommonBindDialog
-import im.CalendarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,8 +20,8 @@ class SolarDialogInit(
     private val bean: DateLunarEntity?,
     private val fragment: CalenderFragment,
     private val call: () -> Unit,
-    private val lunar: (CalendarDate) -> Unit,
-    private val fromYmdLunar: Ref.ObjectRef<CalendarDate>
+    private val lunar: (Solar) -> Unit,
+    private val fromYmdLunar: Ref.ObjectRef<Solar>
 ) : (CommonBindDialog<DialogSelectTimeSolorBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogSelectTimeSolorBinding>) {
         bindDialog.V(1F)
@@ -35,9 +36,9 @@ class SolarDialogInit(
                 dialog?.dismiss()
             }
             dialogBinding.btnConfirm.setOnClickListener {
-                // solarSelected decides which result is delivered, and a null value is treated as
+                // visibleFlag (solar shown) decides which result is delivered, and a null value is treated as
                 // lunar.
-                if (fragment.viewModel.solarSelected().value == true) {//公历确定
+                if (fragment.viewModel.visibleFlag.value == true) {//公历确定
                     // call takes no date because the solar pick is already in the view model's
                     // year, month and day fields.
                     call()
@@ -62,19 +63,19 @@ class SolarDialogInit(
                     DateEntity().also {
                         // The view model's year, month and day fields must already hold values, or
                         // `!!` throws.
-                        it.year = fragment.viewModel.yearField().get()!!
-                        it.month = fragment.viewModel.monthField().get()!!
-                        it.day = fragment.viewModel.dayField().get()!!
+                        it.year = fragment.viewModel.pickerYear.get()!!
+                        it.month = fragment.viewModel.pickerMonth.get()!!
+                        it.day = fragment.viewModel.pickerDay.get()!!
                     }
                 )
                 // Each wheel change updates the view model at once, so cancel, which only
                 // dismisses, does not undo a solar change.
                 solorWheelLayout.setOnDateSelectedListener { year, month, day ->
-                    val date = CalendarDate.fromYmd(year, month, day)
+                    val date = Solar.fromYmd(year, month, day)
                     fragment.viewModel.apply {
-                        yearField().set(date.year())
-                        monthField().set(date.month())
-                        dayField().set(date.day())
+                        pickerYear.set(date.year)
+                        pickerMonth.set(date.month)
+                        pickerDay.set(date.day)
                     }
                 }
             }
@@ -86,12 +87,12 @@ class SolarDialogInit(
             dialogBinding.luanWheelLayout.setOnDateSelectedListener(object : LunarDateCallback {
                 override fun onDateSelected(bean: DateLunarEntity) {
                     fromYmdLunar.element =
-                        CalendarDate.fromYmd(bean.year, bean.moth, bean.day)
+                        Lunar.fromYmd(bean.year, bean.moth, bean.day).solar
                 }
 
             })
 
-            // solarSelected must stay in step with the visible picker, since confirm reads it to
+            // visibleFlag must stay in step with the visible picker, since confirm reads it to
             // choose which result to deliver.
             dialogBinding.ll1.setOnClickListener {
                 dialogBinding.tv1.background =
@@ -102,7 +103,7 @@ class SolarDialogInit(
                 dialogBinding.tv2.setTextColor(Color.BLACK)
                 dialogBinding.timeSolor.visibility = View.VISIBLE
                 dialogBinding.timeLunar.visibility = View.GONE
-                fragment.viewModel.solarSelected().value = true
+                fragment.viewModel.visibleFlag.value = true
             }
             dialogBinding.ll2.setOnClickListener {
                 dialogBinding.tv1.background =
@@ -113,7 +114,7 @@ class SolarDialogInit(
                 dialogBinding.tv2.setTextColor(Color.WHITE)
                 dialogBinding.timeSolor.visibility = View.GONE
                 dialogBinding.timeLunar.visibility = View.VISIBLE
-                fragment.viewModel.solarSelected().value = false
+                fragment.viewModel.visibleFlag.value = false
             }
 
         }

@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LuckyFragment : MYBaseFragment<FragmentLuckyDayBinding, LuckyViewModel>() {
     override val viewModel: LuckyViewModel by viewModel()
 
-    override fun getIsBindingEnabled() = false
+    fun getIsBindingEnabled() = false
 
     var linkedFragment: Fragment? = null
 

@@ -73,7 +73,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_lucky_yi_ji
         }.apply {
-            submitList(viewModel.fourthGroupItems)
+            submitList(viewModel.marriageItems)
         }
         mViewBinding.rv5.layoutManager =
             GridLayoutManager(requireContext(), 3)
@@ -105,19 +105,19 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         // ad.
         if (AppConfigUtil.isRewardAdDisabled()) {
             if (AhzyLib.isVip(requireContext())) {
-                VipLuckyFragment.launch(this, bundle)
+                VipLuckyFragment.start(this, bundle)
             } else {
-                UnVIPLuckyFragment.launch(this, bundle)
+                UnVIPLuckyFragment.start(this, bundle)
             }
         } else {
             if (AhzyLib.isVip(requireContext())) {
-                VipLuckyFragment.launch(this, bundle)
+                VipLuckyFragment.start(this, bundle)
             } else {
                 // The page opens only when the callback reports true. On false an interstitial is
                 // shown instead and the user stays on this screen.
                 AdHelper.showRewardAd(requireActivity(), "reward_free") {
                     if (it) {
-                        UnVIPLuckyFragment.launch(this, bundle)
+                        UnVIPLuckyFragment.start(this, bundle)
                     } else {
                         // 插屏广告
                         AdHelper.showInterstitialAd(

@@ -13,7 +13,7 @@ import com.draririo.middleagedperpetualcalendar.utils.CalendarDate
 import event.TabRefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import payment.PayCallBack
+import pay.PayCallBack
 import preference.PreferenceStore
 import statusbar.StatusBarUtil
 
@@ -26,8 +26,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
          * request.
          */
         var currentDate =
-            CalendarDate.year().plus("-").plus(CalendarDate.month()).plus("-")
-                .plus(CalendarDate.day())
+            CalendarDate.year.toString().plus("-").plus(CalendarDate.month).plus("-")
+                .plus(CalendarDate.day)
 
         fun launchFrom(any: Any) {
             // Reuses an existing MainActivity and clears activities above it instead of stacking a
@@ -80,7 +80,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
 
     private val mainViewModel by viewModel<MainViewModel>()
 
-    override val viewModel
+    override val viewModel: MainViewModel
         get() = mainViewModel
 
     val channelCodes = mapOf(
@@ -121,7 +121,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
     private fun handleTabSelect(tag: String?) {
         if (interAdAllowed) {
             when (tag) {
-                "0", "1", "2" -> AdHelper.showInterAd(this, "calender_inter_ad")
+                "0", "1", "2" -> AdHelper.showInterstitialAd(this, "calender_inter_ad")
                 else -> {
                     // 不处理
                 }
@@ -134,7 +134,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
     private fun handleExtendedTabSelect(tag: String?) {
         if (interAdAllowed) {
             when (tag) {
-                "0", "1", "2", "3" -> AdHelper.showInterAd(this, "calender_inter_ad")
+                "0", "1", "2", "3" -> AdHelper.showInterstitialAd(this, "calender_inter_ad")
                 else -> {
                     // 不处理
                 }

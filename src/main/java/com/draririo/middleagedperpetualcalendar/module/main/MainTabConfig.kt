@@ -8,7 +8,7 @@ import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment
 import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
 import com.draririo.middleagedperpetualcalendar.module.lucky.YiJiFragment
 import com.draririo.middleagedperpetualcalendar.module.weather.WeatherFragment
-import tabhost.TabController
+import tab.TabController
 
 /**
  * Tab order is set by index: entry i of fragmentClasses, titleIds, normalIconIds and

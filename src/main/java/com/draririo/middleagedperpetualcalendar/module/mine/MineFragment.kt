@@ -87,7 +87,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
     }
 
     companion object {
-        fun sendEvent(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(MineFragment::class.java)
         }
     }

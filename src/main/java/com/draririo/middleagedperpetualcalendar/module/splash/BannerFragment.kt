@@ -85,7 +85,7 @@ class BannerFragment :
             1 -> {
                 mViewBinding.splashBanner.setCurrentItem(viewModel.step2Index.value!!)
             }
-            2 -> MainActivity.launch(this)
+            2 -> MainActivity.launchFrom(this)
         }
     }
 }

@@ -76,8 +76,8 @@ class BannerViewModel(app: Application) : MYBaseViewModel(app) {
         )
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun readArguments(bundle: Bundle?) {
+        super.readArguments(bundle)
     }
 
 

@@ -12,7 +12,7 @@ import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
     override fun getLayoutId(): Int {
-        return R.layout.activity_splash
+        return R.layout.calendar_activity_splash
     }
 
     var progressBar: ProgressBar? = null
@@ -22,7 +22,7 @@ class SplashActivity : AhzySplashActivity() {
         super.initData()
         // observeForever has no lifecycle owner, so updates arrive even before onCreate assigns
         // the views. The safe calls skip them while those are null.
-        progressLiveData.observeForever {
+        getProgressLiveData().observeForever {
             progressBar?.progress = it
             progressText?.text = it.toString()
         }
@@ -34,7 +34,7 @@ class SplashActivity : AhzySplashActivity() {
         if (AppSettings.isFirstLaunch(this) && AppConfigUtil.isEnabled("splash_lead")) {
             BannerFragment.launch(this)
         } else {
-            MainActivity.launch(this)
+            MainActivity.launchFrom(this)
         }
     }
 

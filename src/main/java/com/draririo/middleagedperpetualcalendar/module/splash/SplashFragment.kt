@@ -27,7 +27,7 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>(),
         when (viewModel.step.value) {
             1 -> viewModel.background.value = R.drawable.splash_bg2
             2 -> viewModel.background.value = R.drawable.splash_bg3
-            3 -> MemberFragment.launcher(
+            3 -> MemberFragment.start(
                 this,
                 Bundle().apply {
                     putBoolean("from_guide", true)

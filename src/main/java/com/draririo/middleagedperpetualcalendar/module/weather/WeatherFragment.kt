@@ -42,7 +42,7 @@ import logging.LogUtils
 class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>(),
         WeatherViewModel.ViewModelAction {
 
-    override fun shouldShowTopBar() = false
+    override fun showTopBar() = false
 
     override val viewModel by viewModel<WeatherViewModel>()
 
@@ -204,7 +204,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         if (viewModel.selectRegion(region)) {
             if (!RegionRepository.hasRegions.value) {
                 RegionRepository.hasRegions.value = true
-                MainActivity.start(this)
+                MainActivity.launchFrom(this)
             }
         }
     }
@@ -242,7 +242,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
     fun onDay40Click(v: View) {
         // The 40-day page opens only through runIfVip and then the reward_free ad callback.
         DialogHelper.runIfVip(requireActivity()){
-            loadAd("reward_free") {
+            runAdGatedOnly("reward_free") {
                 Day40Fragment.start(this)
             }
         }

@@ -197,7 +197,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
                         // Only the first successful save flips hasRegions and starts the timer;
                         // later saves skip both.
                         RegionRepository.hasRegions.value = true
-                        MainActivity.TimerClass.startTimer(this)
+                        MainActivity.launchFrom(app)
                     }
                 }
             } catch (e: Throwable) {

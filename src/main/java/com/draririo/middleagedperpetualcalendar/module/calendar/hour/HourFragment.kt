@@ -20,8 +20,7 @@ class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>(), HourV
         }
     }
 
-    override val shouldShowAd: Boolean
-        get() = false
+    override fun isAdEnabled(): Boolean = false
 
     // The fragment arguments are handed to HourViewModel as its Bundle parameter
     override val viewModel: HourViewModel by viewModel { parametersOf(arguments) }

@@ -18,8 +18,8 @@ private fun VipLuckyFragment.handleDayAdded(isXiuxi: Boolean, day: ByDay?) {
             }
         }
         // Each call re-adds every weekend day in byDays, so distinct() removes the repeats.
-        forwardSetupList(selectedDays.stream().distinct().collect(Collectors.toList()))
+        initVipRv(selectedDays.stream().distinct().collect(Collectors.toList()))
     } else {
-        forwardSetupList(byDays.stream().distinct().collect(Collectors.toList()))
+        initVipRv(byDays.stream().distinct().collect(Collectors.toList()))
     }
 }

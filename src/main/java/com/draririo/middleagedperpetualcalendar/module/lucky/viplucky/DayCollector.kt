@@ -22,8 +22,8 @@ internal class DayCollector(
             }
             // The whole list is rescanned each call, so distinct() removes weekend days added by
             // earlier calls.
-            fragment.forwardSetupList(fragment.mutableListFilter.stream().distinct().collect(Collectors.toList()))
+            fragment.initVipRv(fragment.mutableListFilter.stream().distinct().collect(Collectors.toList()))
         } else
-            fragment.forwardSetupList(fragment.mutableList.stream().distinct().collect(Collectors.toList()))
+            fragment.initVipRv(fragment.mutableList.stream().distinct().collect(Collectors.toList()))
     }
 }

@@ -23,9 +23,9 @@ internal class DayFilterHandler(
                 }
             }
             // The filter list keeps earlier matches, so distinct() removes repeats.
-            fragment.forwardSetupList(fragment.mutableListFilter.stream().distinct().collect(Collectors.toList()))
+            fragment.initVipRv(fragment.mutableListFilter.stream().distinct().collect(Collectors.toList()))
         } else {
-            fragment.forwardSetupList(fragment.mutableList.stream().distinct().collect(Collectors.toList()))
+            fragment.initVipRv(fragment.mutableList.stream().distinct().collect(Collectors.toList()))
         }
     }
 }

@@ -22,11 +22,11 @@ class LoadDayDetails(
                 .onSuccess {
                     // On each success the latest result is published first, then the whole byDays
                     // list is pushed to byDayList and handed to forwardSetupList again.
-                    fragment.viewModel.latestByDay.value = it
+                    fragment.viewModel.todayByDay.value = it
                     val byDays = fragment.byDays
                     byDays.add(it!!)
                     fragment.viewModel.byDayList.value = fragment.byDays
-                    forwardSetupList(fragment, fragment.byDays)
+                    fragment.initVipRv(fragment.byDays)
                 }
                 .onError {
                     LogUtils.d(it.message.toString())

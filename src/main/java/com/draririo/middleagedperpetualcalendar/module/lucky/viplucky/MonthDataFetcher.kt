@@ -12,5 +12,5 @@ internal class MonthDataFetcher(
     /**
      * Returns whatever fetchByDay gives for month1, null included.
      */
-    suspend operator fun invoke(): ByDay? = fragment.viewModel.fetchByDay(month1)
+    suspend operator fun invoke(): ByDay? = fragment.viewModel.loadByDay(month1)
 }

@@ -11,9 +11,9 @@ import com.draririo.middleagedperpetualcalendar.utils.AdHelper
 import com.draririo.middleagedperpetualcalendar.utils.DateUtils
 import com.draririo.middleagedperpetualcalendar.utils.DialogHelper
 
-import i20.b
+import org.koin.core.parameter.parametersOf
 
-import im.m_2
+import com.nlf.calendar.Solar
 
 import toast.ToastUtil
 
@@ -25,7 +25,7 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
 
     private var lunarEntity: DateLunarEntity? = null
 
-    override val viewModel: UnVIPViewModel by viewModel { b.b(arguments) }
+    override val viewModel: UnVIPViewModel by viewModel { parametersOf(arguments) }
 
     /**
      * Today's lunar data is built only on the first call. Later calls republish the cached entity
@@ -33,12 +33,12 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
      */
     fun loadToday(){
         if (lunarEntity == null) {
-            var year = DateUtils.formatField(System.currentTimeMillis(), 13)
-            var month = DateUtils.formatField(System.currentTimeMillis(), 14)
-            var day= DateUtils.formatField(System.currentTimeMillis(), 15)
+            var year = DateUtils.formatTime(System.currentTimeMillis(), 13)
+            var month = DateUtils.formatTime(System.currentTimeMillis(), 14)
+            var day= DateUtils.formatTime(System.currentTimeMillis(), 15)
             // Each field must parse as an Int. A null field throws from !!, and a non-numeric one
             // throws NumberFormatException.
-            val date =  m_2.g(year?.toInt()!!, month?.toInt()!!, day?.toInt()!!)
+            val date =  Solar.fromYmd(year?.toInt()!!, month?.toInt()!!, day?.toInt()!!)
             setLunarFromSolar(date);
         }
         viewModel.dateLunar.value = lunarEntity
@@ -47,18 +47,18 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
      * Only updates lunarEntity and publishes nothing, so the caller must push it to dateLunar, as
      * loadToday does.
      */
-    fun setLunarFromSolar(calendarDate: m_2) {
-        val lunarYear = calendarDate.m().X2()
-        val lunarMonth = calendarDate.m().Y0()
-        val lunarDay = calendarDate.m().D()
-        val week =calendarDate.w()
-        val monthDay = calendarDate.o()
-        val weekMonth = calendarDate.i()
-        val yearGanZhi = calendarDate.m().e3()
-        val shengXiao = calendarDate.m().P()
-        val monthGanZhi = calendarDate.m().d1()
-        val dayGanZhi = calendarDate.m().f3()
-        val solarTerm = calendarDate.m().S2()
+    fun setLunarFromSolar(calendarDate: Solar) {
+        val lunarYear = calendarDate.lunar.yearInChinese
+        val lunarMonth = calendarDate.lunar.monthInChinese
+        val lunarDay = calendarDate.lunar.dayInChinese
+        val week =calendarDate.weekInChinese
+        val monthDay = "${calendarDate.month}月${calendarDate.day}日"
+        val weekMonth = "星期${calendarDate.weekInChinese}"
+        val yearGanZhi = calendarDate.lunar.yearInGanZhi
+        val shengXiao = calendarDate.lunar.yearShengXiao
+        val monthGanZhi = calendarDate.lunar.monthInGanZhi
+        val dayGanZhi = calendarDate.lunar.dayInGanZhi
+        val solarTerm = calendarDate.lunar.jieQi
         lunarEntity = DateLunarEntity(
             lunarYear = lunarYear,
             lunarMonth = lunarMonth,
@@ -76,7 +76,7 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
     fun loadDayDetail(formatTime: String) {
         // On failure the message is logged and a check-your-network prompt is shown. byDay keeps
         // its previous value.
-        viewModel.async {
+        viewModel.execute {
             viewModel.loadByDay(formatTime)
         }.onSuccess {
             viewModel.byDay.value = it
@@ -106,7 +106,7 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
         // The VIP screen opens only from inside both callbacks. The bundle carries the current
         // title and its status.
         DialogHelper.runIfVip(requireActivity()) {
-            runWithEvent("reward_free") {
+            runAdGatedOnly("reward_free") {
                 VipLuckyFragment.start(requireActivity(), param)
             }
         }

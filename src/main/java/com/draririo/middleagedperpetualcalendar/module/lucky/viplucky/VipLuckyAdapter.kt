@@ -21,7 +21,7 @@ class VipLuckyAdapter(
     val byDays: List<ByDay>,
     data: ItemCallbackWithData<ByDay>,
     brId: Int,
-    t_onItemClick: VipLuckyFragment.DayClickListener,
+    t_onItemClick: DayClickListener,
 ) : CommonAdapter<ByDay>(
     diffCallback = data,
     variableId = brId,
@@ -61,7 +61,7 @@ class VipLuckyAdapter(
             //星期的显示
             vipTimeXinqiTv.text = "周${byDay.xingqi!!.c}"
             //农历年月日的显示
-            vipTimeNongliTimeTv.text = "${byDay.yinli!!.cyue}月${byDay.yinli.cri}"
+            vipTimeNongliTimeTv.text = "${byDay.yinli!!.cyue}月${byDay.yinli!!.cri}"
             //干支的显示
             vipGanzhiTv.text = byDay.ganzhi
             //值神显示

@@ -16,9 +16,9 @@ fun VipLuckyFragment.onDayLoaded(isXiuxi: Boolean, day: ByDay?) {
         // selectedDays isn't cleared here, so weekend days repeat across calls; distinct() drops
         // the repeats.
         val distinctSelectedDays = selectedDays.stream().distinct().collect(Collectors.toList())
-        forwardSetupList(distinctSelectedDays)
+        initVipRv(distinctSelectedDays)
     } else {
         val distinctByDays = byDays.stream().distinct().collect(Collectors.toList())
-        forwardSetupList(distinctByDays)
+        initVipRv(distinctByDays)
     }
 }

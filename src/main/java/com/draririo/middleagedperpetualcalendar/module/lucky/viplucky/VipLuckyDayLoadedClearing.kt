@@ -15,9 +15,9 @@ fun VipLuckyFragment.onDayLoadedClearing(isXiuxi: Boolean, day: ByDay?) {
         // keep only Saturdays and Sundays
         selectedDays += byDays.filter { it.xingqi!!.c == "六" || it.xingqi!!.c == "日" }
         val distinctSelectedDays = selectedDays.stream().distinct().collect(Collectors.toList())
-        forwardSetupList(distinctSelectedDays)
+        initVipRv(distinctSelectedDays)
     } else {
         val distinctByDays = byDays.stream().distinct().collect(Collectors.toList())
-        forwardSetupList(distinctByDays)
+        initVipRv(distinctByDays)
     }
 }

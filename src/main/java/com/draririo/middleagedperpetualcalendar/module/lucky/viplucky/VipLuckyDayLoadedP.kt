@@ -16,9 +16,9 @@ fun VipLuckyFragment.onDayLoadedP(isXiuxi: Boolean, day: ByDay?) {
         // selectedDays keeps growing across calls here; distinct() removes the repeated weekend
         // days before forwarding.
         val distinctSelectedDays = selectedDays.stream().distinct().collect(Collectors.toList())
-        forwardSetupList(distinctSelectedDays)
+        initVipRv(distinctSelectedDays)
     } else {
         val distinctByDays = byDays.stream().distinct().collect(Collectors.toList())
-        forwardSetupList(distinctByDays)
+        initVipRv(distinctByDays)
     }
 }

@@ -5,5 +5,5 @@ import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
 /**
  * This suspends, so call it from a coroutine; exceptions from loadByDay reach the caller.
  */
-suspend fun VipLuckyFragment.fetchDay(month: String): ByDay =
+suspend fun VipLuckyFragment.fetchDay(month: String): ByDay? =
     viewModel.loadByDay(month)

@@ -1,43 +1,613 @@
 package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
 
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.LogUtil
+import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
+import com.draririo.middleagedperpetualcalendar.data.bean.DataTime
+import com.draririo.middleagedperpetualcalendar.data.bean.DateData
+import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
+import com.draririo.middleagedperpetualcalendar.databinding.FragmentVipLuckyBinding
+import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
+import com.draririo.middleagedperpetualcalendar.utils.AdHelper
+import com.draririo.middleagedperpetualcalendar.utils.DateUtils
+import com.rainy.dialog.bindDialog
+import org.koin.core.parameter.parametersOf
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
+import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.draririo.middleagedperpetualcalendar.BR
+import logging.LogUtils
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import android.app.Dialog
 import android.graphics.Color
 import android.view.Gravity
-import android.view.View
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.draririo.middleagedperpetualcalendar.R
-import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
-import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.databinding.DialogAlmanacSelectTimeBinding
-import com.draririo.middleagedperpetualcalendar.databinding.FragmentVipLuckyBinding
 import com.draririo.middleagedperpetualcalendar.utils.LunarDateCallback
 import com.rainy.dialog.CommonBindDialog
-import im.m
 import kotlin.jvm.internal.Ref
-import logging.LogUtils
 import java.util.stream.Collectors
 
-class VipLuckyFragment : BaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel>() {
+class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel>() {
+
+    companion object {
+        fun start(any: Any, bundle: Bundle? = null) {
+            LogUtil.from(any).withData(bundle).startFragment(VipLuckyFragment::class.java)
+        }
+    }
+
+    lateinit var formatData: Date
+
+    private var lunarEntity: DateLunarEntity? = null
+    val byDays = mutableListOf<ByDay>()
+    val selectedDays = mutableListOf<ByDay>()
+
+    override val viewModel by viewModel<VipLuckyViewModel> { parametersOf(arguments) }
+    /**
+     * Shared SimpleDateFormat instances are not thread-safe, so use them only from one thread.
+     */
+    val monthFormat = SimpleDateFormat("yyyy-MM")
+    val dayFormat = SimpleDateFormat("dd")
+
+    /**
+     * Matches the current month as zero-padded "yyyy-MM", but each branch builds the load key with
+     * an unpadded month, e.g. "2024-5-" followed by dayEx.
+     */
+    private fun refreshDays(isXiuxi: Boolean) {
+        var longMillis = System.currentTimeMillis()
+        val date = Date(longMillis)
+        when (monthFormat.format(date)) {
+            "2024-01" -> {
+                viewModel.janDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+
+                            viewModel.loadByDay("2024-1-${day.dayEx}")
+
+                        }.onSuccess {
+                            // byDays keeps growing as results arrive, so the list below is rebuilt
+                            // from everything loaded so far each time one more day lands.
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                // In the rest-day mode only entries with isXiushi set are shown;
+                                // the full list is still kept in byDays for the other mode.
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+
+                        }.onError {}
+                    }
+                }
+            }
+
+            "2024-02" -> {
+                viewModel.febDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-2-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-03" -> {
+                viewModel.marDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-3-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-04" -> {
+                viewModel.aprDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-4-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-05" -> {
+                viewModel.mayDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-5-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-06" -> {
+                viewModel.junDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-6-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-07" -> {
+                viewModel.julDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-7-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-08" -> {
+                viewModel.augDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-8-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-09" -> {
+                viewModel.sepDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-9-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-10" -> {
+                viewModel.octDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-10-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+
+                        }
+                    }
+                }
+            }
+
+            "2024-11" -> {
+                viewModel.novDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-11-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+
+            "2024-12" -> {
+                viewModel.decDays.observe(viewLifecycleOwner) { dateList ->
+                    dateList.forEach { day ->
+                        viewModel.execute {
+                            viewModel.loadByDay("2024-12-${day.dayEx}")
+                        }.onSuccess {
+                            byDays.add(it!!)
+                            if (isXiuxi) {
+                                val selectedDays = byDays.filter { day ->
+                                    day.isXiushi
+                                }.toList()
+                                initVipRv(selectedDays.take(20))
+                            } else {
+                                initVipRv(byDays.take(20))
+                            }
+                        }.onError {
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun showRemainingDays() {
+        var longMillis = System.currentTimeMillis()
+        val date = Date(longMillis)
+        val currentData = dayFormat.format(date)
+        // Day of month as "dd". The leading zero is stripped before parsing, e.g. "05" becomes 5
+        // and shows 25.
+        mViewBinding.yiJiDayTv.text = if (currentData.startsWith("0")) {
+            (30 - currentData.replace("0", "").toInt()).toString()
+        } else {
+            (30 - currentData.toInt()).toString()
+        }
+    }
+
+    private fun loadToday() {
+        viewModel.execute {
+            viewModel.loadByDay(viewModel.todayDate)
+        }.onSuccess {
+            viewModel.todayByDay.value = it
+
+            // Written as "nian.yue.ri 周… …月…", e.g. "2024.5.3 周五 …". parseStartTime reads the text
+            // back, so this format and the parser must change together.
+            mViewBinding.startTimeTv.text =
+                "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
+
+            // Must run after the text is set above, because parseStartTime reads startTimeTv
+            // rather than the loaded value.
+            parseStartTime()
+        }.onError {
+            LogUtils.d(it.message.toString())
+            ToastUtil.show(this, "请检查网络")
+        }
+
+    }
+
+    fun initVipRv(bydays: List<ByDay>) {
+        // A fresh adapter is attached on every call, and the same list is given both to its
+        // constructor and to submitList.
+        mViewBinding.yiJiVipRv.adapter =
+            VipLuckyAdapter(bydays, ListHelper.createItemCallback(), BR.byday, com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.DayClickListener())
+                .apply {
+                    submitList(bydays)
+                }
+    }
+
+    private fun observeDays(str: String, liveData: MutableLiveData<List<DateData>>) {
+        viewModel.janDays.observe(viewLifecycleOwner) { dateList ->
+            dateList.forEach { day ->
+                loadStartDay("$str${day.dayEx}")
+            }
+        }
+    }
+
+
+    fun onNavListener(view: View) {
+        navigateBack()
+    }
+
+    fun pickTime(time: Int) {
+        viewModel.showContent.value = true
+        // Seeds lunarEntity from today's date on the first pick, so the dialog always gets an
+        // entity; later picks reuse the one last set by updateLunar.
+        if (lunarEntity == null) {
+            var currentYear = DateUtils.formatTime(System.currentTimeMillis(), 13)!!.toInt()
+            var currentMonth =
+                DateUtils.formatTime(System.currentTimeMillis(), 14)!!.toInt()
+            var currentDay =
+                DateUtils.formatTime(System.currentTimeMillis(), 15)!!.toInt()
+
+            updateLunar(
+                Solar.fromYmd(
+                    currentYear,
+                    currentMonth,
+                    currentDay
+                )
+            )
+        }
+
+        showPickerDialog(requireActivity(), lunarEntity, {
+            // The first callback only copies the start fields into the pick fields.
+            viewModel.pickYear.set(viewModel.startYear.get() as Int)
+            viewModel.pickMonth.set(viewModel.startMonth.get() as Int)
+            viewModel.pickDay.set(viewModel.startDay.get() as Int)
+
+        }, {
+
+            // The second callback stores the chosen date before copying, so the next dialog opens
+            // on it.
+            updateLunar(it)
+            viewModel.pickYear.set(viewModel.startYear.get() as Int)
+            viewModel.pickMonth.set(viewModel.startMonth.get() as Int)
+            viewModel.pickDay.set(viewModel.startDay.get() as Int)
+
+        }, time, mViewBinding.startTimeTv.text.toString().trim())
+
+    }
+
+    fun onPickSecondTime(view: View) {
+        pickTime(2)
+    }
+
+    fun onPickFirstTime(view: View) {
+        pickTime(1)
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    fun showPickerDialog(
+        context: FragmentActivity,
+        bean: DateLunarEntity?,
+        call: () -> Unit,
+        lunar: (Solar) -> Unit,
+        time: Int,
+        dialogTime: String
+    ) {
+        var currentDay = Ref.ObjectRef<Solar>().apply { element = Solar() }
+        bindDialog(
+            SelectTimeDialogBuilder(
+                bean,
+                dialogTime,
+                this,
+                call,
+                lunar,
+                currentDay,
+                time
+            )::configureDialog
+        )
+            .Z(context)
+    }
+
+    /**
+     * Rebuilds lunarEntity from the given date; every field is read from solar.m() except week,
+     * year-day and leap flag.
+     */
+    private fun updateLunar(solar: Solar) {
+        lunarEntity = DateLunarEntity(
+            currentYear = solar.lunar.year,
+            currentMonth = solar.lunar.month,
+            currentDay = solar.lunar.day,
+            currentWeek = solar.week,
+            currentYearDay = Calendar.getInstance().apply { set(solar.year, solar.month - 1, solar.day) }.get(Calendar.DAY_OF_YEAR),
+            isLeap = solar.isLeapYear,
+            lunarYear = solar.lunar.yearInGanZhi,
+            lunarMonth = solar.lunar.yearShengXiao,
+            lunarZodica = solar.lunar.monthInGanZhi,
+            lunarSimple = solar.lunar.dayInGanZhi,
+            lunarHoliday = solar.lunar.jieQi,
+        )
+
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Binding variables are set before any loading, so data binding sees viewModel and page
+        // before results start updating the views.
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        AdHelper.showInterstitialAd(requireActivity(), "weather_inter_ad")
+
+        // Loads today's entry first; its success path fills the start text and then derives the
+        // end date 30 days later.
+        loadToday()
+        showRemainingDays()
+        // Starts with the full day list; setupXiuxiCheck switches between this and the rest-day
+        // list.
+        refreshDays(false)
+        setupXiuxiCheck()
+    }
+
+    private fun setupXiuxiCheck() {
+        // Reassigning isChecked to the value it already has does not fire this listener again,
+        // because CompoundButton only notifies on a real change.
+        mViewBinding.yijiCheckSunRb.setOnCheckedChangeListener { button, check ->
+            if (check) {
+                button.isChecked = true
+                refreshDays(true)
+            } else {
+                button.isChecked = false
+                refreshDays(false)
+            }
+
+        }
+    }
+
+    fun loadStartDay(formatTime: String) {
+        viewModel.execute {
+            viewModel.loadByDay(formatTime)
+        }.onSuccess {
+            // Both the start and end loaders overwrite todayByDay, so it holds whichever load
+            // finished last.
+            viewModel.todayByDay.value = it
+
+            mViewBinding.startTimeTv.text =
+                "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
+        }.onError {
+            // On failure the message is logged and a network hint is shown; the label keeps its
+            // previous text.
+            LogUtils.d(it.message.toString())
+            ToastUtil.show(this, "请检查网络")
+        }
+    }
+
+    fun loadEndDay(formatTime: String) {
+        viewModel.execute {
+            viewModel.loadByDay(formatTime)
+        }.onSuccess {
+            viewModel.todayByDay.value = it
+
+            mViewBinding.endTimeTv.text =
+                "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
+        }.onError {
+            LogUtils.d(it.message.toString())
+            ToastUtil.show(this, "请检查网络")
+        }
+    }
+
+    fun parseStartTime() {
+        val currentDay = mViewBinding.startTimeTv.text.toString().trim()
+        viewModelStore
+
+        // Takes the token before the first space, "2024.5.3", and turns it into "2024-5-3". The
+        // lenient yyyy-MM-dd parse accepts the single-digit month and day.
+        runCatching {
+            val riqi = currentDay.split(" ")[0]
+            formatData = format.parse(riqi.replace(".", "-").replace(".", "-"))
+        }.onSuccess {
+
+            // Runs only when parsing succeeded, so formatData is set by then. It is lateinit, and
+            // reading it before any successful parse throws.
+            shiftDate(30, formatData)
+
+        }.onFailure {
+            // A parse failure shows the exception message instead of computing an end date.
+            ToastUtil.show(this, it.message.toString())
+        }
+
+    }
+
+    private fun shiftDate(day: Int, formateDate: Date?) {
+        val ca = Calendar.getInstance()
+        ca.time = formateDate
+        // Calendar rolls over month ends, e.g. 2024-05-03 plus 30 gives 2024-06-02.
+        ca.add(Calendar.DATE, day)
+        val lastDate = ca.time
+        val now = Date(System.currentTimeMillis())
+        // Year, month and day all come from the shifted date. "MM" and "dd" are zero-padded here,
+        // e.g. "2024-06-02".
+        val time = DataTime(
+            year = com.haibin.calendarview.c.d("yyyy", lastDate),
+            month = com.haibin.calendarview.c.d("MM", lastDate),
+            day = com.haibin.calendarview.c.d("dd", lastDate)
+        )
+
+        loadEndDay("${time.year}-${time.month}-${time.day}")
+
+    }
+
+
+    val format = SimpleDateFormat("yyyy-MM-dd")
+
+    inner class DayClickListener : ((ByDay) -> Unit) {
+
+        override fun invoke(byDay: ByDay) {
+
+        }
+
+
+    }
+
 
     val mutableList = ArrayList<ByDay>()
     val mutableListFilter = ArrayList<ByDay>()
-
-    private fun forwardSetupList(list: List<ByDay>) {
-    }
-
-    private fun forwardLoadDay(date: String) {
-    }
-
-    private fun forwardLoadEndDay(date: String) {
-    }
 
     class SelectTimeDialogBuilder(
         private val bean: DateLunarEntity?,
         private val dialogTime: String,
         private val fragment: VipLuckyFragment,
         private val call: () -> Unit,
-        private val lunar: (m) -> Unit,
-        private val fromYmdLunar: Ref.ObjectRef<m>,
+        private val lunar: (Solar) -> Unit,
+        private val fromYmdLunar: Ref.ObjectRef<Solar>,
         private val time: Int
     ) {
         fun configureDialog(bindDialog: CommonBindDialog<DialogAlmanacSelectTimeBinding>) {
@@ -77,8 +647,8 @@ class VipLuckyFragment : BaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel
         private val dialogTime: String,
         private val fragment: VipLuckyFragment,
         private val call: () -> Unit,
-        private val lunar: (m) -> Unit,
-        private val fromYmdLunar: Ref.ObjectRef<m>,
+        private val lunar: (Solar) -> Unit,
+        private val fromYmdLunar: Ref.ObjectRef<Solar>,
         private val time: Int,
         private val bindDialog: CommonBindDialog<DialogAlmanacSelectTimeBinding>
     ) {
@@ -121,8 +691,8 @@ class VipLuckyFragment : BaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel
             private fun onConfirmClick(
                 fragment: VipLuckyFragment,
                 call: () -> Unit,
-                lunar: (m) -> Unit,
-                fromYmdLunar: Ref.ObjectRef<m>,
+                lunar: (Solar) -> Unit,
+                fromYmdLunar: Ref.ObjectRef<Solar>,
                 dialog: Dialog?,
                 view: View
             ) {
@@ -144,18 +714,18 @@ class VipLuckyFragment : BaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel
                 month: Int,
                 day: Int
             ) {
-                // The start fields take the values converted through m.g, not the raw wheel
+                // The start fields take the values converted through Solar.fromYmd, not the raw wheel
                 // values.
-                m.g(year, month, day).also {
-                    fragment.viewModel.startYear.apply { set(it.w()) }
-                    fragment.viewModel.startMonth.apply { set(it.o()) }
-                    fragment.viewModel.startDay.apply { set(it.i()) }
+                Solar.fromYmd(year, month, day).also {
+                    fragment.viewModel.startYear.apply { set(it.year) }
+                    fragment.viewModel.startMonth.apply { set(it.month) }
+                    fragment.viewModel.startDay.apply { set(it.day) }
                     // A time of 1 loads the start day; any other value loads the end day. The date
                     // text is not zero-padded, for example 2024-3-5.
                     if (time == 1) {
-                        fragment.forwardLoadDay("${it.w()}-${it.o()}-${it.i()}")
+                        fragment.loadStartDay("${it.year}-${it.month}-${it.day}")
                     } else {
-                        fragment.forwardLoadEndDay("${it.w()}-${it.o()}-${it.i()}")
+                        fragment.loadEndDay("${it.year}-${it.month}-${it.day}")
                     }
                 }
             }
@@ -198,23 +768,24 @@ class VipLuckyFragment : BaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel
     }
 
     class LunarDateSelectListener(
-        private val fromYmdLunar: Ref.ObjectRef<m>,
+        private val fromYmdLunar: Ref.ObjectRef<Solar>,
         private val time: Int,
         private val fragment: VipLuckyFragment
     ):LunarDateCallback {
         override fun onDateSelected(bean: DateLunarEntity) {
-            fromYmdLunar.element = m.g(bean.year.toInt(), bean.moth.toInt(), bean.day.toInt())
+            // The wheel gives a lunar date; the service is asked for its solar day.
+            val solar = Lunar.fromYmd(bean.year, bean.moth, bean.day).solar
+            fromYmdLunar.element = solar
             if (time == 1) {
-                // Unlike the solar path, this text is built from the lunar bean fields as given.
-                fragment.forwardLoadDay("${bean.year}-${bean.moth}-${bean.day}")
+                fragment.loadStartDay("${solar.year}-${solar.month}-${solar.day}")
             } else {
-                fragment.forwardLoadEndDay("${bean.year}-${bean.moth}-${bean.day}")
+                fragment.loadEndDay("${solar.year}-${solar.month}-${solar.day}")
             }
         }
     }
 
     inner class FetchMonthDaysCoroutine(private val month1: String) {
-        suspend fun invoke(): ByDay {
+        suspend fun invoke(): ByDay? {
             return viewModel.loadByDay(month1)
         }
     }
@@ -233,11 +804,11 @@ class VipLuckyFragment : BaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel
                 mutableListFilter.addAll(mutableList.filter { day -> day.xingqi!!.c == "六" || day.xingqi!!.c == "日" })
                 //去重
                 val collect = mutableListFilter.stream().distinct().collect(Collectors.toList())
-                forwardSetupList(collect)
+                initVipRv(collect)
             } else {
                 //去重
                 val collect = mutableList.stream().distinct().collect(Collectors.toList())
-                forwardSetupList(collect)
+                initVipRv(collect)
             }
         }
     }
@@ -250,9 +821,8 @@ class VipLuckyFragment : BaseFragment<FragmentVipLuckyBinding, VipLuckyViewModel
     }
 
     inner class FetchDayCoroutine(private val month1: String) {
-        suspend fun invoke(): ByDay {
+        suspend fun invoke(): ByDay? {
             return viewModel.loadByDay(month1)
         }
     }
-
 }

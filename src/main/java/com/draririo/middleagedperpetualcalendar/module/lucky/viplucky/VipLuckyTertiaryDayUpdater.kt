@@ -16,9 +16,9 @@ class VipLuckyTertiaryDayUpdater(private val f: VipLuckyFragment, private val is
                 }
             }
             // Each call re-adds weekend days already in selectedDays, so distinct() drops repeats.
-            f.setupList(f.selectedDays.distinct())
+            f.initVipRv(f.selectedDays.distinct())
         } else {
-            f.setupList(f.byDays.distinct())
+            f.initVipRv(f.byDays.distinct())
         }
     }
 }

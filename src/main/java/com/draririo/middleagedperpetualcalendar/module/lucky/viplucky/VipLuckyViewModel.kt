@@ -27,7 +27,7 @@ import kotlin.reflect.jvm.javaGetter
 class VipLuckyViewModel(app: Application, bundle: Bundle, mainApi: MainApi) : MYBaseViewModel(app) {
     private val api: MainApi = mainApi
 
-    var todayDate: String = CalendarDate.solarYear().toString() + "-" + CalendarDate.solarMonth() + "-" + CalendarDate.solarDay()
+    var todayDate: String = CalendarDate.year.toString() + "-" + CalendarDate.month + "-" + CalendarDate.day
 
     var todayLunar: String = CalendarDate.lunarYear().toString() + "-" + CalendarDate.lunarMonth() + "-" + CalendarDate.lunarDay()
 
@@ -45,11 +45,11 @@ class VipLuckyViewModel(app: Application, bundle: Bundle, mainApi: MainApi) : MY
     var startDay: ObservableField<Int> = ObservableField(CalendarDate.lunarDay())
 
 
-    var todayYear: ObservableField<Int> = ObservableField(CalendarDate.solarYear())
+    var todayYear: ObservableField<Int> = ObservableField(CalendarDate.year)
 
-    var todayMonth: ObservableField<Int> = ObservableField(CalendarDate.solarMonth())
+    var todayMonth: ObservableField<Int> = ObservableField(CalendarDate.month)
 
-    var todayDay: ObservableField<Int> = ObservableField(CalendarDate.solarDay())
+    var todayDay: ObservableField<Int> = ObservableField(CalendarDate.day)
 
 
     var todayByDay = MutableLiveData<ByDay>()

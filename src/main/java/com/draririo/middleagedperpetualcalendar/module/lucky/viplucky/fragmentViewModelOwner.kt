@@ -1,11 +1,11 @@
 package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
 
 import androidx.fragment.app.Fragment
-import x10.b
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
- * Returns the x10.b type that createVipLuckyViewModel's owner lambda must produce.
+ * Returns the ViewModelOwner that createVipLuckyViewModel's owner lambda must produce.
  */
-fun Fragment.fragmentViewModelOwner(): b{
-    return b.b.b(this)
+fun Fragment.fragmentViewModelOwner(): ViewModelOwner{
+    return ViewModelOwner.from(this)
 }

@@ -33,7 +33,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
     MemberViewModel.ViewModelAction {
 
     companion object {
-        fun launch(
+        fun start(
             any: Any,
             bundle: Bundle? = null
         ) {
@@ -138,7 +138,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         return mViewBinding.protocol2
     }
 
-    override fun getItemLayoutId(): Int = R.layout.item_good
+    override fun getItemLayoutId(): Int = R.layout.calendar_item_good
 
     /**
      * The returned value is a data-binding variable id, not a column count; initGoodList passes it
@@ -199,7 +199,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
      */
     fun onPurchaseClick() {
         if (viewModel.isVip) {
-            MainActivity.start(this)
+            MainActivity.launchFrom(this)
             return
         }
         val canShowPermanentDialog = AppSettings.canShowPermanentDialog(requireContext())
@@ -214,7 +214,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
 
     fun onClickClose(view: View) {
         if (viewModel.isVip) {
-            MainActivity.start(this)
+            MainActivity.launchFrom(this)
             return
         }
         val canShowPermanentDialog = AppSettings.canShowPermanentDialog(requireContext())

@@ -88,7 +88,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             this.adapter = adapter
         }
         with(mViewBinding.rvQuery) {
-            val itemCallback = ListHelper.getSimpleItemCallback<Pair<String, Region>>()
+            val itemCallback = ListHelper.createItemCallback<Pair<String, Region>>()
             // The district is cleared, so a query hit is selected at city level. The pair's String
             // is not used on click.
             val adapter = QueryResultAdapter(itemCallback, BR.item, ItemClickListener { _, _, data, _ ->
@@ -119,7 +119,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             // region flips it to true and opens MainActivity before this page finishes.
             if (!RegionRepository.hasRegions.value!!) {
                 RegionRepository.hasRegions.value = true
-                MainActivity.launch(this)
+                MainActivity.launchFrom(this)
             }
             finish()
         }
@@ -131,7 +131,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         if (viewModel.confirmRegion(region)) {
             if (!RegionRepository.hasRegions.value!!) {
                 RegionRepository.hasRegions.value = true
-                MainActivity.launch(this)
+                MainActivity.launchFrom(this)
             }
             finish()
         }

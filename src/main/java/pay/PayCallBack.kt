@@ -1,0 +1,6 @@
+package pay
+
+/** Told when a purchase flow has finished. */
+interface PayCallBack {
+    fun onPayCallBack()
+}
