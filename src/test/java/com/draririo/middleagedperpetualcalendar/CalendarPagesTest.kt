@@ -22,7 +22,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import android.view.View
+import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
 
@@ -101,5 +105,55 @@ class CalendarPagesTest {
         assertEquals("2023年10月1日", binding.calenderDetailsTv3.text.toString())
         assertEquals(true, page.viewModel.gregorianVisible.get())
         assertEquals("国庆节", page.viewModel.gregorianText.get())
+    }
+
+    private fun View.textView(text: String): TextView {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { (it as TextView).text.toString() == text } as TextView
+    }
+
+    /** Turns the wheel to the row showing [label] (a lunar year row shows its ganzhi and "(year)"). */
+    private fun WheelView.turnTo(label: String) = scrollTo((0 until childCount).first {
+        (getChildAt(it) as TextView).text.toString().trim().let { row -> row == label || row.endsWith("($label)") }
+    })
+
+    @Test
+    fun datePickerAndTodayDialogsMoveTheCalendar() {
+        val page = openCalendar()
+        val calendarView = page.mViewBinding.calendarView
+        val today = calendarView.selectedCalendar
+        // The month header opens the date picker; a Gregorian pick moves the calendar to that day.
+        (page.requireView().textView("${today.year}年${today.month}月").parent as View).performClick()
+        var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val picker = dialog.findViewById<GregorianLunarCalendarView>(R.id.date_picker)
+        picker.yearWheel.turnTo("2022")
+        picker.monthWheel.turnTo("2月")
+        picker.dayWheel.turnTo("1日")
+        dialog.textView("确定").performClick()
+        assertEquals("2022-2-1", calendarView.selectedCalendar.toString())
+        assertEquals("春节", calendarView.selectedCalendar.traditionFestival)
+
+        // In lunar mode the pick is a lunar day: the first day of 2023's first month is 2023-1-22.
+        (calendarView.rootView.textView("2022年2月").parent as View).performClick()
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        (dialog.textView("农历").parent as View).performClick()
+        val lunarPicker = dialog.findViewById<GregorianLunarCalendarView>(R.id.date_picker)
+        lunarPicker.yearWheel.turnTo("2023")
+        lunarPicker.monthWheel.turnTo("正月")
+        lunarPicker.dayWheel.turnTo("初一")
+        dialog.textView("确定").performClick()
+        assertEquals("2023-1-22", calendarView.selectedCalendar.toString())
+
+        // The lunar "today" dialog: a pick on its wheels moves the calendar to that day's solar date.
+        page.onTodayClick(calendarView)
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_year_wheel).turnTo("2023")
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_month_wheel).turnTo("八月")
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_day_wheel).turnTo("十五")
+        ShadowLooper.idleMainLooper()
+        dialog.textView("确定").performClick()
+        assertEquals("2023-9-29", calendarView.selectedCalendar.toString())
+        assertEquals("中秋节", calendarView.selectedCalendar.traditionFestival)
     }
 }

@@ -13,7 +13,6 @@ import com.draririo.middleagedperpetualcalendar.databinding.DialogOutLayoutBindi
 import com.draririo.middleagedperpetualcalendar.databinding.DialogSelectTimeLunarBinding
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.rainy.dialog.bindDialog
-import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -134,7 +133,7 @@ object DialogHelper {
                 binding.luanWheelLayout.setDefaultSelect(bean?.year!!,bean.moth,bean.day)
                 binding.luanWheelLayout.setOnDateSelectedListener(object: LunarDateCallback{
                     override fun onDateSelected(selectBean: DateLunarEntity) {
-                        val date = Lunar.fromYmd(selectBean.year, selectBean.moth, selectBean.day).solar
+                        val date = Solar.fromYmd(selectBean.year, selectBean.moth, selectBean.day)
                         call(date)
                     }
 

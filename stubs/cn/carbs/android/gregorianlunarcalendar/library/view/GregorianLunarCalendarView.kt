@@ -1,15 +1,19 @@
-// Stand-in for cn.carbs.android:GregorianLunarCalendar (JitPack only, no registry serves it): a year/month/day picker
-// that scrolls in Gregorian or lunar mode (lunar through cn.6tail:lunar; leap months come after their month) and tells
-// its listener the picked day, always as a Gregorian calendar ([CalendarData.a]).
+// Stand-in for cn.carbs.android:GregorianLunarCalendar (JitPack only, no registry serves it): year, month and day
+// wheels (the AndroidPicker wheel stand-in) that turn in Gregorian or lunar mode (lunar through cn.6tail:lunar; a leap
+// month follows its month) and tell the listener the picked day, always as a Gregorian calendar ([CalendarData.a]).
 package cn.carbs.android.gregorianlunarcalendar.library.view
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import android.widget.NumberPicker
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarMonth
 import com.nlf.calendar.LunarYear
 import com.nlf.calendar.Solar
+import com.nlf.calendar.util.LunarUtil
+import com.nlf.calendar.util.SolarUtil
 import java.util.Calendar
 
 class GregorianLunarCalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -24,38 +28,40 @@ class GregorianLunarCalendarView @JvmOverloads constructor(context: Context, att
         fun onDateChanged(data: CalendarData)
     }
 
-    val yearPicker = NumberPicker(context)
-    val monthPicker = NumberPicker(context)
-    val dayPicker = NumberPicker(context)
+    val yearWheel = WheelView(context)
+    val monthWheel = WheelView(context)
+    val dayWheel = WheelView(context)
     private var listener: OnDateChangedListener? = null
     private var lunarMode = false
     private var solar = Solar()
-    /** The lunar months of the shown lunar year, in order (negative: leap month). */
-    private var lunarMonths = emptyList<Int>()
+    private val years = (1901..2099).toList()
+    /** The months of the shown year: 1..12, or the lunar year's months (negative: leap month). */
+    private var months = emptyList<Int>()
 
     init {
         orientation = HORIZONTAL
-        listOf(yearPicker, monthPicker, dayPicker).forEach { picker ->
-            addView(picker, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-            picker.setOnValueChangedListener { _, _, _ -> onPicked() }
+        listOf(yearWheel, monthWheel, dayWheel).forEach { wheel ->
+            addView(wheel, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            wheel.setOnWheelChangedListener(object : OnWheelChangedListener {
+                override fun onWheelSelected(view: WheelView?, position: Int) = onPicked()
+            })
         }
     }
 
     /** Shows today in Gregorian mode. */
     fun init() {
         solar = Solar()
-        lunarMode = false
-        showSolar()
+        toGregorianMode()
     }
 
     fun toGregorianMode() {
         lunarMode = false
-        showSolar()
+        show()
     }
 
     fun toLunarMode() {
         lunarMode = true
-        showLunar()
+        show()
     }
 
     fun setOnDateChangedListener(listener: OnDateChangedListener) {
@@ -68,45 +74,34 @@ class GregorianLunarCalendarView @JvmOverloads constructor(context: Context, att
         set(solar.year, solar.month - 1, solar.day)
     })
 
-    private fun setRange(picker: NumberPicker, min: Int, max: Int, value: Int, names: Array<String>? = null) {
-        picker.displayedValues = null
-        picker.minValue = min
-        picker.maxValue = max
-        picker.displayedValues = names
-        picker.value = value.coerceIn(min, max)
-    }
-
-    private fun showSolar() {
-        setRange(yearPicker, 1901, 2099, solar.year)
-        setRange(monthPicker, 1, 12, solar.month)
-        setRange(dayPicker, 1, com.nlf.calendar.util.SolarUtil.getDaysOfMonth(solar.year, solar.month), solar.day)
-    }
-
-    private fun showLunar() {
-        val lunar = solar.lunar
-        lunarMonths = LunarYear.fromYear(lunar.year).months.filter { it.year == lunar.year }.map { it.month }
-        setRange(yearPicker, 1901, 2099, lunar.year)
-        setRange(monthPicker, 0, lunarMonths.size - 1, lunarMonths.indexOf(lunar.month).coerceAtLeast(0),
-            lunarMonths.map { (if (it < 0) "闰" else "") + com.nlf.calendar.util.LunarUtil.MONTH[Math.abs(it)] + "月" }.toTypedArray())
-        val days = com.nlf.calendar.LunarMonth.fromYm(lunar.year, lunar.month)!!.dayCount
-        setRange(dayPicker, 1, days, lunar.day, (1..days).map { com.nlf.calendar.util.LunarUtil.DAY[it] }.toTypedArray())
+    private fun show() {
+        if (lunarMode) {
+            val lunar = solar.lunar
+            months = LunarYear.fromYear(lunar.year).months.filter { it.year == lunar.year }.map { it.month }
+            yearWheel.setData(years, years.indexOf(lunar.year))
+            monthWheel.setData(months.map { (if (it < 0) "闰" else "") + LunarUtil.MONTH[Math.abs(it)] + "月" }, months.indexOf(lunar.month))
+            val days = LunarMonth.fromYm(lunar.year, lunar.month)!!.dayCount
+            dayWheel.setData((1..days).map { LunarUtil.DAY[it] }, lunar.day - 1)
+        } else {
+            months = (1..12).toList()
+            yearWheel.setData(years, years.indexOf(solar.year))
+            monthWheel.setData(months.map { "${it}月" }, solar.month - 1)
+            dayWheel.setData((1..SolarUtil.getDaysOfMonth(solar.year, solar.month)).map { "${it}日" }, solar.day - 1)
+        }
     }
 
     private fun onPicked() {
+        val year = years[yearWheel.currentPosition]
         if (lunarMode) {
-            val year = yearPicker.value
-            val months = LunarYear.fromYear(year).months.filter { it.year == year }.map { it.month }
-            val month = months[monthPicker.value.coerceIn(0, months.size - 1)]
-            val days = com.nlf.calendar.LunarMonth.fromYm(year, month)!!.dayCount
-            solar = Lunar.fromYmd(year, month, dayPicker.value.coerceIn(1, days)).solar
-            showLunar()
+            val yearMonths = LunarYear.fromYear(year).months.filter { it.year == year }.map { it.month }
+            val month = months.getOrNull(monthWheel.currentPosition)?.takeIf { it in yearMonths } ?: yearMonths.first()
+            val days = LunarMonth.fromYm(year, month)!!.dayCount
+            solar = Lunar.fromYmd(year, month, (dayWheel.currentPosition + 1).coerceAtMost(days)).solar
         } else {
-            val year = yearPicker.value
-            val month = monthPicker.value
-            val day = dayPicker.value.coerceAtMost(com.nlf.calendar.util.SolarUtil.getDaysOfMonth(year, month))
-            solar = Solar.fromYmd(year, month, day)
-            showSolar()
+            val month = monthWheel.currentPosition + 1
+            solar = Solar.fromYmd(year, month, (dayWheel.currentPosition + 1).coerceAtMost(SolarUtil.getDaysOfMonth(year, month)))
         }
+        show()
         listener?.onDateChanged(getCalendarData())
     }
 }

@@ -1,6 +1,5 @@
 package com.draririo.middleagedperpetualcalendar.module.almanac
 
-import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.utils.LunarDateCallback
@@ -13,9 +12,10 @@ import kotlin.jvm.internal.Ref
 internal class LunarDateChangeListener(private val fromYmdLunar: Ref.ObjectRef<Solar>) :
     LunarDateCallback {
     override fun onDateSelected(bean: DateLunarEntity) {
-        fromYmdLunar.element = Lunar.fromYmd(
+        // The wheel hands on the picked day's solar year, month and day.
+        fromYmdLunar.element = Solar.fromYmd(
             bean.year, bean.moth,
             bean.day
-        ).solar
+        )
     }
 }

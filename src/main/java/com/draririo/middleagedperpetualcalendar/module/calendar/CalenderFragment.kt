@@ -114,6 +114,10 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     // 农历时间
     private fun setLunarFromSolar(solar: Solar) {
         lunarEntity = DateLunarEntity(
+            // The lunar wheels open on year/moth/day, read as a lunar date.
+            year = solar.lunar.year,
+            moth = solar.lunar.month,
+            day = solar.lunar.day,
             yearLunar = solar.lunar.year,
             mothLunar = solar.lunar.month,
             dayLunar = solar.lunar.day,

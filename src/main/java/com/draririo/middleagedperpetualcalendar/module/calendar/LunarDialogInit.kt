@@ -5,7 +5,6 @@ import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.databinding.DialogSelectTimeLunarBinding
 import com.draririo.middleagedperpetualcalendar.utils.LunarDateCallback
 import com.rainy.dialog.CommonBindDialog
-import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import kotlin.jvm.internal.Ref
 
@@ -45,7 +44,7 @@ class LunarDialogInit(
             dialogBinding.luanWheelLayout.setOnDateSelectedListener(object : LunarDateCallback {
                 override fun onDateSelected(bean: DateLunarEntity) {
                     fromYmd.element =
-                        Lunar.fromYmd(bean.year, bean.moth, bean.day).solar
+                        Solar.fromYmd(bean.year, bean.moth, bean.day)
                 }
 
             })

@@ -8,7 +8,6 @@ import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.databinding.DialogSelectTimeSolorBinding
 import com.draririo.middleagedperpetualcalendar.utils.LunarDateCallback
 import com.rainy.dialog.CommonBindDialog
-import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import kotlin.jvm.internal.Ref
 
@@ -87,7 +86,7 @@ class SolarDialogInit(
             dialogBinding.luanWheelLayout.setOnDateSelectedListener(object : LunarDateCallback {
                 override fun onDateSelected(bean: DateLunarEntity) {
                     fromYmdLunar.element =
-                        Lunar.fromYmd(bean.year, bean.moth, bean.day).solar
+                        Solar.fromYmd(bean.year, bean.moth, bean.day)
                 }
 
             })

@@ -773,13 +773,12 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
         private val fragment: VipLuckyFragment
     ):LunarDateCallback {
         override fun onDateSelected(bean: DateLunarEntity) {
-            // The wheel gives a lunar date; the service is asked for its solar day.
-            val solar = Lunar.fromYmd(bean.year, bean.moth, bean.day).solar
-            fromYmdLunar.element = solar
+            fromYmdLunar.element = Solar.fromYmd(bean.year.toInt(), bean.moth.toInt(), bean.day.toInt())
             if (time == 1) {
-                fragment.loadStartDay("${solar.year}-${solar.month}-${solar.day}")
+                // The wheel's year, month and day are the picked day's solar date.
+                fragment.loadStartDay("${bean.year}-${bean.moth}-${bean.day}")
             } else {
-                fragment.loadEndDay("${solar.year}-${solar.month}-${solar.day}")
+                fragment.loadEndDay("${bean.year}-${bean.moth}-${bean.day}")
             }
         }
     }
