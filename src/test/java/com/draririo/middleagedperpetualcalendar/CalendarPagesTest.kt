@@ -23,6 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment
+import com.draririo.middleagedperpetualcalendar.module.calendar.hour.HourFragment
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.Assert.assertNotNull
 import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
@@ -155,5 +159,65 @@ class CalendarPagesTest {
         dialog.textView("确定").performClick()
         assertEquals("2023-9-29", calendarView.selectedCalendar.toString())
         assertEquals("中秋节", calendarView.selectedCalendar.traditionFestival)
+    }
+
+    @Test
+    fun hourButtonOpensTheTwelvePeriodsOfThePickedDay() {
+        val page = openCalendar()
+        val calendarView = page.mViewBinding.calendarView
+        calendarView.scrollToCalendar(2023, 10, 1, false)
+        waitFor { page.viewModel.selectedDay.value?.let { it.yue == "10" && it.ri == "1" } == true }
+        page.mViewBinding.calenderTopIc1.performClick()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val hour = host.supportFragmentManager.fragments.single() as HourFragment
+        assertEquals("2023-10-1", hour.viewModel.byDay!!.let { "${it.nian}-${it.yue}-${it.ri}" })
+        val periods = listOf(hour.mViewBinding.subHour, hour.mViewBinding.uglyHour, hour.mViewBinding.yinHour, hour.mViewBinding.maoHour,
+            hour.mViewBinding.chenHour, hour.mViewBinding.siHour, hour.mViewBinding.wuHour, hour.mViewBinding.weiHour,
+            hour.mViewBinding.shenHour, hour.mViewBinding.youHour, hour.mViewBinding.xuHour, hour.mViewBinding.haiHour)
+        assertEquals("子丑寅卯辰巳午未申酉戌亥", periods.joinToString("") { it.text.substring(0, 1) })
+    }
+
+    @Test
+    fun almanacTabShowsTheDayAndMovesByDayAndByTheDateDialog() {
+        val main = openCalendar().requireActivity()
+        // The almanac tab (what a tap on its tab does).
+        (main as MainActivity).mViewBinding.tabHost.currentTab = 1
+        waitFor { main.supportFragmentManager.fragments.any { it is AlmanacFragment } }
+        val almanac = main.supportFragmentManager.fragments.first { it is AlmanacFragment } as AlmanacFragment
+        val binding = almanac.mViewBinding
+        waitFor { binding.huangliTimeTv.text.isNotEmpty() }
+
+        // The date dialog: a solar pick reloads the page for that day.
+        almanac.onDateSelectClick(binding.huangliTimeTv)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val wheels = dialog.findViewById<com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout>(R.id.solor_wheel_layout).provideWheelViews()
+        wheels[0]!!.turnTo("2023")
+        wheels[1]!!.turnTo("1")
+        wheels[2]!!.turnTo("1")
+        dialog.textView("确定").performClick()
+        waitFor { binding.huangliTimeTv.text.startsWith("2023年1月1日") }
+        assertEquals("2023年1月1日 星期日", binding.huangliTimeTv.text.toString())
+        assertEquals("腊月初十", binding.almanacYueRiTv.text.toString())
+        assertTrue(binding.ganzhiTv.text.startsWith("壬寅年"))
+        val day = almanac.viewModel.selectedDayData.value!!
+        assertEquals(day.yi!!.size, binding.yiRv.adapter!!.itemCount)
+        assertEquals(day.ji!!.size, binding.jiRv.adapter!!.itemCount)
+
+        // Previous day from New Year's Day goes back into the old year; next day comes forward again.
+        clickDescribed(binding.root, "前一天")
+        waitFor { binding.huangliTimeTv.text.startsWith("2022年12月31日") }
+        clickDescribed(binding.root, "后一天")
+        waitFor { binding.huangliTimeTv.text.startsWith("2023年1月1日") }
+        clickDescribed(binding.root, "后一天")
+        waitFor { binding.huangliTimeTv.text.startsWith("2023年1月2日") }
+        assertNotNull(almanac.viewModel.selectedDayData.value)
+    }
+
+    private fun clickDescribed(root: View, description: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.first().performClick()
+        ShadowLooper.idleMainLooper()
     }
 }
