@@ -27,6 +27,8 @@ import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment
 import com.draririo.middleagedperpetualcalendar.module.calendar.hour.HourFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
@@ -219,5 +221,17 @@ class CalendarPagesTest {
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         found.first().performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun freeTrialDialogGreetsNonMembersAndItsVipButtonOpensTheMemberPage() {
+        openCalendar()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.window!!.decorView.textView("开通会员").performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isShowing)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MemberFragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
     }
 }
