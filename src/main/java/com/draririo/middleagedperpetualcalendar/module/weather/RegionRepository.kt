@@ -32,7 +32,7 @@ object RegionRepository {
     val hasRegions = MutableStateFlow(regions.value.isNotEmpty())
 
     init {
-        LogUtils.d("region" + Gson().toJson(regions))
+        LogUtils.d("region" + Gson().toJson(regions.value))
     }
 
     fun addRegion(value: Region) {
