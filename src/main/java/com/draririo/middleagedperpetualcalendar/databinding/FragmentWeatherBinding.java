@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
+import com.draririo.middleagedperpetualcalendar.data.bean.Region;
 
 /**
  * Holds the views of R.layout.fragment_weather and its variables.

@@ -56,7 +56,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
                 )
 
                 //region 设置数据源
-                viewModel.run {
+                this@CityListActivity.viewModel.run {
                     // Each row pairs a region with its hourly forecast.
                     regionHours.observe(this@CityListActivity) {
                         adapter.submitList(it)

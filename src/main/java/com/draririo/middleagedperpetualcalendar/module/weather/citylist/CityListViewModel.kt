@@ -24,7 +24,7 @@ import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import service.SimpleHttpService
 
-internal class CityListViewModel(
+class CityListViewModel(
     app: Application, val api: MainApi
 ) : MYBaseViewModel(app) {
 

@@ -29,7 +29,7 @@ import java.util.Locale
 class Day40ViewModel(
     val app: Application,
     private val api: MainApi
-) : MYBaseViewModel(application = app) {
+) : MYBaseViewModel(app) {
 
 
     val alignedDays = MutableLiveData<List<Day30?>>(emptyList())

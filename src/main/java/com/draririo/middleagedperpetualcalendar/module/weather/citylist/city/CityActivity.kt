@@ -88,7 +88,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             this.adapter = adapter
         }
         with(mViewBinding.rvQuery) {
-            val itemCallback = ListHelper.getSimpleItemCallback<Pair<String, Region>>()
+            val itemCallback = ListHelper.createItemCallback<Pair<String, Region>>()
             // The district is cleared, so a query hit is selected at city level. The pair's String
             // is not used on click.
             val adapter = QueryResultAdapter(itemCallback, BR.item, ItemClickListener { _, _, data, _ ->
