@@ -119,7 +119,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             // region flips it to true and opens MainActivity before this page finishes.
             if (!RegionRepository.hasRegions.value!!) {
                 RegionRepository.hasRegions.value = true
-                MainActivity.launch(this)
+                MainActivity.launchFrom(this)
             }
             finish()
         }
@@ -131,7 +131,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         if (viewModel.confirmRegion(region)) {
             if (!RegionRepository.hasRegions.value!!) {
                 RegionRepository.hasRegions.value = true
-                MainActivity.launch(this)
+                MainActivity.launchFrom(this)
             }
             finish()
         }
