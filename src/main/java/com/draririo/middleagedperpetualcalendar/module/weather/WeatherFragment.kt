@@ -25,7 +25,7 @@ import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
 import com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListActivity
 import com.draririo.middleagedperpetualcalendar.module.weather.day40.Day40Fragment
-import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.draririo.middleagedperpetualcalendar.utils.AdHelper
 import com.draririo.middleagedperpetualcalendar.utils.DialogHelper
 import com.draririo.middleagedperpetualcalendar.utils.weather.LineChartDecoration
 import kotlinx.coroutines.flow.launchIn
@@ -84,7 +84,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
     fun showAd(index: Int = 0) {
         adViews.getOrNull(index, )?.run {
             (parent as? View)?.visibility = View.VISIBLE
-            AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID").show(this)
+            AdHelper.show(requireActivity(), "YOUR_NATIVE_AD_PLACEMENT_ID", this)
         }
     }
 
