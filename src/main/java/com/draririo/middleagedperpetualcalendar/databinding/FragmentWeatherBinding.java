@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.data.bean.Region;
 import com.draririo.middleagedperpetualcalendar.R;
+import com.draririo.middleagedperpetualcalendar.data.bean.Region;
 
 /**
  * Holds the views of R.layout.fragment_weather and its variables.
