@@ -29,6 +29,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
+import com.draririo.middleagedperpetualcalendar.module.mine.MineFragment
 import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
@@ -231,6 +232,23 @@ class CalendarPagesTest {
         dialog.window!!.decorView.textView("开通会员").performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(dialog.isShowing)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MemberFragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun avatarOpensTheMinePageWhoseVipCardAsksForSignInFirst() {
+        val page = openCalendar()
+        page.mViewBinding.avatarQmuirIv.performClick()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val mine = host.supportFragmentManager.fragments.single() as MineFragment
+        val root = mine.requireView()
+        listOf("联系我们", "隐私清单", "账号管理").forEach { root.textView(it) }
+        // Signed out, the VIP card asks for sign-in first; the member button opens the member page.
+        mine.mViewBinding.mineVip.performClick()
+        assertEquals(com.welsalia.common.module.wechatlogin.WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        mine.onMemberClick(root)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MemberFragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
     }
