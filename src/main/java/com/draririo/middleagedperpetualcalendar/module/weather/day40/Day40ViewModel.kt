@@ -29,7 +29,7 @@ import java.util.Locale
 class Day40ViewModel(
     val app: Application,
     private val api: MainApi
-) : MYBaseViewModel(application = app) {
+) : MYBaseViewModel(app) {
 
 
     val alignedDays = MutableLiveData<List<Day30?>>(emptyList())
@@ -114,7 +114,7 @@ class Day40ViewModel(
                         if (it.code == 200) {
                             LogUtils.d("40天天气预报it.data" + Gson().toJson(it.data))
 
-                            val decrypt = AesDecryptUtil.aesDecrypt(it.data.content, it.data.iv)
+                            val decrypt = AesDecryptUtil.decrypt(it.data.content, it.data.iv)
 
                             LogUtils.d("40天天气预报decrypt" + Gson().toJson(decrypt))
 

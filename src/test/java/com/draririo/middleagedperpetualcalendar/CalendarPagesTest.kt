@@ -1,0 +1,255 @@
+package com.draririo.middleagedperpetualcalendar
+
+import android.app.Application
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.draririo.middleagedperpetualcalendar.data.net.MainApi
+import com.draririo.middleagedperpetualcalendar.di.CalendarModules
+import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
+import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
+import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
+import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
+import com.haibin.calendarview.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment
+import com.draririo.middleagedperpetualcalendar.module.calendar.hour.HourFragment
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
+import com.draririo.middleagedperpetualcalendar.module.mine.MineFragment
+import org.robolectric.shadows.ShadowLooper
+import android.view.View
+import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import standin.StandInServer
+import java.util.concurrent.TimeUnit
+
+/** The perpetual calendar from its own launcher: splash, then the calendar tab of the main page. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarPagesTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StandInServer
+    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        hosts.forEach { System.setProperty(it, server.baseUrl()) }
+        startKoin {
+            androidContext(app)
+            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+        hosts.forEach { System.clearProperty(it) }
+    }
+
+    /** Splash runs its progress, then opens the main page; the calendar is its first tab. */
+    private fun openCalendar(): CalenderFragment {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
+        return main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
+    }
+
+    /** Runs the main looper until [done] holds (answers of the stand-in server come back on other threads). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun Calendar.cellText(page: CalenderFragment): String =
+        page.mViewBinding.calendarView.findViewWithTag<TextView>(this).text.toString()
+
+    @Test
+    fun monthShowsLunarDaysFestivalsTermsAndDaysOffAndAPickedDayShowsItsAlmanac() {
+        val page = openCalendar()
+        val calendarView = page.mViewBinding.calendarView
+        // Over to September 2023: its days off are marked once the holiday service has answered for 2023.
+        calendarView.scrollToCalendar(2023, 9, 1, false)
+        fun day(m: Int, d: Int) = calendarView.currentMonthCalendars.first { it.month == m && it.day == d }
+        waitFor { day(9, 29).scheme == "休" }
+        assertEquals("中秋节", day(9, 29).traditionFestival)
+        assertEquals("国庆节", day(10, 1).gregorianFestival)
+        assertEquals("秋分", day(9, 23).solarTerm)
+        assertEquals("廿六", day(9, 10).lunar)
+        assertEquals("休", day(10, 6).scheme)
+        // A Saturday worked in place of a day off is not marked.
+        assertEquals(null, day(10, 7).scheme)
+        assertEquals("29\n中秋节\n休", day(9, 29).cellText(page))
+
+        // Picking National Day shows its almanac: lunar date, ganzhi and week.
+        calendarView.findViewWithTag<TextView>(day(10, 1)).performClick()
+        waitFor { page.viewModel.selectedDay.value?.let { it.yue == "10" && it.ri == "1" } == true }
+        val binding = page.mViewBinding
+        assertEquals("八月十七", binding.calenderDetailsTv1.text.toString())
+        assertTrue(binding.calenderDetailsTv2.text.toString().startsWith("癸卯年"))
+        assertEquals("2023年10月1日", binding.calenderDetailsTv3.text.toString())
+        assertEquals(true, page.viewModel.gregorianVisible.get())
+        assertEquals("国庆节", page.viewModel.gregorianText.get())
+    }
+
+    private fun View.textView(text: String): TextView {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { (it as TextView).text.toString() == text } as TextView
+    }
+
+    /** Turns the wheel to the row showing [label] (a lunar year row shows its ganzhi and "(year)"). */
+    private fun WheelView.turnTo(label: String) = scrollTo((0 until childCount).first {
+        (getChildAt(it) as TextView).text.toString().trim().let { row -> row == label || row.endsWith("($label)") }
+    })
+
+    @Test
+    fun datePickerAndTodayDialogsMoveTheCalendar() {
+        val page = openCalendar()
+        val calendarView = page.mViewBinding.calendarView
+        val today = calendarView.selectedCalendar
+        // The month header opens the date picker; a Gregorian pick moves the calendar to that day.
+        (page.requireView().textView("${today.year}年${today.month}月").parent as View).performClick()
+        var dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val picker = dialog.findViewById<GregorianLunarCalendarView>(R.id.date_picker)
+        picker.yearWheel.turnTo("2022")
+        picker.monthWheel.turnTo("2月")
+        picker.dayWheel.turnTo("1日")
+        dialog.textView("确定").performClick()
+        assertEquals("2022-2-1", calendarView.selectedCalendar.toString())
+        assertEquals("春节", calendarView.selectedCalendar.traditionFestival)
+
+        // In lunar mode the pick is a lunar day: the first day of 2023's first month is 2023-1-22.
+        (calendarView.rootView.textView("2022年2月").parent as View).performClick()
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        (dialog.textView("农历").parent as View).performClick()
+        val lunarPicker = dialog.findViewById<GregorianLunarCalendarView>(R.id.date_picker)
+        lunarPicker.yearWheel.turnTo("2023")
+        lunarPicker.monthWheel.turnTo("正月")
+        lunarPicker.dayWheel.turnTo("初一")
+        dialog.textView("确定").performClick()
+        assertEquals("2023-1-22", calendarView.selectedCalendar.toString())
+
+        // The lunar "today" dialog: a pick on its wheels moves the calendar to that day's solar date.
+        page.onTodayClick(calendarView)
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_year_wheel).turnTo("2023")
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_month_wheel).turnTo("八月")
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_day_wheel).turnTo("十五")
+        ShadowLooper.idleMainLooper()
+        dialog.textView("确定").performClick()
+        assertEquals("2023-9-29", calendarView.selectedCalendar.toString())
+        assertEquals("中秋节", calendarView.selectedCalendar.traditionFestival)
+    }
+
+    @Test
+    fun hourButtonOpensTheTwelvePeriodsOfThePickedDay() {
+        val page = openCalendar()
+        val calendarView = page.mViewBinding.calendarView
+        calendarView.scrollToCalendar(2023, 10, 1, false)
+        waitFor { page.viewModel.selectedDay.value?.let { it.yue == "10" && it.ri == "1" } == true }
+        page.mViewBinding.calenderTopIc1.performClick()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val hour = host.supportFragmentManager.fragments.single() as HourFragment
+        assertEquals("2023-10-1", hour.viewModel.byDay!!.let { "${it.nian}-${it.yue}-${it.ri}" })
+        val periods = listOf(hour.mViewBinding.subHour, hour.mViewBinding.uglyHour, hour.mViewBinding.yinHour, hour.mViewBinding.maoHour,
+            hour.mViewBinding.chenHour, hour.mViewBinding.siHour, hour.mViewBinding.wuHour, hour.mViewBinding.weiHour,
+            hour.mViewBinding.shenHour, hour.mViewBinding.youHour, hour.mViewBinding.xuHour, hour.mViewBinding.haiHour)
+        assertEquals("子丑寅卯辰巳午未申酉戌亥", periods.joinToString("") { it.text.substring(0, 1) })
+    }
+
+    @Test
+    fun almanacTabShowsTheDayAndMovesByDayAndByTheDateDialog() {
+        val main = openCalendar().requireActivity()
+        // The almanac tab (what a tap on its tab does).
+        (main as MainActivity).mViewBinding.tabHost.currentTab = 1
+        waitFor { main.supportFragmentManager.fragments.any { it is AlmanacFragment } }
+        val almanac = main.supportFragmentManager.fragments.first { it is AlmanacFragment } as AlmanacFragment
+        val binding = almanac.mViewBinding
+        waitFor { binding.huangliTimeTv.text.isNotEmpty() }
+
+        // The date dialog: a solar pick reloads the page for that day.
+        almanac.onDateSelectClick(binding.huangliTimeTv)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val wheels = dialog.findViewById<com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout>(R.id.solor_wheel_layout).provideWheelViews()
+        wheels[0]!!.turnTo("2023")
+        wheels[1]!!.turnTo("1")
+        wheels[2]!!.turnTo("1")
+        dialog.textView("确定").performClick()
+        waitFor { binding.huangliTimeTv.text.startsWith("2023年1月1日") }
+        assertEquals("2023年1月1日 星期日", binding.huangliTimeTv.text.toString())
+        assertEquals("腊月初十", binding.almanacYueRiTv.text.toString())
+        assertTrue(binding.ganzhiTv.text.startsWith("壬寅年"))
+        val day = almanac.viewModel.selectedDayData.value!!
+        assertEquals(day.yi!!.size, binding.yiRv.adapter!!.itemCount)
+        assertEquals(day.ji!!.size, binding.jiRv.adapter!!.itemCount)
+
+        // Previous day from New Year's Day goes back into the old year; next day comes forward again.
+        clickDescribed(binding.root, "前一天")
+        waitFor { binding.huangliTimeTv.text.startsWith("2022年12月31日") }
+        clickDescribed(binding.root, "后一天")
+        waitFor { binding.huangliTimeTv.text.startsWith("2023年1月1日") }
+        clickDescribed(binding.root, "后一天")
+        waitFor { binding.huangliTimeTv.text.startsWith("2023年1月2日") }
+        assertNotNull(almanac.viewModel.selectedDayData.value)
+    }
+
+    private fun clickDescribed(root: View, description: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.first().performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun freeTrialDialogGreetsNonMembersAndItsVipButtonOpensTheMemberPage() {
+        openCalendar()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.window!!.decorView.textView("开通会员").performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isShowing)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MemberFragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun avatarOpensTheMinePageWhoseVipCardAsksForSignInFirst() {
+        val page = openCalendar()
+        page.mViewBinding.avatarQmuirIv.performClick()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val mine = host.supportFragmentManager.fragments.single() as MineFragment
+        val root = mine.requireView()
+        listOf("联系我们", "隐私清单", "账号管理").forEach { root.textView(it) }
+        // Signed out, the VIP card asks for sign-in first; the member button opens the member page.
+        mine.mViewBinding.mineVip.performClick()
+        assertEquals(com.welsalia.common.module.wechatlogin.WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        mine.onMemberClick(root)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MemberFragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+    }
+}
