@@ -20,6 +20,9 @@ import com.draririo.middleagedperpetualcalendar.module.weather.citylist.city.Cit
 import com.draririo.middleagedperpetualcalendar.module.weather.day40.Day40Fragment
 import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
 import com.welsalia.common.IAhzyParamsProvider
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
+import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.welsalia.common.common.AuthTokenManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,6 +119,90 @@ class WeatherPagesTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    @Test
+    fun fortyDayForecastOpensFromTheWeatherTabWithTheSignedInUsersToken() {
+        AuthTokenManager.saveToken(app, "t-40")
+        val weather = openPage { WeatherFragment.start(it) } as WeatherFragment
+        weather.mViewBinding.vBGDay40.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Day40Fragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val page = host.supportFragmentManager.fragments.single() as Day40Fragment
+        val b = page.mViewBinding
+        waitFor("the 30 days") { b.rvMonth.adapter!!.itemCount >= 30 }
+        assertEquals("广州市 40天天气", texts(b.root).first())
+        assertEquals(7, b.rvWeek.rows().size)
+        // The grid starts on the first day's weekday column; the first day is today.
+        val cells = b.rvMonth.rows()
+        val blanks = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1
+        assertEquals(blanks + 30, cells.size)
+        assertTrue(cells.take(blanks).all { it.isBlank() })
+        assertTrue(cells[blanks].startsWith("今天 "))
+        assertTrue(b.recyclerView.rows().all { Regex("\\d{4}-\\d\\d-\\d\\d \\S+ [0-9.]+mm").matches(it) && !it.endsWith(" 0.0mm") })
+    }
+
+    @Test
+    fun cityListShowsEachRegionsWeatherSelectsToTheFrontAndRemovesAllButTheLast() {
+        RegionRepository.saveRegions(listOf(Region("广州市", "440100"), Region.BJ, Region("成都市", "510100")))
+        val list = start(CityListActivity::class.java) { CityListActivity.start(it) }
+        val rv = list.mViewBinding.recyclerView
+        waitFor("each region's weather") { rv.rows().size == 3 && rv.rows().all { Regex("\\S+ \\S+ -?\\d+°").matches(it) } }
+        assertEquals(listOf("广州市", "北京市", "成都市"), rv.rows().map { it.substringBefore(' ') })
+        rv.click("北京市")
+        assertEquals(listOf("110000", "440100", "510100"), RegionRepository.regions.value.map { it.code })
+        assertTrue(list.isFinishing)
+
+        val edit = start(CityListActivity::class.java) { CityListActivity.start(it) }
+        val rows = edit.mViewBinding.recyclerView
+        edit.mViewBinding.root.tap("编辑")
+        assertTrue(rows.rows().all { it.endsWith(" 删除") })
+        rows.click("广州市")
+        rows.click("北京市")
+        rows.click("成都市")
+        assertEquals(listOf("510100"), RegionRepository.regions.value.map { it.code })
+        assertEquals(listOf("成都市"), rows.rows().map { it.substringBefore(' ') })
+        edit.mViewBinding.root.tap("完成")
+        assertTrue(rows.rows().none { it.endsWith("删除") })
+        // Adding a city is for members: others are shown the member page.
+        edit.mViewBinding.root.tap("添加城市")
+        assertEquals(MemberFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
+    fun cityPickerSavesHotDrilledSearchedAndLocatedRegionsAndTheFirstOpensTheMainPage() {
+        RegionRepository.saveRegions(emptyList())
+        RegionRepository.hasRegions.value = false
+        val picker = start(CityActivity::class.java) { CityActivity.start(it) }
+        val b = picker.mViewBinding
+        assertTrue(b.rvHot.rows().containsAll(listOf("北京市", "上海市", "广州市", "深圳市")))
+        b.rvCity.click("广东省")
+        waitFor("the province's cities") { b.rvPick.rows().containsAll(listOf("广州市", "深圳市", "佛山市")) }
+        picker.onBackPressed()
+        waitFor("the pick list to close") { b.rvPick.rows().isEmpty() }
+        assertTrue(!picker.isFinishing)
+        b.rvCity.click("广东省")
+        b.rvPick.click("深圳市")
+        assertEquals(listOf(Region("深圳市", "440300")), RegionRepository.regions.value)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(picker.isFinishing)
+
+        val search = start(CityActivity::class.java) { CityActivity.start(it) }
+        search.mViewBinding.etQuery.setText("朝阳")
+        waitFor("the search results") { search.mViewBinding.rvQuery.rows() == listOf("北京市 朝阳区") }
+        search.mViewBinding.rvQuery.click("北京市 朝阳区")
+        assertEquals(listOf("110105", "440300"), RegionRepository.regions.value.map { it.code })
+        // Only the first region opens the main page.
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        System.setProperty(AMapLocationClient.DEVICE_PROPERTY, "440106,广州市,天河区")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locate = start(CityActivity::class.java) { CityActivity.start(it) }
+        locate.mViewBinding.root.tap("定位当前城市")
+        waitFor("the location") { texts(locate.mViewBinding.root).contains("定位：天河区") }
+        locate.mViewBinding.root.tap("定位：天河区")
+        assertEquals(Region("天河区", "440106", isLoc = true), RegionRepository.regions.value.first())
+    }
+
     private fun View.tapDescribed(description: String) {
         val found = ArrayList<View>()
         findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
@@ -129,9 +216,18 @@ class WeatherPagesTest {
         return (0 until childCount).map { i -> texts(getChildAt(i)).joinToString(" ") }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    private fun RecyclerView.click(row: String) {
+        fun index() = rows().indexOfFirst { it == row || it.startsWith("$row ") }
+        waitFor("the row $row") { index() >= 0 }
+        val index = index()
+        getChildAt(index).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
