@@ -22,6 +22,10 @@ import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
+import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
+import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
+import com.draririo.middleagedperpetualcalendar.module.weather.Weather
+import java.util.concurrent.TimeUnit
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.welsalia.common.common.AuthTokenManager
 import org.junit.After
@@ -201,6 +205,23 @@ class WeatherPagesTest {
         waitFor("the location") { texts(locate.mViewBinding.root).contains("定位：天河区") }
         locate.mViewBinding.root.tap("定位：天河区")
         assertEquals(Region("天河区", "440106", isLoc = true), RegionRepository.regions.value.first())
+    }
+
+    @Test
+    fun calendarPageShowsTheFirstRegionsWeatherNow() {
+        System.setProperty(MainApi.HOLIDAY_HOST_PROPERTY, server.baseUrl())
+        System.setProperty("welsalia.backend", server.baseUrl())
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the calendar tab") { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
+        val b = (main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment).mViewBinding
+        waitFor("the weather strip") { b.weatherTv1.text.isNotEmpty() }
+        assertEquals("广州市", b.weatherTv3.text.toString())
+        assertTrue(Regex("-?\\d+°C").matches(b.weatherTv1.text))
+        assertTrue(Weather.values().any { it.type == b.weatherTv2.text.toString() })
+        System.clearProperty(MainApi.HOLIDAY_HOST_PROPERTY)
+        System.clearProperty("welsalia.backend")
     }
 
     private fun View.tapDescribed(description: String) {
