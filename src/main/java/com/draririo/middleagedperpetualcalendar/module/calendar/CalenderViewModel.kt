@@ -269,7 +269,7 @@ class CalenderViewModel(
                 val location = LocationHelper.awaitLocation()
                 regionData.value = Region(
                     name = location.G(),
-                    code = location.district,
+                    code = location.adCode,
                     isLoc = true
                 )
                 AppSettings.saveLocation(app)
