@@ -1,7 +1,12 @@
 package feature
 
 import com.belvoro.aicheckshomework.main.vm.HomeViewModel
+import com.belvoro.aicheckshomework.mine.vm.AboutViewModel
+import com.belvoro.aicheckshomework.mine.vm.ContactUsViewModel
+import com.belvoro.aicheckshomework.mine.vm.MineViewModel
+import com.belvoro.aicheckshomework.mine.vm.OpenVipViewModel
 import com.belvoro.aicheckshomework.tools.ToolsViewModel
+import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -12,5 +17,10 @@ object FeatureModule {
     fun module(): Module = module {
         viewModel { HomeViewModel(androidApplication()) }
         viewModel { ToolsViewModel(androidApplication()) }
+        viewModel { MineViewModel(androidApplication()) }
+        viewModel { AboutViewModel(androidApplication()) }
+        viewModel { ContactUsViewModel(androidApplication()) }
+        viewModel { OpenVipViewModel(androidApplication()) }
+        viewModel { FeedbackViewModel(androidApplication()) }
     }
 }

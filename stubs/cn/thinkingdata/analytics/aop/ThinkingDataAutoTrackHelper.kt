@@ -17,6 +17,10 @@ object ThinkingDataAutoTrackHelper {
         events.add("click:" + (view?.id ?: View.NO_ID))
     }
 
+    /** The data-binding click listeners' form; [appId] names the project the event belongs to (the app's own here). */
+    @JvmStatic
+    fun trackViewOnClick(view: View?, appId: String?) = trackViewOnClick(view)
+
     @JvmStatic
     fun trackTabHost(tabName: String?) {
         events.add("tab:$tabName")

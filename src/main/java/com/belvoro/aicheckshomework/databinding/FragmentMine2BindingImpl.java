@@ -266,7 +266,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding {
 
 
                     // read vm.count
-                    vmCount = (vm != null) ? vm.getCount() : null;
+                    vmCount = (vm != null) ? vm.getCountData() : null;
 
                     updateLiveDataRegistration(1, vmCount);
                 if (vmCount != null) {
@@ -304,7 +304,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding {
 
 
                     // read vm.vipPrompt
-                    vmVipPrompt = (vm != null) ? vm.getVipPrompt() : null;
+                    vmVipPrompt = (vm != null) ? vm.getExpireText() : null;
 
                     updateLiveDataRegistration(3, vmVipPrompt);
                 if (vmVipPrompt != null) {

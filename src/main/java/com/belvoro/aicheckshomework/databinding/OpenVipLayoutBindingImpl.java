@@ -27,12 +27,12 @@ public class OpenVipLayoutBindingImpl extends OpenVipLayoutBinding implements Ca
         sViewsWithIds = new SparseIntArray();
         // Binding slots for views that have an id but no expression. Slots 0 to 2 are the root,
         // wechatPay and openVip, which are found by tag, giving the 9 slots given to mapBindings.
-        sViewsWithIds.put(R.ViewIds.vip_bg, 3);
-        sViewsWithIds.put(R.ViewIds.appToolbar, 4);
-        sViewsWithIds.put(R.ViewIds.vip_good_scroll, 5);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 6);
-        sViewsWithIds.put(R.ViewIds.vip_agreement_check, 7);
-        sViewsWithIds.put(R.ViewIds.tv_check, 8);
+        sViewsWithIds.put(R.id.vip_bg, 3);
+        sViewsWithIds.put(R.id.appToolbar, 4);
+        sViewsWithIds.put(R.id.vip_good_scroll, 5);
+        sViewsWithIds.put(R.id.bottom_layout, 6);
+        sViewsWithIds.put(R.id.vip_agreement_check, 7);
+        sViewsWithIds.put(R.id.tv_check, 8);
     }
     // views
     @NonNull

@@ -42,11 +42,11 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
         // Copy buttons are told apart by view id; any other id does nothing.
         when (view.id) {
             R.id.copy_qq -> {
-                ClipboardUtil.copy(viewModel.getQqNumber(), requireContext())
+                ClipboardUtil.copy(viewModel.qqNumber, requireContext())
                 ToastUtil.show(this, "已复制QQ")
             }
             R.id.copy_qq_group -> {
-                ClipboardUtil.copy(viewModel.getQqGroupNumber(), requireContext())
+                ClipboardUtil.copy(viewModel.qqGroupNumber, requireContext())
                 ToastUtil.show(this, "已复制QQ群")
             }
         }

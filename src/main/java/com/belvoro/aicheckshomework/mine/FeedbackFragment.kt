@@ -21,7 +21,7 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        StatusBarUtil.setTranslucent(mActivity)
+        StatusBarUtil.setTranslucent(hostActivity)
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this

@@ -36,8 +36,8 @@ object GoodItemBindingAdapter {
      * its previous position.
      */
     fun selectItem(vipGoodItemBinding: VipGoodItemBinding) {
-        vipGoodItemBinding.itemLayout.borderColor =
-            ContextCompat.getColor(vipGoodItemBinding.root.context, R.color.vip_select_color)
+        vipGoodItemBinding.itemLayout.setBorderColor(
+            ContextCompat.getColor(vipGoodItemBinding.root.context, R.color.vip_select_color))
         vipGoodItemBinding.meanCostTv.setTextColor(
             ContextCompat.getColor(
                 vipGoodItemBinding.root.context,
@@ -51,7 +51,7 @@ object GoodItemBindingAdapter {
      * The border is a fixed grey; the text colour comes from a resource.
      */
     fun deselectItem(vipGoodItemBinding: VipGoodItemBinding) {
-        vipGoodItemBinding.itemLayout.borderColor = Color.parseColor("#E4E4E4")
+        vipGoodItemBinding.itemLayout.setBorderColor(Color.parseColor("#E4E4E4"))
         vipGoodItemBinding.meanCostTv.setTextColor(
             ContextCompat.getColor(
                 vipGoodItemBinding.root.context,

@@ -29,6 +29,10 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
         LogUtil.from(this).startFragment(OpenVipFragment::class.java)
     }
 
+    override fun onClickContact(view: View) {
+        ContactOurFragment.start(requireContext())
+    }
+
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so the count is current after returning from pages opened here;

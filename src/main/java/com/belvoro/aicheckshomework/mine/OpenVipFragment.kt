@@ -79,7 +79,7 @@ class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>(
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                dpToPx(7.5f),
+                7.5f.dpToPx(),
                 false
             )
         )

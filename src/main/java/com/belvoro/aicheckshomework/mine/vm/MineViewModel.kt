@@ -3,10 +3,9 @@ package com.belvoro.aicheckshomework.mine.vm
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
-import com.belvoro.aicheckshomework.ZypgApp
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -33,7 +32,7 @@ class MineViewModel(application: Application) : AhzyMineViewModel(application) {
         }
     }
 
-    val versionName = "V${ZypgApp.getVersionName()}"
+    val versionName = "V${appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName}"
     val vipStatus = MutableLiveData<Boolean>(false)
 
     init {
@@ -49,7 +48,7 @@ class MineViewModel(application: Application) : AhzyMineViewModel(application) {
     /**
      * This is recomputed whenever userLiveData emits, through the same formatter.
      */
-    val expireText: LiveData<String?> = Transformations.map(userLiveData) {
+    val expireText: LiveData<String?> = userLiveData.map {
         formatExpireTime(it)
     }
 

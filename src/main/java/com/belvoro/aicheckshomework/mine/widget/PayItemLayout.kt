@@ -28,7 +28,7 @@ class PayItemLayout @JvmOverloads constructor(
         this.gravity = Gravity.CENTER_VERTICAL
         this.orientation = HORIZONTAL
         setBorderWidth(0)
-        setRadius(dpToPx(12), 0)
+        setRadius(12.dpToPx(), 0)
         setBackgroundColor(Color.WHITE)
 
         // The layout must be inflated into this view before bind, which looks up its child views.

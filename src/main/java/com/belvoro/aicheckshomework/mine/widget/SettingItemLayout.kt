@@ -28,7 +28,7 @@ class SettingItemLayout @JvmOverloads constructor(
     private var mIsTopItem = false
 
     companion object {
-        private val RADIUS = dpToPx(12f)
+        private val RADIUS = 12f.dpToPx().toFloat()
         private val STATE_LIST = intArrayOf(android.R.attr.state_pressed)
     }
 
@@ -40,7 +40,7 @@ class SettingItemLayout @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
         View.inflate(context, R.layout.layout_setting_item, this)
         mBinding = LayoutSettingItemBinding.bind(this)
-        setPaddingRelative(dpToPx(5), 0, 0, 0)
+        setPaddingRelative(5.dpToPx(), 0, 0, 0)
 
         // Attributes are read by raw index, so these indices must follow the styleable's declared
         // order.

@@ -19,7 +19,7 @@ class SettingRootLayout @JvmOverloads constructor(
         showDividers = SHOW_DIVIDER_MIDDLE
         dividerDrawable = ColorInsetDrawable(
             color = resources.getColor(R.color.divider_color),
-            size = dpToPx(15)
+            insetSize = 15.dpToPx()
         )
     }
 
