@@ -40,9 +40,6 @@ class PayItemLayout @JvmOverloads constructor(
             // The attribute is -1 when absent, which matches no branch and leaves the icon and
             // name unset.
             val payMethod = getInt(0, -1)
-            // Recycling here is fine because payMethod has already been copied out of the typed
-            // array.
-            recycle()
             when (payMethod) {
                 Wechat -> {
                     mBinding.payIcon.setImageResource(R.drawable.ic_wechat_pay)
@@ -62,6 +59,8 @@ class PayItemLayout @JvmOverloads constructor(
                         )
                 }
             }
+            // Recycled only after the branches above, which read the strings through it.
+            recycle()
         }
     }
 
