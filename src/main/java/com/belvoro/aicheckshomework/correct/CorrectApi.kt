@@ -1,19 +1,19 @@
 package com.belvoro.aicheckshomework.correct
 
-import com.belvoro.aicheckshomework.data.model.CorrectResult
-import com.belvoro.aicheckshomework.data.model.OcrResp
+import app.bot.OcrResp
+import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
 import com.belvoro.aicheckshomework.data.model.PaperRestoreResult
 import okhttp3.RequestBody
-import w20.a_2
-import w20.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface CorrectApi {
     /**
      * Both endpoints take a prebuilt RequestBody; callers encode the payload themselves.
      */
-    @o_2("correct/oralCorrect/v2")
-    suspend fun oralCorrect(@a_2 body: RequestBody): OcrResp<List<CorrectResult>>
+    @POST("correct/oralCorrect/v2")
+    suspend fun oralCorrect(@Body body: RequestBody): OcrResp<List<CorrectResult>>
 
-    @o_2("paper/paper_reset/v1")
-    suspend fun paperReset(@a_2 body: RequestBody): OcrResp<PaperRestoreResult>
+    @POST("paper/paper_reset/v1")
+    suspend fun paperReset(@Body body: RequestBody): OcrResp<PaperRestoreResult>
 }

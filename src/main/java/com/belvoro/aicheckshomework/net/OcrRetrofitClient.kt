@@ -1,21 +1,18 @@
 package com.belvoro.aicheckshomework.net
 
 import android.app.Application
+import com.welsalia.base.net.BaseRetrofitClient
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.IAhzyParamsProvider
-import com.belvoro.aicheckshomework.correct.XdfOcrApi
+import com.belvoro.aicheckshomework.correct.CorrectApi
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 
-class OcrRetrofitClient : k0.a_2() {
+class OcrRetrofitClient : BaseRetrofitClient() {
 
-    fun createOcrApi(): XdfOcrApi {
-        return genRetrofitClient().create(XdfOcrApi::class.java)
-    }
-
-    override fun addCallAdapterFactories(it: Retrofit.Builder) {
-        it.addCallAdapterFactory(v20.a_2.h(k0.a_2.a()))
+    fun createOcrApi(): CorrectApi {
+        return genRetrofitClient().create(CorrectApi::class.java)
     }
 
     /**
@@ -23,7 +20,6 @@ class OcrRetrofitClient : k0.a_2() {
      * are attached.
      */
     override fun addInterceptors(clientBuilder: OkHttpClient.Builder) {
-        clientBuilder.addInterceptor(m0.b())
         clientBuilder.addInterceptor(SigningInterceptor())
 
         val loggingInterceptor = HttpLoggingInterceptor()
@@ -40,9 +36,11 @@ class OcrRetrofitClient : k0.a_2() {
     /**
      * Retrofit requires the base URL to end with "/"; endpoint paths resolve against it.
      */
-    fun genRetrofitClient(): Retrofit = genRetrofitClient(BASE_URL)
+    fun genRetrofitClient(): Retrofit = genRetrofitClient(System.getProperty(HOST_PROPERTY, BASE_URL).trimEnd('/') + "/")
 
     companion object {
         const val BASE_URL = "https://gate.ai.xdf.cn/"
+        /** The setting that points the OCR gateway elsewhere (the stand-in server in tests). */
+        const val HOST_PROPERTY = "zypg.ocr.host"
     }
 }

@@ -3,12 +3,13 @@ package com.belvoro.aicheckshomework.net
 import logging.LogUtils
 
 import android.util.MalformedJsonException
-import com.belvoro.aicheckshomework.ZypgApp
-import com.belvoro.aicheckshomework.data.model.OcrResp
+import android.app.Application
+import app.bot.OcrResp
 import com.efs.sdk.base.core.util.NetworkUtil
 import com.squareup.moshi.JsonDataException
 import org.apache.http.conn.ConnectTimeoutException
 import org.json.JSONException
+import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -37,7 +38,8 @@ object RequestHandler {
         // A code of 0 means success; any other code goes to error with the server's message, or a
         // default text when it is null.
         if (resp.code == 0) {
-            success(resp.result)
+            @Suppress("UNCHECKED_CAST")
+            success(resp.result as T)
         } else {
             error(ApiError(resp.code, resp.message ?: "request api error"))
         }
@@ -48,7 +50,7 @@ object RequestHandler {
         if (this is ApiError) return this
 
         // 无网络
-        if (!NetworkUtil.isConnected(ZypgApp.getContext())) {
+        if (!NetworkUtil.isConnected(KoinJavaComponent.inject<Application>(Application::class.java).value)) {
             return ApiError(-1, "网络未连接")
         }
         // Every mapped failure uses code -1; only the message tells them apart. When offline, the

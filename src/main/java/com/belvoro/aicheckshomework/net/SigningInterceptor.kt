@@ -1,10 +1,10 @@
 package com.belvoro.aicheckshomework.net
 
-import com.belvoro.aicheckshomework.utils.RandomStringUtil
 import com.belvoro.aicheckshomework.utils.SignEncoder
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import org.apache.commons.lang3.RandomStringUtils
 
 class SigningInterceptor : Interceptor {
 
@@ -22,7 +22,7 @@ class SigningInterceptor : Interceptor {
     fun buildSignedRequest(builder: Request.Builder): Request {
         val timestamp = System.currentTimeMillis().toString()
         // A fresh salt and timestamp per call make every signature different.
-        val salt = RandomStringUtil.random(8, 32, 127, true, false)
+        val salt = RandomStringUtils.random(8, 32, 127, true, false)
         // Signature input: app credentials + salt + timestamp
         val raw = "YOUR_APP_ID" + "YOUR_APP_SECRET" + salt + timestamp
 

@@ -31,26 +31,26 @@ class FailReasonAdapter(val context: Context) :
      */
     private val items = ArrayList<FailReasonItem>().apply {
         val tip0 = context.getString(R.string.recognition_not_find)
-        add(FailReasonItem(tip0, type = BIG_TITLE_TYPE, topMargin = 15.dpToPx))
+        add(FailReasonItem(tip0, type = BIG_TITLE_TYPE, topMargin = 15.dpToPx()))
 
         val tip1 = context.getString(R.string.no_recognition_reason)
-        add(FailReasonItem(tip1, type = SECONDARY_TYPE, topMargin = 10.dpToPx))
+        add(FailReasonItem(tip1, type = SECONDARY_TYPE, topMargin = 10.dpToPx()))
 
         val tip2 = context.getString(R.string.recognition_capture_helper)
-        add(FailReasonItem(tip2, type = BIG_TITLE_TYPE, topMargin = 20.dpToPx))
+        add(FailReasonItem(tip2, type = BIG_TITLE_TYPE, topMargin = 20.dpToPx()))
 
         val tip3 = context.getString(R.string.recognition_capture_tip_1)
-        add(FailReasonItem(tip3, type = SECONDARY_TYPE, topMargin = 10.dpToPx))
+        add(FailReasonItem(tip3, type = SECONDARY_TYPE, topMargin = 10.dpToPx()))
 
-        add(FailReasonItem(drawable = R.drawable.capture_helper_image_1, type = PICTURE_TYPE, topMargin = 10.dpToPx))
+        add(FailReasonItem(drawable = R.drawable.capture_helper_image_1, type = PICTURE_TYPE, topMargin = 10.dpToPx()))
 
         val tip4 = context.getString(R.string.recognition_capture_tip_2)
-        add(FailReasonItem(tip4, type = SECONDARY_TYPE, topMargin = 20.dpToPx))
+        add(FailReasonItem(tip4, type = SECONDARY_TYPE, topMargin = 20.dpToPx()))
 
-        add(FailReasonItem(drawable = R.drawable.capture_helper_image_2, type = PICTURE_TYPE, topMargin = 10.dpToPx))
+        add(FailReasonItem(drawable = R.drawable.capture_helper_image_2, type = PICTURE_TYPE, topMargin = 10.dpToPx()))
 
         val tip5 = context.getString(R.string.recognition_capture_tip_3)
-        add(FailReasonItem(tip5, type = SECONDARY_TYPE, topMargin = 20.dpToPx))
+        add(FailReasonItem(tip5, type = SECONDARY_TYPE, topMargin = 20.dpToPx()))
     }
 
     override fun onBindViewHolder(holder: FailReasonViewHolder, position: Int) {
@@ -75,8 +75,8 @@ class FailReasonAdapter(val context: Context) :
         // Fresh params per view. Sharing one instance would let one row's topMargin change every
         // row.
         val lp = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        lp.leftMargin = 20.dpToPx
-        lp.rightMargin = 20.dpToPx
+        lp.leftMargin = 20.dpToPx()
+        lp.rightMargin = 20.dpToPx()
         // The view class depends on viewType, which is what makes the casts in onBindViewHolder
         // hold.
         val v = when (viewType) {

@@ -39,7 +39,7 @@ class PaperItemAdapter(
      * fragment.
      */
     fun replaceSelectedItem(uri: Uri): CorrectFragment? {
-        return if (selectedPosition == RecyclerView.NO_POSITION) {
+        return if (selectedPosition == 0) {
             null
         } else {
             val i = CorrectFragment(uri)

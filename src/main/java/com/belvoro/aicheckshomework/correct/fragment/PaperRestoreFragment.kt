@@ -31,7 +31,7 @@ import com.belvoro.aicheckshomework.databinding.FragmentPaperRestoreBinding
 import com.belvoro.aicheckshomework.dialog.AlertDialog
 import com.belvoro.aicheckshomework.dialog.LoadingDialog
 import com.belvoro.aicheckshomework.dialog.PaperCategoryDialog
-import com.belvoro.aicheckshomework.utils.BundleUtils
+import com.belvoro.aicheckshomework.utils.getParcelableArrayListCompat
 import com.belvoro.aicheckshomework.widget.dpToPx
 import com.belvoro.aicheckshomework.widget.setLightStatusBar
 import com.luck.picture.lib.utils.ToastUtils
@@ -101,7 +101,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
         super.initView(view, savedInstanceState)
         mViewBinding.page = (this)
         mViewBinding.lifecycleOwner = (this)
-        hostActivity?.let { setLightStatusBar(it, false) }
+        hostActivity?.setLightStatusBar(false)
         // The status bar is set to black to match the black top bar below.
         hostActivity?.window?.statusBarColor = 0xff000000.toInt()
         setupTopBar()
@@ -113,7 +113,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 launchCamera()
             },
             {
-                Glide.with(mViewBinding.photo).load(it.getPreviewPath()).J().into(mViewBinding.photo)
+                Glide.with(mViewBinding.photo).load(it.getPreviewPath()).dontAnimate().into(mViewBinding.photo)
             },
             {
                 mViewBinding.photo.setImageDrawable(null)
@@ -133,12 +133,16 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 state: RecyclerView.State
             ) {
                 // Every item gets an 8 dp gap on its right side.
-                outRect.right = 8.dpToPx
+                outRect.right = 8.dpToPx()
             }
         })
         // State observation starts before restorePapers, so the first state emitted for the batch
         // is handled.
         viewModel.stateLiveData.observe(viewLifecycleOwner) { handleState(it) }
+        viewModel.savedLiveData.observe(viewLifecycleOwner) {
+            ToastUtils.showToast(context, getString(R.string.main_correct_saved))
+            navigateBack()
+        }
         showLoading()
         viewModel.restorePapers(paperItems)
     }
@@ -153,7 +157,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                 textSize = 14F
                 setTextColor(0xFFFFFFFF.toInt())
                 gravity = Gravity.CENTER
-                compoundDrawablePadding = 3.dpToPx
+                compoundDrawablePadding = 3.dpToPx()
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.ic_origin_comparison,
                     0,
@@ -161,7 +165,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                     0
                 )
                 layoutParams = generateTopBarTextButtonLayoutParams().apply {
-                    rightMargin = 15.dpToPx
+                    rightMargin = 15.dpToPx()
                 }
                 setOnTouchListener { v, event ->
                     when (event?.action) {
@@ -201,7 +205,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
             handleSuccess(it)
         } else if (it is CorrectState.ErrorState) {
             Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
-            paperAdapter?.clearItemLoading(it.item)
+            paperAdapter?.markFailed(it.item)
         } else if (isContinue) {
             // This is a 1-based progress label, e.g. "3/5" while the third of five papers is
             // processed.
@@ -211,9 +215,9 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                     .load(it.item.getImageUri())
                     .into(v)
             }
-            paperAdapter?.markItemLoading(it.item)
+            paperAdapter?.markStarted(it.item)
         } else {
-            it.item.setLoading(false)
+            it.item.isLoading = false
         }
     }
 
@@ -254,17 +258,17 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
             mViewBinding.photo.let { v ->
                 Glide.with(v)
                     .load(item.getPreviewPath())
-                    .J()
+                    .dontAnimate()
                     .into(v)
             }
         }
-        paperAdapter?.updateItem(it.item)
+        paperAdapter?.markSucceeded(it.item)
         // The adapter position is one more than the index in paperItems. For example,
         // paperItems[2] is refreshed at adapter position 3.
         paperAdapter?.notifyItemChanged(paperItems.indexOf(it.item) + 1)
     }
 
-    private fun dismissLoading() {
+    override fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 
@@ -319,8 +323,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
         // onCreate runs before onFragmentCreated, so paperItems is filled before restorePapers is
         // called on it.
         arguments?.let {
-            BundleUtils.getParcelableArrayListCompat(
-                it,
+            it.getParcelableArrayListCompat(
                 ARG_IMAGE_PATH_LIST,
                 Uri::class.java
             )?.forEach { uri ->
@@ -348,9 +351,15 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
     }
 
     private fun selectCategory(category: Int) {
+        viewModel.savePapers(category, paperItems)
     }
 
-    fun launchCrop() {
+    /** Saving asks for the papers' category first. */
+    fun onSaveClick() {
+        showCategoryDialog()
+    }
+
+    fun onRotateClipClick() {
         // Cropping requires a selected entry. Output goes to a new millisecond-named JPEG in the
         // app's "paperRestoreCrop" external files directory.
         paperAdapter?.takeIf { it.selectedIndex >= 0 }?.run {
@@ -375,13 +384,14 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
     /**
      * Leaving needs confirmation. Only the confirm button calls the default back handling.
      */
-    override fun onBackPressed() {
+    override fun onBackPressed(fromBar: Boolean): Boolean {
         AlertDialog(requireContext()).apply {
             setContent(getString(R.string.paper_restore_exit_tip))
             setConfirmButton(R.string.exit) {
-                super@PaperRestoreFragment.onBackPressed()
+                navigateBack()
             }
         }.show()
+        return true
     }
 
     private fun launchCamera() {
@@ -400,15 +410,14 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
             )
     }
 
-    fun launchReplaceCamera() {
+    fun onCaptureReplaceClick() {
         if (paperItems.isEmpty()) {
             ToastUtils.showToast(context, "请添加试卷图片")
             return
         }
         val index = paperAdapter?.selectedIndex ?: 0
-        // Replacement proceeds only when selectedIndex is above zero. A null adapter falls back to
-        // 0 and is rejected as well.
-        if (index <= 0) {
+        // Replacement needs a selected paper (selectedIndex is -1 when none is).
+        if (index < 0) {
             ToastUtils.showToast(context, "请选择你需要替换的试卷")
             return
         }

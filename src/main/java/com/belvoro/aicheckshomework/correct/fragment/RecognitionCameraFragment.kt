@@ -30,6 +30,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AppConfigUtil
 import com.welsalia.permission.PermissionHelper
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.correct.model.CameraViewModel
 import com.belvoro.aicheckshomework.databinding.CameraMultiLayoutBinding
@@ -45,7 +46,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import s5.h_2
 import logging.LogUtils
 import java.nio.ByteBuffer
 import java.util.ArrayDeque
@@ -78,6 +78,8 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
 
     private val cameraViewModel: CameraViewModel by viewModel()
 
+    private val logTag = "RecognitionCameraFragment"
+
     companion object {
         const val CAMERA_TYPE_KEY = "camera_type"
         const val CALL_SOURCE_KEY = "callSource"
@@ -89,7 +91,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         const val RATIO_16_9 = 16.0 / 9.0
     }
 
-    override fun shouldInterceptBack(): Boolean {
+    fun shouldInterceptBack(): Boolean {
         return false
     }
 
@@ -179,7 +181,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
 
         // 设置状态栏样式和系统栏颜色
         activity?.let { act ->
-            setLightStatusBar(act, false)
+            act.setLightStatusBar(false)
             activity?.setSystemBarsColor(Color.BLACK)
         }
         lifecycleScope.launch {
@@ -314,8 +316,8 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         viewModel.resultLiveData.observe(viewLifecycleOwner, { correctInfo ->
             ResultFragment.start(
                 requireContext(),
-                correctInfo.uri,
-                correctInfo.results
+                correctInfo.getUri(),
+                correctInfo.getResults()
             )
         })
     }
@@ -378,7 +380,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         multiCaptureBinding?.let { binding ->
             binding.root.visibility = android.view.View.VISIBLE
             Glide.with(binding.thumbnail).load(uris.first())
-                .apply(h_2.x(500)).into(binding.thumbnail)
+                .apply(RequestOptions.overrideOf(500)).into(binding.thumbnail)
 
             binding.numText.visibility = android.view.View.VISIBLE
             binding.numText.setText(capturedUris.size.toString())
@@ -510,77 +512,53 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         cameraInfo.cameraState.observe(viewLifecycleOwner) { cameraState ->
             when (cameraState.type) {
                 CameraState.Type.PENDING_OPEN -> {
-                    Toast.makeText(
-                        context, "CameraState: Pending Open", Toast.LENGTH_SHORT
-                    ).show()
+                    Log.d(logTag, "CameraState: Pending Open")
                 }
 
                 CameraState.Type.OPENING -> {
-                    Toast.makeText(
-                        context, "CameraState: Opening", Toast.LENGTH_SHORT
-                    ).show()
+                    Log.d(logTag, "CameraState: Opening")
                 }
 
                 CameraState.Type.OPEN -> {
-                    Toast.makeText(
-                        context, "CameraState: Open", Toast.LENGTH_SHORT
-                    ).show()
+                    Log.d(logTag, "CameraState: Open")
                 }
 
                 CameraState.Type.CLOSING -> {
-                    Toast.makeText(
-                        context, "CameraState: Closing", Toast.LENGTH_SHORT
-                    ).show()
+                    Log.d(logTag, "CameraState: Closing")
                 }
 
                 CameraState.Type.CLOSED -> {
-                    Toast.makeText(
-                        context, "CameraState: Closed", Toast.LENGTH_SHORT
-                    ).show()
+                    Log.d(logTag, "CameraState: Closed")
                 }
             }
             cameraState.error?.let { error ->
                 when (error.code) {
                     CameraState.ERROR_STREAM_CONFIG -> {
-                        Toast.makeText(
-                            context, "Stream config error", Toast.LENGTH_SHORT
-                        ).show()
+                        Log.d(logTag, "Stream config error")
                     }
 
                     CameraState.ERROR_CAMERA_IN_USE -> {
-                        Toast.makeText(
-                            context, "Camera in use", Toast.LENGTH_SHORT
-                        ).show()
+                        Log.d(logTag, "Camera in use")
                     }
 
                     CameraState.ERROR_MAX_CAMERAS_IN_USE -> {
-                        Toast.makeText(
-                            context, "Max cameras in use", Toast.LENGTH_SHORT
-                        ).show()
+                        Log.d(logTag, "Max cameras in use")
                     }
 
                     CameraState.ERROR_OTHER_RECOVERABLE_ERROR -> {
-                        Toast.makeText(
-                            context, "Other recoverable error", Toast.LENGTH_SHORT
-                        ).show()
+                        Log.d(logTag, "Other recoverable error")
                     }
 
                     CameraState.ERROR_CAMERA_DISABLED -> {
-                        Toast.makeText(
-                            context, "Camera disabled", Toast.LENGTH_SHORT
-                        ).show()
+                        Log.d(logTag, "Camera disabled")
                     }
 
                     CameraState.ERROR_CAMERA_FATAL_ERROR -> {
-                        Toast.makeText(
-                            context, "Fatal error", Toast.LENGTH_SHORT
-                        ).show()
+                        Log.d(logTag, "Fatal error")
                     }
 
                     CameraState.ERROR_DO_NOT_DISTURB_MODE_ENABLED -> {
-                        Toast.makeText(
-                            context, "Do not disturb mode enabled", Toast.LENGTH_SHORT
-                        ).show()
+                        Log.d(logTag, "Do not disturb mode enabled")
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.correct.adapter.FailReasonAdapter
 import com.belvoro.aicheckshomework.correct.model.ResultViewModel
-import com.belvoro.aicheckshomework.data.model.CorrectResult
+import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
 import com.belvoro.aicheckshomework.databinding.CorrectFailLayoutBinding
 import com.belvoro.aicheckshomework.databinding.CorrectSuccessLayoutBinding
 import com.belvoro.aicheckshomework.databinding.FragmentCorrectResultBinding
@@ -168,7 +168,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
         successBinding.detailStub.containingBinding = successBinding
         // This reads the list that initView pushed into the view model, falling back to "0" when
         // it is null.
-        successBinding.rightCount.text = (viewModel.correctResultList.value?.count { it.isRight() }?.toString() ?: "0")
+        successBinding.rightCount.text = (viewModel.correctResultList.value?.count { it.isRight }?.toString() ?: "0")
         successBinding.detailStub.setOnInflateListener { stub, inflated ->
             onDetailInflated(stub, inflated)
         }
@@ -180,7 +180,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
             // The share screen gets its own mutable copy in a static field, separate from the
             // bitmap the image view holds.
             ResultShareFragment.CorrectResultBitmap = bitmap.copy(bitmap.config, true)
-            val rightCount = viewModel.correctResultList.value?.count { it.isRight() } ?: 0
+            val rightCount = viewModel.correctResultList.value?.count { it.isRight } ?: 0
             ResultShareFragment.start(requireContext(), rightCount)
         }
     }
@@ -198,9 +198,9 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
                 text = "$numberIndex"
                 setBgData(resources.getColorStateList(R.color.result_item_bg_color))
                 setTextColor(resources.getColorStateList(R.color.result_item_text_color))
-                val params = LinearLayout.LayoutParams(30.dpToPx, 30.dpToPx)
+                val params = LinearLayout.LayoutParams(30.dpToPx(), 30.dpToPx())
                 // Only the first button has no left margin, giving a 15dp gap between neighbours.
-                params.leftMargin = if (index > 0) 15.dpToPx; else 0
+                params.leftMargin = if (index > 0) 15.dpToPx(); else 0
                 layoutParams = params
             }
             detailBinding?.itemLayout?.addView(numberButton)

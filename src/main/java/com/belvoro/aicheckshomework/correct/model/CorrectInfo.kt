@@ -1,7 +1,7 @@
 package com.belvoro.aicheckshomework.correct.model
 
 import android.net.Uri
-import com.belvoro.aicheckshomework.data.model.CorrectResult
+import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
 
 /**
  * result is nullable, so getResults() can return null when there are no correction results.

@@ -17,7 +17,7 @@ class CameraGridLine @JvmOverloads constructor(
 
     private val mPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = resources.getColor(R.color.camera_line_color)
-        strokeWidth = dpToPx(1f)//1dp的宽度
+        strokeWidth = 1f.dpToPx().toFloat()//1dp的宽度
         style = Paint.Style.FILL_AND_STROKE
     }
 

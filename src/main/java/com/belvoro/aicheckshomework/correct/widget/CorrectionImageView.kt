@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.belvoro.aicheckshomework.R
-import com.belvoro.aicheckshomework.data.model.CorrectResult
+import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
 import com.belvoro.aicheckshomework.widget.dpToPx
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class CorrectionImageView @JvmOverloads constructor(
     private val mPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = mCorrectColor
         style = Paint.Style.STROKE
-        strokeWidth = dpToPx(2.5f)
+        strokeWidth = 2.5f.dpToPx().toFloat()
     }
 
     val resultBitmap get() = mBitmap
@@ -105,14 +105,14 @@ class CorrectionImageView @JvmOverloads constructor(
      * the stroke sits just outside it.
      */
     private fun drawCell(canvas: Canvas) {
-        val gap = dpToPx(1f)
+        val gap = 1f.dpToPx().toFloat()
         cells.forEach {
-            if (it.result.width() == 0) return@forEach
-            mPaint.color = if (it.originRect.isRight) mCorrectColor else mErrorColor
-            val left = it.result.left.toFloat() - gap
-            val top = it.result.top.toFloat() - gap
-            val right = it.result.right.toFloat() + gap
-            val bottom = it.result.bottom.toFloat() + gap
+            if (it.originRect.width() == 0) return@forEach
+            mPaint.color = if (it.result.isRight) mCorrectColor else mErrorColor
+            val left = it.originRect.left.toFloat() - gap
+            val top = it.originRect.top.toFloat() - gap
+            val right = it.originRect.right.toFloat() + gap
+            val bottom = it.originRect.bottom.toFloat() + gap
             canvas.drawRect(left, top, right, bottom, mPaint)
         }
     }

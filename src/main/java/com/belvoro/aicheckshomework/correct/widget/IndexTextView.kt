@@ -39,11 +39,11 @@ class IndexTextView @JvmOverloads constructor(
             val end = text.length
             val darkColor = ContextCompat.getColor(context, R.color.text_color)
             val span = RoundRectSpan(
-                dpToPx(11),
-                dpToPx(17),
+                11.dpToPx(),
+                17.dpToPx(),
                 Color.parseColor("#E8E8E8"),
                 mIndex.toString(),
-                dpToPx(12),
+                12.dpToPx(),
                 darkColor
             )
             setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

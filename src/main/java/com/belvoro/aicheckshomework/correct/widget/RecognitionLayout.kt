@@ -74,7 +74,7 @@ class RecognitionLayout @JvmOverloads constructor(
     }
 
     fun showRecognition(isRecognition: Boolean) {
-        if (!mFirst.getAndSet(true)) return
+        if (!mFirst.getAndSet(true) && !isRecognition) return
 
         if (isRecognition) {
             startAnimation()

@@ -1,7 +1,7 @@
 package com.belvoro.aicheckshomework.correct.widget
 
 import android.graphics.Rect
-import com.belvoro.aicheckshomework.data.model.CorrectResult
+import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
 
 /**
  * Pairs a correction result with its originRect.

@@ -40,7 +40,7 @@ class RoundRectSpan(
         val top = ((lineHeight - bgSize) / 2f)
         bgRect.set(first, top, first + bgSize, top + bgSize)
         // Corners use a 4dp radius.
-        c.drawRoundRect(bgRect, dpToPx(4f), dpToPx(4f), p)
+        c.drawRoundRect(bgRect, 4f.dpToPx().toFloat(), 4f.dpToPx().toFloat(), p)
     }
 
     /**

@@ -44,7 +44,7 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
         topBar?.setTitle("错题详情")
 
         // Index text refreshes on every selection change, even when the record is null.
-        recordViewModel.selectedRecordLiveData.observe(viewLifecycleOwner) {
+        recordViewModel.selectedRecord.observe(viewLifecycleOwner) {
             it?.let { record ->
                 // 10：错题记录的数据绑定变量 id
                 mViewBinding.setVariable(10, record)
@@ -54,7 +54,7 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
         }
 
         // Next is enabled only with two or more records, since index starts at 0.
-        recordViewModel.recordsLiveData.observe(viewLifecycleOwner) { records ->
+        recordViewModel.records.observe(viewLifecycleOwner) { records ->
             // 记录列表变化时初始化按钮状态
             mViewBinding.nextBtn.isEnabled =
                 records != null && records.isNotEmpty() && records.size != 1
@@ -92,7 +92,7 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
         index++
         mViewBinding.lastBtn.isEnabled = true
         // Reaching the last index disables next, e.g. 3 records: at index 2 (3 - 1).
-        if (index >= recordViewModel.getRecordCount() - 1){
+        if (index >= recordViewModel.recordCount - 1){
             mViewBinding.nextBtn.isEnabled = false
         }
         recordViewModel.selectRecord(index)
@@ -101,7 +101,7 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
     private fun updateIndexText() {
         // Shown 1-based, e.g. index 0 of 5 records reads current 1, total 5.
         val current = index + 1
-        val total = recordViewModel.getRecordCount()
+        val total = recordViewModel.recordCount
         val text = getString(R.string.correct_detail_index, current, total)
         // 16：当前位置文案的数据绑定变量 id
         mViewBinding.setVariable(16, text)

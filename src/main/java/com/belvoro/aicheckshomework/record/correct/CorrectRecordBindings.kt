@@ -40,10 +40,10 @@ private fun addRecordItemView(parent: ViewGroup,
         it.root.setTag(R.id.date_record_item,dateRecord)
         it.root.setTag(record)
         it.checkMarkView.isSelected = dateRecord.selectRecordIds.contains(record.id)
-        it.checkMarkView.visibility = if(parentBinding.page?.isSelectMode == true) { View.VISIBLE } else { View.GONE }
+        it.checkMarkView.visibility = if(parentBinding.page?.isSelecting() == true) { View.VISIBLE } else { View.GONE }
         it.root.setOnClickListener { itemView ->
             val parentBinding = it.root.getTag(R.id.parent_binding) as RecordListItemBinding
-            if (parentBinding.page?.isSelectMode != true) {
+            if (parentBinding.page?.isSelecting() != true) {
                 //如果不是多选模式，跳转到详情界面
                 dateRecord.recordList?.let { _recordList ->
                     CorrectDetailFragment.launch(itemView.context,ArrayList(_recordList.map { record -> record.id ?: 0 }))
@@ -87,13 +87,13 @@ private fun findItemBinding(view: View): ItemCorrectRecordBinding? {
 fun bindDateRecord(viewGroup: ViewGroup, dateRecord: DateRecord) {
     DataBindingUtil.getBinding<RecordListItemBinding>(viewGroup)?.let {
         it.checkMarkView.isSelected = dateRecord.isAllSelect
-        it.checkMarkView.visibility = if(it.page?.isSelectMode == true) { View.VISIBLE } else { View.GONE }
+        it.checkMarkView.visibility = if(it.page?.isSelecting() == true) { View.VISIBLE } else { View.GONE }
         //日期
         bindDayLabel(it.dayText,dateRecord)
         //题目数量
         bindCorrectCount(it.correctCountText,dateRecord)
         it.root.setOnClickListener { itemView ->
-            if(it.page?.isSelectMode == false) {
+            if(it.page?.isSelecting() == false) {
                 //如果不是多选模式，跳转到详情界面
                 dateRecord.recordList?.let { _recordList ->
                     CorrectDetailFragment.launch(itemView.context,ArrayList(_recordList.map { record -> record.id ?: 0 }))
@@ -127,7 +127,7 @@ fun bindDateRecord(viewGroup: ViewGroup, dateRecord: DateRecord) {
                 val item = it.questionContainer.getChildAt(index)
                 findItemBinding(item)?.also { itemBinding ->
                     val id = correctRecord.id ?: -1
-                    itemBinding.checkMarkView.visibility = if (it.page?.isSelectMode == true) { View.VISIBLE } else { View.GONE }
+                    itemBinding.checkMarkView.visibility = if (it.page?.isSelecting() == true) { View.VISIBLE } else { View.GONE }
                     itemBinding.checkMarkView.isSelected = dateRecord.selectRecordIds.contains(id)
                     itemBinding.word.text = correctRecord.word
                     itemBinding.root.setTag(correctRecord)

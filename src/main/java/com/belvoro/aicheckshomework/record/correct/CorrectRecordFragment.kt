@@ -23,7 +23,7 @@ import com.belvoro.aicheckshomework.main.TabHostController
 import com.belvoro.aicheckshomework.mine.MineFragment2
 import com.belvoro.aicheckshomework.record.BackPressHandler
 import com.belvoro.aicheckshomework.record.RecordPageListener
-import com.belvoro.aicheckshomework.record.RecordTab
+import com.belvoro.aicheckshomework.record.RecordState
 import com.belvoro.aicheckshomework.record.vm.RecordViewModel
 import com.belvoro.aicheckshomework.widget.addTabListener
 import com.belvoro.aicheckshomework.widget.dpToPx
@@ -55,8 +55,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         const val MODE_NONE = -1
     }
 
-    override val title: String
-        get() = getString(R.string.error_list)
+    override fun getTitle(): String = getString(R.string.error_list)
 
     override fun getAdapter(): CommonAdapter<DateRecord> {
         return ensureRecordAdapter()
@@ -113,7 +112,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
      */
     fun setupCategoryTabs() {
         val tabLayout =  mViewBinding.categoryTabLayout
-        tabLayout.addTabListener(onSelected = { tab ->
+        tabLayout.addTabListener(selected = { tab ->
             selectCategory(tab.tag as Int)
         })
     }
@@ -147,7 +146,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
                 deleteLayout?.isDeleteMode = true
                 deleteLayout?.lifecycleOwner = this@CorrectRecordFragment
                 deleteLayout?.deleteBtn?.setOnClickListener {
-                    viewModel.delete()
+                    this@CorrectRecordFragment.viewModel.delete()
                 }
                 deleteLayout?.allCheck?.setOnClickListener {
                     toggleSelectAll()
@@ -193,10 +192,10 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         viewModel.categoryLiveData.observe(viewLifecycleOwner) { categories ->
             bindCategoryTabs(categories)
         }
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
-            if (state == RecordTab.PaperTab) {
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state == RecordState.RecordHandling) {
                 showLoading()
-            }else if (state == RecordTab.DefaultTab) {
+            }else if (state == RecordState.RecordData) {
                 dismissLoading()
             }
         }
@@ -234,14 +233,14 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
                 // so it gets no right margin.
                 when (index) {
                     0 -> {
-                        lp.leftMargin = dpToPx(15)
+                        lp.leftMargin = 15.dpToPx()
                     }
                     categories.size - 1 -> {
-                        lp.leftMargin = dpToPx(8)
-                        lp.rightMargin = dpToPx(15)
+                        lp.leftMargin = 8.dpToPx()
+                        lp.rightMargin = 15.dpToPx()
                     }
                     else -> {
-                        lp.leftMargin = dpToPx(8)
+                        lp.leftMargin = 8.dpToPx()
                     }
                 }
                 setOnClickListener {
@@ -267,7 +266,9 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
                 59 to selectionLiveData,
                 54 to this,
             )
-            recordAdapter = object : CommonAdapter<DateRecord>(variableMap, ListHelper.createItemCallback()) {}
+            recordAdapter = object : CommonAdapter<DateRecord>(ListHelper.createItemCallback(), 28, extraVariables = variableMap) {
+                override fun getLayoutId(viewType: Int): Int = R.layout.record_list_item
+            }
         }
         return recordAdapter!!
     }
@@ -482,7 +483,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         loadingDialog?.show()
     }
 
-    private fun dismissLoading() {
+    override fun dismissLoading() {
         if (loadingDialog?.isShowing == true) {
             loadingDialog?.dismiss()
         }

@@ -15,7 +15,7 @@ class MyCorrectRecordFragment : CorrectRecordFragment() {
     /**
      * Turns on edit mode in the base fragment, so records here can be selected and deleted.
      */
-    override fun isEditEnabled(): Boolean {
+    fun isEditEnabled(): Boolean {
         return true
     }
 
@@ -35,20 +35,20 @@ class MyCorrectRecordFragment : CorrectRecordFragment() {
         // Delete starts selection; only one of delete or cancel is visible at a time.
         deleteButton = topBar?.addRightTextButton(R.string.delete, R.id.delete_btn)
         deleteButton?.setOnClickListener {
-            startSelection()
+            enterDeleteMode()
         }
 
         // Cancel starts hidden and only appears while selecting.
         cancelButton = topBar?.addRightTextButton(R.string.cancel, R.id.cancel_button)?.also {
             it.visibility = View.GONE
             it.setOnClickListener {
-                cancelSelection()
+                exitDeleteMode()
             }
         }
     }
 
-    override fun onSelectionStarted() {
-        super.onSelectionStarted()
+    override fun onDeleteModeEntered() {
+        super.onDeleteModeEntered()
         deleteButton?.visibility = View.GONE
         cancelButton?.visibility = View.VISIBLE
     }
@@ -56,20 +56,20 @@ class MyCorrectRecordFragment : CorrectRecordFragment() {
     /**
      * Any change in the selection keeps selection mode showing.
      */
-    override fun onSelectionChanged() {
-        super.onSelectionChanged()
+    override fun onSelectModeEntered() {
+        super.onSelectModeEntered()
         deleteButton?.visibility = View.GONE
         cancelButton?.visibility = View.VISIBLE
     }
 
-    override fun onSelectionEnded() {
-        super.onSelectionEnded()
+    override fun onDeleteModeExited() {
+        super.onDeleteModeExited()
         deleteButton?.visibility = View.VISIBLE
         cancelButton?.visibility = View.GONE
     }
 
-    override fun onSelectionReset() {
-        super.onSelectionReset()
+    override fun onSelectModeExited() {
+        super.onSelectModeExited()
         deleteButton?.visibility = View.VISIBLE
         cancelButton?.visibility = View.GONE
     }

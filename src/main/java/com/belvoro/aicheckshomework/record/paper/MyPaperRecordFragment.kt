@@ -11,7 +11,7 @@ import com.belvoro.aicheckshomework.data.model.PaperCategoryRecord
  * 我的试卷视图
  */
 class MyPaperRecordFragment : PaperRecordFragment() {
-    override val isStandalone = true
+    override fun isStandalone() = true
 
     private var deleteButton: Button? = null
     private var cancelButton: Button? = null

@@ -17,9 +17,9 @@ import com.belvoro.aicheckshomework.share.fragment.ShareDialogFragment
 import com.belvoro.aicheckshomework.widget.SpaceItemDecoration
 import com.belvoro.aicheckshomework.widget.dpToPx
 import kotlinx.coroutines.launch
-import sharekit.ShareContent
-import sharekit.primaryPlatform
-import sharekit.secondaryPlatform
+import share.ShareParams
+import share.primaryPlatform
+import share.secondaryPlatform
 
 /**
  * 预览视图
@@ -77,10 +77,10 @@ class PaperPreviewFragment : BaseFragment<PaperPreviewBinding>() {
             dismissLoading()
             ShareDialogFragment.show(
                 childFragmentManager,
-                ShareContent(
+                ShareParams(
                     title = "${categoryName}_$date",
-                    images = mutableListOf(primaryPlatform(), secondaryPlatform()),
-                    filepath = file,
+                    shareItems = mutableListOf(primaryPlatform(), secondaryPlatform()),
+                    filePath = file,
                     mediaType = MediaType.PDF
                 )
             )

@@ -147,7 +147,7 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
                 }
             }
             categoryTabLayout.addTabListener(
-                onTabSelected = { tab ->
+                selected = { tab ->
                     allChecked = false
                     deleteMode = false
                     selectedRecords.clear()

@@ -37,7 +37,7 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mList.layoutManager = LinearLayoutManager(requireContext())
-        mList.addItemDecoration(SpaceItemDecoration(15.dpToPx, 15.dpToPx))
+        mList.addItemDecoration(SpaceItemDecoration(15.dpToPx(), 15.dpToPx()))
         // With no item animator, the full-range rebind after a radio switch swaps images in place
         // without a change animation.
         mList.itemAnimator = null

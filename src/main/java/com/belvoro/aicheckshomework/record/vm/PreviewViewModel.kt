@@ -52,7 +52,7 @@ class PreviewViewModel(app: Application) : BaseListViewModel<Any>(app) {
                 items.add(
                     loadDateRecord(
                         time = it.time,
-                        ids = it.ids,
+                        ids = it.selectRecordIds,
                     )
                 )
             }

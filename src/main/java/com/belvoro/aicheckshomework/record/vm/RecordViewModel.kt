@@ -37,7 +37,7 @@ class RecordViewModel(application: Application): BaseListViewModel<DateRecord>(a
             for (dataRecord in items) {
                 dataRecord.getSelectRecord(selectRecords)
             }
-            CorrectService.h(selectRecords)
+            CorrectService.deleteCorrectRecords(selectRecords)
             state.value = RecordState.RecordDataEdit
             loadCategories()
             reloadRecords()
@@ -93,7 +93,7 @@ class RecordViewModel(application: Application): BaseListViewModel<DateRecord>(a
     fun loadRecordsByIds(ids:MutableList<Int>){
         viewModelScope.launch {
             // A null or empty result keeps the previous records and selection.
-            CorrectService.x(ids)?.apply {
+            CorrectService.loadRecordsByIds(ids)?.apply {
                 if (isNotEmpty()){
                     records.value = this
                     //选中第一个
@@ -128,10 +128,10 @@ class RecordViewModel(application: Application): BaseListViewModel<DateRecord>(a
     private suspend fun queryRecords(dateType: Int): List<CorrectRecord>? {
         // These values match the dateType of the four categories. Anything else yields null.
         return when (dateType) {
-            0 -> CorrectService.k()
-            1 -> CorrectService.m()
-            2 -> CorrectService.l()
-            3 -> CorrectService.n()
+            0 -> CorrectService.loadAllRecords()
+            1 -> CorrectService.loadWeekRecords()
+            2 -> CorrectService.loadMonthRecords()
+            3 -> CorrectService.loadYearRecords()
             else -> null
         }
     }
@@ -150,7 +150,7 @@ class RecordViewModel(application: Application): BaseListViewModel<DateRecord>(a
         // has already set the state back to RecordData.
         viewModelScope.launch(Dispatchers.IO) {
             for (category in categories) {
-                category.num = CorrectService.p(category.dateType)
+                category.num = CorrectService.countErrors(category.dateType)
             }
             // 更新分类数据到LiveData
             categoryLiveData.postValue(categories)
