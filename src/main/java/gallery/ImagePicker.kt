@@ -1,7 +1,8 @@
 package gallery
 
 import androidx.fragment.app.FragmentActivity
-import com.elnevio.answerthequestionsquickly.module.util.GlideImageEngine
+import app.imageengine.CropFileEngineImpl
+import app.imageengine.GlideImageEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -27,10 +28,12 @@ object ImagePicker {
         cancel: (() -> Unit)? = null,
         actionSelect: (List<String>) -> Unit
     ) {
-        // The selection limit comes from request. (No crop engine: uCrop is not served.)
+        // The crop engine is attached only when request.isCrop is set; the selection limit always
+        // comes from request.
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine())
+            .setImageEngine(GlideImageEngine.getInstance())
+            .apply { if (request.isCrop) setCropEngine(CropFileEngineImpl(request)) }
             .setMaxSelectNum(request.maxCount)
             .forResult(PickResultListener(actionSelect, cancel))
     }

@@ -2,8 +2,6 @@ package app.imageengine;
 
 import picker.PickRequest;
 
-import a6.e_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -14,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import b6.f_2;
-
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.engine.CropFileEngine;
-import com.yalantis.ucrop.a_2;
+import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
 
@@ -43,21 +41,21 @@ public class CropFileEngineImpl implements CropFileEngine {
     /**
      * 构建裁剪配置
      */
-    public final a_2.a_3 buildCropOptions() {
+    public final UCrop.Options buildCropOptions() {
         // A new options object is built on every call, so settings never carry over between crops.
-        a_2.a_3 cropOptions = new a_2.a_3();
-        cropOptions.z(pickRequest.isHideBottomControls());
-        cropOptions.I(pickRequest.isShowCropGrid());
-        cropOptions.k(pickRequest.isCircleCrop());
-        cropOptions.A(pickRequest.isScaleEnabled());
+        UCrop.Options cropOptions = new UCrop.Options();
+        cropOptions.setHideBottomControls(pickRequest.isHideBottomControls());
+        cropOptions.setShowCropGrid(pickRequest.isShowCropGrid());
+        cropOptions.setCircleDimmedLayer(pickRequest.isCircleCrop());
+        cropOptions.setFreeStyleCropEnabled(pickRequest.isScaleEnabled());
 
-        // Only circle mode passes 1.0F, 1.0F to S.
+        // Only circle mode asks for a 1:1 frame.
         if (pickRequest.isCircleCrop()) {
-            cropOptions.S(1.0F, 1.0F);
+            cropOptions.withAspectRatio(1.0F, 1.0F);
         }
 
-        // H always gets the opposite of the circle-crop flag.
-        cropOptions.H(!pickRequest.isCircleCrop());
+        // The crop frame shows whenever the crop is not a circle.
+        cropOptions.setShowCropFrame(!pickRequest.isCircleCrop());
 
         return cropOptions;
     }
@@ -73,15 +71,15 @@ public class CropFileEngineImpl implements CropFileEngine {
      */
     @Override
     public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
-        a_2.a_3 options = buildCropOptions();
+        UCrop.Options options = buildCropOptions();
 
         // 使用uCrop进行裁剪
-        a_2 uCrop = a_2.l(srcUri, destinationUri, dataSource);
+        UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
 
-        uCrop.v(options);
+        uCrop.withOptions(options);
 
         // 使用Glide加载裁剪页面的图片
-        uCrop.m(new CropImageLoader() {
+        uCrop.setImageEngine(new CropImageLoader() {
             /**
              * 用Glide加载Bitmap，并通过回调返回结果，失败时回调null
              */
@@ -93,10 +91,10 @@ public class CropFileEngineImpl implements CropFileEngine {
                         .asBitmap()
                         .load(uri)
                         .override(maxWidth, maxHeight)
-                        .into(new e_2<Bitmap>() {
+                        .into(new CustomTarget<Bitmap>() {
 
                             @Override
-                            public void f(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 // The callback may be null. A successful load delivers the Bitmap
                                 // and a failed one delivers null, so a null result means the load
                                 // failed.
@@ -106,7 +104,7 @@ public class CropFileEngineImpl implements CropFileEngine {
                             }
 
                             @Override
-                            public void e(@Nullable Drawable errorDrawable) {
+                            public void onLoadCleared(@Nullable Drawable errorDrawable) {
                                 if (call != null) {
                                     call.onCall(null);
                                 }
@@ -131,7 +129,7 @@ public class CropFileEngineImpl implements CropFileEngine {
 
         // requireActivity() throws IllegalStateException if the fragment is not attached. The
         // result comes back under requestCode.
-        uCrop.q(fragment.requireActivity(), fragment, requestCode);
+        uCrop.start(fragment.requireActivity(), fragment, requestCode);
     }
 
 }

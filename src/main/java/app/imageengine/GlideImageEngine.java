@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
-import com.rainy.launcher_select_image.R;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.R;
 
-import q5.b0_2;
-import q5.m_2;
 
 /**
  * Has no fields, so the single instance from getInstance() can be shared by every picker screen.
@@ -90,7 +90,7 @@ public class GlideImageEngine implements ImageEngine {
                 .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .transform(new m_2(), new b0_2(8))
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .placeholder(R.drawable.ps_ic_placeholder)
                 .into(imageView);
     }
