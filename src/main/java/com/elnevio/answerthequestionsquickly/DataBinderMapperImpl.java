@@ -13,10 +13,12 @@ import com.elnevio.answerthequestionsquickly.databinding.DialogVipBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCatBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCreateBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentHisWorkBindingImpl;
+import com.elnevio.answerthequestionsquickly.databinding.FragmentHomeBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPicBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPinyinBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyShowBindingImpl;
+import com.elnevio.answerthequestionsquickly.databinding.FragmentVipBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateAssistantBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateHeardBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateTuijianBindingImpl;
@@ -98,10 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cat, LAYOUT_FRAGMENTCAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create, LAYOUT_FRAGMENTCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_his_work, LAYOUT_FRAGMENTHISWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.answer_fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pic, LAYOUT_FRAGMENTPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pinyin, LAYOUT_FRAGMENTPINYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_show, LAYOUT_FRAGMENTSTUDYSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_assistant, LAYOUT_ITEMCREATEASSISTANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_heard, LAYOUT_ITEMCREATEHEARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_tuijian, LAYOUT_ITEMCREATETUIJIAN);
@@ -149,6 +153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_his_work is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/answer_fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for answer_fragment_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPINYIN: {
           if ("layout/fragment_pinyin_0".equals(tag)) {
             return new FragmentPinyinBindingImpl(component, view);
@@ -166,6 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentStudyShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_study_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIP: {
+          if ("layout/fragment_vip_0".equals(tag)) {
+            return new FragmentVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCREATEASSISTANT: {
           if ("layout/item_create_assistant_0".equals(tag)) {
@@ -342,10 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_cat_0", R.layout.fragment_cat);
       sKeys.put("layout/fragment_create_0", R.layout.fragment_create);
       sKeys.put("layout/fragment_his_work_0", R.layout.fragment_his_work);
+      sKeys.put("layout/answer_fragment_home_0", R.layout.answer_fragment_home);
       sKeys.put("layout/fragment_pic_0", R.layout.fragment_pic);
       sKeys.put("layout/fragment_pinyin_0", R.layout.fragment_pinyin);
       sKeys.put("layout/fragment_study_0", R.layout.fragment_study);
       sKeys.put("layout/fragment_study_show_0", R.layout.fragment_study_show);
+      sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
       sKeys.put("layout/item_create_assistant_0", R.layout.item_create_assistant);
       sKeys.put("layout/item_create_heard_0", R.layout.item_create_heard);
       sKeys.put("layout/item_create_tuijian_0", R.layout.item_create_tuijian);

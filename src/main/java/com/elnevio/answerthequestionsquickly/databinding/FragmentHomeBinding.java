@@ -74,7 +74,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
+        return (FragmentHomeBinding)bind(component, view, R.layout.answer_fragment_home);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHomeBinding)inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+        return (FragmentHomeBinding)inflateInternal(inflater, R.layout.answer_fragment_home, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so layout params from a parent are not applied to
         // the root.
-        return (FragmentHomeBinding)inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+        return (FragmentHomeBinding)inflateInternal(inflater, R.layout.answer_fragment_home, null, false, component);
     }
 
     @Nullable

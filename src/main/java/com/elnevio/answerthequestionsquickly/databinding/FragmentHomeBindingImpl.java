@@ -248,7 +248,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
         if ((dirtyFlags & 0x13L) != 0) {
                 if (vm != null) {
                     // read vm.mIsVip
-                    vmMIsVip = vm.getMIsVip();
+                    vmMIsVip = vm.getCanSend();
                 }
                 // This runs even when vmMIsVip is null, so a vm swapped out or set to null stops
                 // being observed in slot 0.

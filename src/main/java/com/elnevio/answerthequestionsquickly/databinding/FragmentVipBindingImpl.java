@@ -550,14 +550,14 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
                         // read vm.goodInfo3.goodInfo
                         vmGoodInfo3GoodInfo = vmGoodInfo3Value.getGoodInfo();
                     }
-                    Double originalPrice = null;
+                    String originalPrice = null;
                     if (vmGoodInfo3GoodInfo != null) {
                         originalPrice = vmGoodInfo3GoodInfo.getOriginalPrice();
                         vmGoodInfo3AngleCopy = vmGoodInfo3GoodInfo.getAngleCopy();
                         vmGoodInfo3Name = vmGoodInfo3GoodInfo.getName();
                     }
-                    // Double.toString gives the plain decimal form: 19.9 becomes "19.9" and 20.0
-                    // becomes "20.0". A missing price leaves the text null.
+                    // The price is shown as the backend writes it, e.g. "19.9".
+                    // A missing price leaves the text null.
                     vmGoodInfo3OriginalPrice = originalPrice != null ? originalPrice.toString() : null;
                     vmGoodInfo3AngleCopyNotNull = vmGoodInfo3AngleCopy != null;
                     if ((dirtyFlags & 0xa01L) != 0) {
@@ -625,7 +625,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
                         // read vm.goodInfo1.goodInfo
                         vmGoodInfo1GoodInfo = vmGoodInfo1Value.getGoodInfo();
                     }
-                    Double originalPrice = null;
+                    String originalPrice = null;
                     String bottomCopy = null;
                     if (vmGoodInfo1GoodInfo != null) {
                         originalPrice = vmGoodInfo1GoodInfo.getOriginalPrice();
@@ -710,7 +710,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Callba
                         // read vm.goodInfo2.goodInfo
                         vmGoodInfo2GoodInfo = vmGoodInfo2Value.getGoodInfo();
                     }
-                    Double originalPrice = null;
+                    String originalPrice = null;
                     if (vmGoodInfo2GoodInfo != null) {
                         vmGoodInfo2AngleCopy = vmGoodInfo2GoodInfo.getAngleCopy();
                         originalPrice = vmGoodInfo2GoodInfo.getOriginalPrice();

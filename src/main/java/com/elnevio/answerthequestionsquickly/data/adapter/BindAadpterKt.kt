@@ -255,7 +255,7 @@ fun setBotInfoList(layout: LinearLayout?, botInfo: BotInfo?, onClickListener: Vi
 
 @Suppress("UNCHECKED_CAST")
 @BindingAdapter("bindRollVipAdapter")
-fun initRollVipAdapter(recyclerView: RecyclerView, vipVm: VipVm) {
+fun setRollVipAdapter(recyclerView: RecyclerView, vipVm: VipVm) {
     // Endless list: positions wrap around the roll items
     val adapter = object : CommonAdapter<VipIconBean>(ListHelper.createItemCallback(), BR.bean) {
         // The huge count lets the list scroll forward without reaching an end.

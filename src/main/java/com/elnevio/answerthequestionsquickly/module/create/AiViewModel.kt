@@ -244,7 +244,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
         value = AhzyLib.isVip(app)
     }
 
-    fun refreshCanSend() {
+    fun refreshVipState() {
         canSend.value = AhzyLib.isVip(app)
     }
 
@@ -285,7 +285,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
     /**
      * 初始化免费可用次数
      */
-    fun initFreeNum() {
+    fun loadData() {
         // A stored value wins over defaultFreeNum. A stored value that is not a number makes toInt
         // throw NumberFormatException.
         freeNum = PreferenceStore.getString(app, "free_num")?.toInt() ?: defaultFreeNum
@@ -301,7 +301,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
     /**
      * 扣取可用次数
      */
-    fun gatherFreeNum() {
+    fun onRewardAdWatched() {
         freeNum--
         PreferenceStore.putString(app, "free_num", freeNum.toString())
     }

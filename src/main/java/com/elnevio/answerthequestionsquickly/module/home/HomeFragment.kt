@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import com.welsalia.common.util.AppConfigUtil
-import com.elnevio.answerthequestionsquickly.data.adapter.AdManager
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.goVip
+import com.elnevio.answerthequestionsquickly.data.adapter.AdManager.showReward
 import com.elnevio.answerthequestionsquickly.data.bean.DataBody
 import com.elnevio.answerthequestionsquickly.databinding.FragmentHomeBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
@@ -28,7 +29,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
      * action sees it; on failure only a toast is shown.
      */
     private fun purchaseVip(canSuccess: () -> Unit) {
-        AdManager.goVip(requireActivity(), {
+        requireActivity().goVip({
             viewModel.refreshVipState()
             canSuccess()
         }, {
@@ -40,7 +41,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         // Image-to-text always goes through purchase; the free quota and reward ad are never
         // offered here.
         purchaseVip {
-            PicFragment.start(requireActivity()) {
+            PicFragment.launch(requireActivity()) {
                 ImageToTextFragment.start(requireActivity(), it)
             }
         }
@@ -63,7 +64,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
         when {
             // Tested first: when true, neither the quota nor the dialog is consulted.
             AppConfigUtil.isFreeMode() -> canSuccess()
-            viewModel.remainingFreeCount() <= 0 -> {
+            viewModel.freeNum <= 0 -> {
                 ToastUtil.show(this, "免费次数已用完，请开通Vip后使用")
                 purchaseVip(canSuccess)
             }
@@ -75,7 +76,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 ChatDialogHelper.showVipDialog(requireActivity(), viewModel, {
                     purchaseVip(canSuccess)
                 }, {
-                    AdManager.showRewardAd(requireActivity(), "home_rewad"){
+                    requireActivity().showReward("home_rewad") {
                         // Recorded before canSuccess, so the watched ad counts whatever the action
                         // then does.
                         viewModel.onRewardAdWatched()
@@ -89,13 +90,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     fun onPhotoCreateClick(v: View) {
         runWithFreeQuota {
-            PicFragment.start(requireActivity()) {
+            PicFragment.launch(requireActivity()) {
                 CreateFragment.launch(requireActivity(), DataBody(it, "识别照片，并批改内容"))
             }
         }
     }
 
-    fun onVipClick() {
+    fun onTopImageClick() {
         purchaseVip {
             viewModel.refreshVipState()
         }
@@ -114,19 +115,19 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     fun onXlsxClick(v: View) {
         purchaseVip {
-            PdfConvertFragment.start(requireActivity(), "xlsx")
+            PdfConvertFragment.launch(requireActivity(), "xlsx")
         }
     }
 
     fun onPptxClick(v: View) {
         purchaseVip {
-            PdfConvertFragment.start(requireActivity(), "pptx")
+            PdfConvertFragment.launch(requireActivity(), "pptx")
         }
     }
 
     fun onDocxClick(v: View) {
         purchaseVip {
-            PdfConvertFragment.start(requireActivity(), "docx")
+            PdfConvertFragment.launch(requireActivity(), "docx")
         }
     }
 }

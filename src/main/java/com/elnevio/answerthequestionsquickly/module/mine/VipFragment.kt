@@ -89,7 +89,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
                 viewModel.goodInfo1.value = it?.get(0)
                 viewModel.goodInfo2.value = it?.get(1)
                 viewModel.goodInfo3.value = it?.get(2)
-                viewModel.selectedGood.value = it?.find { it.select.get() }
+                viewModel.selectGood.value = it?.find { it.select.get() }
             }
         }
     }
@@ -103,5 +103,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
             it.select.set(false)
         }
         goodInfo.select.set(true)
+        viewModel.selectGood.value = goodInfo
     }
 }

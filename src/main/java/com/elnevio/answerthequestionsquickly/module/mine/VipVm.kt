@@ -70,8 +70,7 @@ class VipVm(app: Application) : AhzyVipViewModel(app) {
 
     override fun readArguments(bundle: Bundle?) {
         super.readArguments(bundle)
-        // A null bundle throws at !! instead of falling back to false.
-        goMain = bundle?.getBoolean(VipVm::goMain.name, false)!!
+        goMain = bundle?.getBoolean(VipVm::goMain.name, false) ?: false
     }
 
     /**

@@ -56,9 +56,8 @@ class StudyShowFragment : MYBaseFragment<FragmentStudyShowBinding, StudyVm>() {
             }
             // Page scripts reach WebPageJNI's exposed methods through the global name "jni".
             addJavascriptInterface(WebPageJNI(requireActivity()), "jni")
-            // 客户端仅被创建，并未设置到 WebView 上
-            StudyShowWebViewClient()
-            StudyShowWebChromeClient()
+            webViewClient = StudyShowWebViewClient()
+            webChromeClient = StudyShowWebChromeClient()
         }
     }
 
@@ -78,7 +77,7 @@ class StudyShowFragment : MYBaseFragment<FragmentStudyShowBinding, StudyVm>() {
         // the first loadUrl.
         initWebView()
         // 页面路径跳转监听
-        viewModel.pathData.observe(requireActivity()) { path ->
+        viewModel.pathData.observe(viewLifecycleOwner) { path ->
             if (!path.isNullOrEmpty()) {
                 mViewBinding.webView.loadUrl(path)
             } else {

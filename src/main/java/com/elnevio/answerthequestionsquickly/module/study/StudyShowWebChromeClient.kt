@@ -12,13 +12,16 @@ class StudyShowWebChromeClient : WebChromeClient(){
 
     /**
      * Returning true tells the WebView the alert is handled here, so its default dialog is not
-     * shown; confirm below does the same.
+     * shown; the page's script goes on as after a dismissed dialog. Confirm below does the same,
+     * answering "cancel".
      */
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.confirm()
         return true
     }
 
     override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.cancel()
         return true
     }
 
