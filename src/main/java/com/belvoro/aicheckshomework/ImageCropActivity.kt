@@ -21,17 +21,17 @@ class ImageCropActivity : BaseActivity<ActivityImageCropBinding>(), UCropFragmen
 
         // 1. 配置裁剪参数
         val options = UCrop.Options().apply {
-            z(true)
-            I(false)
-            p(ContextCompat.getColor(this@ImageCropActivity, R.color.color_primary))
-            q(2.dpToPx())
-            b(true)
-            A(true)
-            i(1, 0, 0)
+            setFreeStyleCropEnabled(true)
+            setShowCropGrid(false)
+            setCropFrameColor(ContextCompat.getColor(this@ImageCropActivity, R.color.color_primary))
+            setCropFrameStrokeWidth(2.dpToPx())
+            setHideBottomControls(true)
+            setShowCropFrame(true)
+            setAllowedGestures(1, 0, 0)
         }
 
         // 2. 合并intent传递的参数
-        val cropOptions = options.a().apply {
+        val cropOptions = options.optionBundle.apply {
             putAll(intent.extras!!)
         }
 
@@ -61,7 +61,7 @@ class ImageCropActivity : BaseActivity<ActivityImageCropBinding>(), UCropFragmen
             }
 
             finishBtn.setOnClickListener {
-                cropFragment.H()
+                cropFragment.cropAndSaveImage()
                 ThinkingDataAutoTrackHelper.trackViewOnClick(it)
             }
         }

@@ -13,6 +13,8 @@ import android.os.Parcelable
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
@@ -164,7 +166,9 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                     0,
                     0
                 )
-                layoutParams = generateTopBarTextButtonLayoutParams().apply {
+                layoutParams = RelativeLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT
+                ).apply {
                     rightMargin = 15.dpToPx()
                 }
                 setOnTouchListener { v, event ->

@@ -84,8 +84,8 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
         topBar?.setTitle(R.string.auto_correct)
         // Each stub's binding hangs off the containing binding, so this must be set before either
         // stub inflates.
-        mViewBinding.failStub.containingBinding = mViewBinding
-        mViewBinding.successStub.containingBinding = mViewBinding
+        mViewBinding.failStub.setContainingBinding(mViewBinding)
+        mViewBinding.successStub.setContainingBinding(mViewBinding)
         // Both inflate listeners are attached before isSuccess is assigned, so whichever stub
         // inflates runs its setup.
         mViewBinding.successStub.setOnInflateListener { stub, inflated ->
@@ -165,7 +165,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
         successBinding.page = this
 
         successBinding.correctImage.load(imageUrl, resultList)
-        successBinding.detailStub.containingBinding = successBinding
+        successBinding.detailStub.setContainingBinding(successBinding)
         // This reads the list that initView pushed into the view model, falling back to "0" when
         // it is null.
         successBinding.rightCount.text = (viewModel.correctResultList.value?.count { it.isRight }?.toString() ?: "0")
