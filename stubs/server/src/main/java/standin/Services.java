@@ -16,6 +16,7 @@ final class Services {
         CarService.register(server);
         AlmanacService.register(server);
         DocConvertService.register(server);
+        OcrService.register(server);
         HanZiService.register(server);
     }
 }

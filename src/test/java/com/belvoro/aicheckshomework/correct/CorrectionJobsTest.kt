@@ -1,0 +1,153 @@
+package com.belvoro.aicheckshomework.correct
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.belvoro.aicheckshomework.correct.fragment.RecognitionCameraFragment
+import com.belvoro.aicheckshomework.correct.fragment.ResultFragment
+import com.belvoro.aicheckshomework.databinding.CorrectSuccessLayoutBinding
+import com.belvoro.aicheckshomework.databinding.ResultDetailLayoutBinding
+import com.belvoro.aicheckshomework.mine.OpenVipFragment
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.welsalia.base.util.LogUtil
+import com.welsalia.common.AhzyLib
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import feature.FeatureModule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import testing.AppBindings
+import testing.openPage
+import testing.settle
+import java.io.File
+
+/** Homework correction from the camera page: the free-use gate, the gallery photo through the OCR stand-in, the result. */
+@RunWith(RobolectricTestRunner::class)
+class CorrectionJobsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty("zypg.ocr.host", server.baseUrl())
+        System.setProperty("welsalia.backend", server.baseUrl())
+        AhzyLib.init(app)
+        startKoin {
+            androidContext(app)
+            modules(module { single<Application> { app } }, FeatureModule.module())
+        }
+        AppBindings.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty("zypg.ocr.host")
+        System.clearProperty("welsalia.backend")
+        server.stop()
+    }
+
+    @Test
+    fun galleryPhotoIsCorrectedBoxedCountedAndSaved() {
+        signInAsMember(app)
+        val photo = homeworkPhoto(app)
+        val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) }
+
+        camera.requireView().findViewById<View>(com.belvoro.aicheckshomework.R.id.photo).performClick()
+        waitFor { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
+
+        val result = waitForPage(ResultFragment::class.java) as ResultFragment
+        val success = DataBindingUtil.findBinding<CorrectSuccessLayoutBinding>(result.requireView().findViewById(com.belvoro.aicheckshomework.R.id.correct_image))!!
+        assertEquals("1", success.rightCount.text.toString())
+        val details = DataBindingUtil.findBinding<ResultDetailLayoutBinding>(result.requireView().findViewById(com.belvoro.aicheckshomework.R.id.item_layout))!!
+        assertEquals(2, details.itemLayout.childCount)
+        details.itemLayout.getChildAt(1).performClick()
+        settle()
+        assertTrue(result.requireView().findViewsText().any { it.contains("第2题") && it.contains("✗") })
+        waitFor { success.correctImage.resultBitmap != null }
+
+        val saved = runBlocking { CorrectService.loadAllRecords() }.orEmpty()
+        assertEquals(listOf(1, 0), saved.sortedBy { it.word }.map { it.isRight })
+    }
+
+    @Test
+    fun withoutFreeUsesOrMembershipTheGalleryOpensTheVipPage() {
+        val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) }
+
+        camera.requireView().findViewById<View>(com.belvoro.aicheckshomework.R.id.photo).performClick()
+
+        assertNotNull(waitForPage(OpenVipFragment::class.java))
+    }
+}
+
+/** Signs a member in on this device, as the backend stand-in would after a paid order. */
+internal fun signInAsMember(context: Context) {
+    context.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE).edit()
+        .putString("user_json", """{"user_info":{"username":"member","mStatus":true}}""").commit()
+}
+
+/** A homework photo: a white page with one answer in black ink and one in red (graded wrong by the stand-in). */
+internal fun homeworkPhoto(context: Context, name: String = "homework.png"): File {
+    val bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888)
+    bitmap.eraseColor(Color.WHITE)
+    for (y in 20..35) for (x in 20..120) bitmap.setPixel(x, y, Color.BLACK)
+    for (y in 60..75) for (x in 30..150) bitmap.setPixel(x, y, Color.RED)
+    return File(context.cacheDir, name).also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+}
+
+internal fun waitFor(condition: () -> Boolean) {
+    repeat(400) {
+        if (condition()) return
+        settle()
+    }
+    throw AssertionError("condition not met")
+}
+
+/** Waits for the next page the app opens and shows it in its host. */
+internal fun waitForPage(type: Class<out Fragment>): Fragment {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    var intent: android.content.Intent? = null
+    waitFor {
+        intent = shadowOf(app).nextStartedActivity
+        while (intent != null && intent!!.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT) != type.name) {
+            intent = shadowOf(app).nextStartedActivity
+        }
+        intent != null
+    }
+    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    settle()
+    return activity.supportFragmentManager.fragments.first { type.isInstance(it) }
+}
+
+internal fun View.findViewsText(): List<String> {
+    if (this is TextView) return listOf(text.toString())
+    if (this is android.view.ViewGroup) return (0 until childCount).flatMap { getChildAt(it).findViewsText() }
+    return emptyList()
+}
