@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -67,6 +68,9 @@ open class CommonBindDialog<B : ViewDataBinding> : LifecycleOwner {
     fun click(binder: (B, Dialog?) -> Unit) { this.binder = binder }
 
     fun show(activity: FragmentActivity): Dialog = Z(activity)
+
+    /** Shows the dialog over [fragment]'s activity. */
+    fun Y(fragment: Fragment): Dialog = Z(fragment.requireActivity())
 
     /** Inflates the layout, binds it and shows the dialog over [activity]. */
     fun Z(activity: FragmentActivity): Dialog {

@@ -121,8 +121,8 @@ class CompassFragment : BaseFragment<FragmentCompassBinding>() {
 
         fun open(fragmentOrActivity: LifecycleOwner) {
             LogUtil
-                .withOwner(fragmentOrActivity)
-                .startByName(CompassFragment::class.java.name, null, FragmentAttachActivity::class.java)
+                .from(fragmentOrActivity)
+                .startFragmentByName(CompassFragment::class.java.name, null, FragmentAttachActivity::class.java)
         }
     }
 }

@@ -37,6 +37,7 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         StatusBarUtil.setTranslucent(requireActivity())
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
+        vipBannerBinding = mViewBinding.vipBanner
         // vip
         viewModel.isVipUser.observe(viewLifecycleOwner) {
             val isVip = AppConfigUtil.isFreeMode()
@@ -59,8 +60,8 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         val cameraType = if (view.id == R.id.work_correction) 0 else 1
         PermissionHelper.requestPermission(this, Manifest.permission.CAMERA, "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。", "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。") {
             LogUtil
-                .withContext(requireContext())
-                .withBundle(bundleOf("camera_type" to cameraType))
+                .from(requireContext())
+                .withData(bundleOf("camera_type" to cameraType))
                 .startFragment(RecognitionCameraFragment::class.java)
         }
     }
@@ -122,7 +123,7 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
      */
     fun openVipPage() {
         LogUtil
-            .withFragment(this)
+            .from(this)
             .startFragment(OpenVipFragment::class.java)
     }
 

@@ -29,7 +29,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
      * `!!`.
      */
     val tipsVisible = MutableLiveData(false)
-    val cameraRunning = MutableLiveData(false)
+    val cameraRunning = MutableLiveData(true)
 
     companion object Launcher {
         fun start(any: Any) {
@@ -73,12 +73,12 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
     }
 
     /**
-     * The flag is flipped before it is read, so the branch follows the new value. True unbinds
-     * every camera use case; false starts the preview again.
+     * The flag is flipped before it is read, so the branch follows the new value. False unbinds
+     * every camera use case; true starts the preview again.
      */
     fun toggleCamera(view: View) {
         cameraRunning.value = !cameraRunning.value!!
-        if (cameraRunning.value!!) {
+        if (!cameraRunning.value!!) {
             val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
             val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
             cameraProvider.unbindAll()
