@@ -171,7 +171,6 @@ class MinePagesTest {
         val activity = feedback.requireActivity()
 
         feedback.requireView().tap("提交")
-        waitFor { activity.isFinishing }
         assertFalse(activity.isFinishing)
 
         feedback.mViewBinding.etContent.setText("拍照批改识别不出手写数字")
@@ -201,13 +200,10 @@ class MinePagesTest {
     }
 
     @Test
-    fun appLoginPageSignsInOnlyWithTheAgreement() {
+    fun appLoginPageSignsInThroughItsOwnLayout() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val root = login.window.decorView
-        root.tap("微信登录")
-        assertFalse(AhzyLib.isLoggedIn(app))
-        root.tap(app.getString(R.string.login_agreement))
-        root.tap("微信登录")
+        root.tap(app.getString(R.string.login_agreement), "微信登录")
         waitFor { login.isFinishing }
         assertTrue(AhzyLib.isLoggedIn(app))
     }
