@@ -21,7 +21,6 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.huifualipay.HuifuAliPayPlugin
 import com.welsalia.huifuwepay.HuifuWePayPlugin
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import feature.FeatureModule
@@ -61,7 +60,6 @@ class MinePagesTest {
         System.setProperty("welsalia.backend", server.baseUrl())
         AhzyLib.init(app)
         AhzyLib.b0(app)
-        AhzyLib.setAliPayPlugin(HuifuAliPayPlugin)
         AhzyLib.setWePayPlugin(HuifuWePayPlugin, "")
         AppBindings.install()
         // Lifecycle keeps one AndroidViewModelFactory with the first Application it saw; each test has its own.
