@@ -3,8 +3,6 @@ package com.belvoro.aicheckshomework
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.graphics.ImageFormat
-import android.graphics.SurfaceTexture
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
@@ -33,6 +31,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 import testing.AppBindings
 import testing.openPage
 import testing.settle
+import testing.tap
 
 /** The home page's measuring tools from their launchers: compass, protractor over the camera, ruler. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +67,62 @@ class MeasuringToolsTest {
         val shown = ArrayList<View>().also { view.findViewsWithText(it, "西北342", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue("direction text", shown.any { it.isShown })
         assertEquals(18f, page.mViewBinding.compass.rotation, 0f)
+    }
+
+    /** A back camera for CameraX: Robolectric's camera manager with one device that streams preview sizes. */
+    private fun installBackCamera() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            // The map takes the HAL's formats: implementation-defined (0x22, preview), YUV (0x23) and blob (0x21, JPEG).
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x22, Size(320, 180))
+                .addOutputSize(0x22, Size(1920, 1080))
+                .addOutputSize(0x23, Size(320, 180))
+                .addOutputSize(0x21, Size(1920, 1080))
+                .build())
+        }
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+    }
+
+    @Test
+    fun rulerShowsItsScale() {
+        val page = openPage { RulerMeasureFragment.start(caller) } as RulerMeasureFragment
+        assertEquals("尺子", page.topBar!!.titleView!!.text)
+        assertTrue(page.requireView().findViewById<View>(R.id.ruler).isShown)
+    }
+
+    @Test
+    fun protractorLaysItsScaleOverTheCameraPreview() {
+        installBackCamera()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val page = openPage { AngleMeasureFragment.start(it) } as AngleMeasureFragment
+        repeat(100) { if (page.mViewBinding.previewView.childCount == 0) settle() }
+        val view = page.requireView()
+        assertEquals("量角器", page.topBar!!.titleView!!.text)
+        assertTrue(view.findViewById<View>(R.id.protractor).isShown)
+        // The bound preview asked the view for a surface: the view put its surface view in.
+        val preview = page.mViewBinding.previewView
+        assertTrue(preview.isShown)
+        assertTrue("preview surface", preview.childCount > 0)
+        assertEquals(true, page.cameraRunning.value)
+
+        view.tap("关闭相机")
+        assertEquals(false, page.cameraRunning.value)
+        view.tap("打开相机")
+        assertEquals(true, page.cameraRunning.value)
+        fun tipsShown() = ArrayList<View>().also { view.findViewsWithText(it, "把量角器的中心", View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+        assertTrue(!tipsShown())
+        view.tap("提示")
+        assertTrue(tipsShown())
+
+        view.tap("操作指南")
+        val guide = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(guide.isShowing)
+        assertTrue(ArrayList<View>().also { guide.window!!.decorView.findViewsWithText(it, "读出另一条边所对的刻度", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 }
