@@ -1,0 +1,99 @@
+package com.belvoro.aicheckshomework
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.di.KoinModules
+import com.belvoro.aicheckshomework.main.calc.UnitConvertActivity
+import com.belvoro.aicheckshomework.tools.ToolsFragment
+import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
+import com.elnevio.alldimensionalcalculator.module.rate.RateConversionFragment
+import com.jalbero.jsq.module.calc.CalcFragment
+import com.peltazo.moudel_aa.module.calc.area.AreaFragment
+import com.peltazo.moudel_aa.module.calc.binary.BinaryFragment
+import com.peltazo.moudel_aa.module.calc.length.LengthFragment
+import com.peltazo.moudel_aa.module.calc.speed.SpeedFragment
+import com.peltazo.moudel_aa.module.calc.strong.StrongFragment
+import com.peltazo.moudel_aa.module.calc.temperature.TemperatureFragment
+import com.peltazo.moudel_aa.module.calc.time.TimeFragment
+import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
+import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
+import com.welsalia.base.util.LogUtil
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import feature.FeatureModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import testing.AppBindings
+import testing.openPage
+import testing.tap
+
+/** The tools tab's nine entries and the home page's unit conversion, each opening its tool. */
+@RunWith(RobolectricTestRunner::class)
+class ToolPagesTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        AppBindings.install()
+        startKoin { androidContext(app); modules(FeatureModule.module(), KoinModules.module) }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun Intent.page() = getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)
+
+    @Test
+    fun eachToolsEntryOpensItsTool() {
+        val page = openPage { LogUtil.from(it).startFragment(ToolsFragment::class.java) }
+        val host = page.requireActivity()
+        val tools = listOf(
+            "亲戚称呼计算" to CalcFragment::class.java, "运势" to FortuneFragment::class.java,
+            "面积换算" to AreaFragment::class.java, "汇率换算" to RateConversionFragment::class.java,
+            "换算器" to ConversionCalcFragment::class.java, "体积换算" to VolumeFragment::class.java,
+            "时间换算" to TimeFragment::class.java, "压力换算" to StrongFragment::class.java,
+            "速度换算" to SpeedFragment::class.java
+        )
+        for ((name, tool) in tools) {
+            val entry = ArrayList<View>().also {
+                page.requireView().findViewsWithText(it, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+            }.single()
+            entry.performClick()
+            assertEquals(name, tool.name, shadowOf(host).nextStartedActivity.page())
+        }
+    }
+
+    @Test
+    fun unitConversionOpensTheConverterOfEachKind() {
+        UnitConvertActivity.start(app)
+        val page = Robolectric.buildActivity(UnitConvertActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val view = page.window.decorView
+        val kinds = listOf(
+            "长度换算" to LengthFragment::class.java, "面积换算" to AreaFragment::class.java,
+            "体积换算" to VolumeFragment::class.java, "温度换算" to TemperatureFragment::class.java,
+            "速度换算" to SpeedFragment::class.java, "时间换算" to TimeFragment::class.java,
+            "压力换算" to StrongFragment::class.java, "进制换算" to BinaryFragment::class.java
+        )
+        for ((name, converter) in kinds) {
+            view.tap(name)
+            assertEquals(name, converter.name, shadowOf(page).nextStartedActivity.page())
+        }
+        // The page it names opens in the framework's host.
+        view.tap("长度换算")
+        val length = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(LengthFragment::class.java, length.supportFragmentManager.fragments.single().javaClass)
+    }
+}
