@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
@@ -29,6 +30,7 @@ import java.util.List;
  * Kept out of the test suite; run by build/start.sh.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ZypgApp.class)
 public class StartApp {
 
     /** The app's backends are the loopback stand-ins (before the Application starts). */
@@ -41,6 +43,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        testing.AppBindings.INSTANCE.install(); // until the app's mapper is in the build
         Context context = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);

@@ -48,6 +48,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
         StatusBarUtil.setTranslucent(requireActivity())
 
         setupBanner()
+        vipBanner = HomeVipBannerBinding.inflate(layoutInflater, mViewBinding.homeLayout, true)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
