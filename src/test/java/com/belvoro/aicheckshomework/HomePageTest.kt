@@ -1,0 +1,99 @@
+package com.belvoro.aicheckshomework
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.belvoro.aicheckshomework.correct.fragment.RecognitionCameraFragment
+import com.belvoro.aicheckshomework.main.calc.UnitConvertActivity
+import com.belvoro.aicheckshomework.main.compass.CompassFragment
+import com.belvoro.aicheckshomework.main.fragment.AngleMeasureFragment
+import com.belvoro.aicheckshomework.main.fragment.HomeFragment
+import com.belvoro.aicheckshomework.main.fragment.RulerMeasureFragment
+import com.belvoro.aicheckshomework.mine.MineFragment2
+import com.dalviren.opencalculator.CalculatorFragment
+import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
+import com.ralveza.dictionary.module.DictionaryHomeActivity
+import com.welsalia.base.util.LogUtil
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import feature.FeatureModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.AppBindings
+import testing.openPage
+import testing.settle
+
+/** The home tab: each tool, the history entry, the mine entry and the homework camera open their pages. */
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        AppBindings.install()
+        startKoin { androidContext(app); modules(FeatureModule.module()) }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun Intent.opened(): String? =
+        if (component?.className == FragmentAttachActivity::class.java.name) getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)
+        else component?.className
+
+    private fun View.described(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first()
+
+    private fun View.showing(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+
+    @Test
+    fun eachEntryOpensItsPage() {
+        val page = openPage { LogUtil.from(it).startFragment(HomeFragment::class.java) } as HomeFragment
+        val host = shadowOf(page.requireActivity())
+        val view = page.requireView()
+        val entries = listOf(
+            view.described("字典") to DictionaryHomeActivity::class.java,
+            view.showing("指南针") to CompassFragment::class.java,
+            view.described("计算器") to CalculatorFragment::class.java,
+            view.described("单位换算") to UnitConvertActivity::class.java,
+            view.showing("尺子") to RulerMeasureFragment::class.java,
+            view.described("历史上的今天") to HistoryFragment::class.java,
+            view.described("我的") to MineFragment2::class.java
+        )
+        for ((entry, target) in entries) {
+            entry.performClick()
+            settle()
+            assertEquals(target.name, host.nextStartedActivity.opened())
+        }
+
+        // The protractor and the homework camera ask for the camera first; the page opens once it is granted.
+        view.described("量角器").performClick()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(host.nextStartedActivity)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        view.described("量角器").performClick()
+        settle()
+        assertEquals(AngleMeasureFragment::class.java.name, host.nextStartedActivity.opened())
+
+        view.findViewById<View>(R.id.work_correction).performClick()
+        settle()
+        val camera = host.nextStartedActivity
+        assertEquals(RecognitionCameraFragment::class.java.name, camera.opened())
+        assertEquals(0, camera.getBundleExtra(FragmentAttachActivity.EXTRA_ARGUMENTS)!!.getInt("camera_type"))
+    }
+}
