@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.login.LoginActivity
+import com.belvoro.aicheckshomework.mine.vm.MineViewModel
 import com.belvoro.aicheckshomework.wxapi.WXEntryActivity
 import com.belvoro.aicheckshomework.wxapi.WXPayEntryActivity
 import com.welsalia.common.AhzyLib
@@ -137,6 +138,17 @@ class MinePagesTest {
 
         view.tapRow("检查更新")
         assertEquals(app.getString(R.string.ahzy_latest_version, "V1.0"), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aMemberSeesTheMembershipEndToTheMinute() {
+        // The backend stand-in makes no members: the signed-in member is put where AhzyLib keeps the user.
+        app.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE).edit().putString("user_json",
+            """{"user_info":{"nickName":"会员","mStatus":true,"expireTime":"2027-01-31 08:30:59"}}""").commit()
+        val viewModel = MineViewModel(app)
+        viewModel.expireText.observeForever {}
+        assertEquals("2027/01/31 08:30 到期", viewModel.expireText.value)
+        assertTrue(viewModel.vipStatus.value!!)
     }
 
     @Test
