@@ -32,6 +32,7 @@ class AhzyVipViewModelTest {
         server = StandInServer.start(0)
         System.setProperty("welsalia.backend", server.baseUrl())
         AhzyLib.init(app)
+        AhzyLib.aliPayPlugin = null // an earlier test that ran the app may have set it
         AhzyLib.setWePayPlugin(HuifuWePayPlugin, "")
     }
 
