@@ -17,6 +17,7 @@ final class Services {
         AlmanacService.register(server);
         WeatherService.register(server);
         DocConvertService.register(server);
+        OcrService.register(server);
         HanZiService.register(server);
     }
 }
