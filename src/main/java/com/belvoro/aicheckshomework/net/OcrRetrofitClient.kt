@@ -24,7 +24,7 @@ class OcrRetrofitClient : BaseRetrofitClient() {
 
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.d(
-            if ((KoinJavaComponent.inject<Application>(Application::class.java).value as IAhzyParamsProvider).isDebug) {
+            if ((KoinJavaComponent.inject<Application>(Application::class.java).value as? IAhzyParamsProvider)?.isDebug == true) {
                 HttpLoggingInterceptor.Level.BODY
             } else {
                 HttpLoggingInterceptor.Level.NONE

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
@@ -61,7 +63,10 @@ class CorrectionJobsTest {
             modules(module { single<Application> { app } }, FeatureModule.module())
         }
         AppBindings.install()
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        addStandInCamera(app)
+        // The picker ignores taps within 600 ms of the clock's start as double taps.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
     }
 
     @After
@@ -103,8 +108,31 @@ class CorrectionJobsTest {
 
         camera.requireView().findViewById<View>(com.belvoro.aicheckshomework.R.id.photo).performClick()
 
-        assertNotNull(waitForPage(OpenVipFragment::class.java))
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(OpenVipFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+        assertTrue(runBlocking { CorrectService.loadAllRecords() }.isNullOrEmpty())
     }
+}
+
+/** The stand-in device's back camera: one that Camera2 lists with the sizes CameraX asks for. */
+internal fun addStandInCamera(context: Context) {
+    val builder = org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder()
+    for (size in listOf(android.util.Size(176, 144), android.util.Size(320, 240), android.util.Size(640, 480), android.util.Size(1280, 720))) {
+        // BLOB (JPEG), YCbCr 420 and implementation-defined (PRIVATE) streams
+        for (format in intArrayOf(0x21, 0x23, 0x22)) builder.addOutputSize(format, size)
+        builder.addOutputSize(size)
+    }
+    val map = builder.build()
+    val characteristics = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics()
+    val c = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowCameraCharacteristics>(characteristics)
+    c.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+    c.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map)
+    c.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+    c.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+    c.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+    c.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+    c.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, android.graphics.Rect(0, 0, 640, 480))
+    shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
 }
 
 /** Signs a member in on this device, as the backend stand-in would after a paid order. */
