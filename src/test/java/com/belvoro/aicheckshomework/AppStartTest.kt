@@ -30,9 +30,13 @@ import standin.StandInServer
 import testing.AppBindings
 import java.time.Duration
 
-/** The app as a user starts it: the launcher opens the splash, which goes on to the main page and its four tabs. */
+/**
+ * The app as a user starts it: the launcher opens the splash, which goes on to the main page and its four tabs.
+ * ZypgApp fills process-wide singletons (Koin, AhzyLib's pay plugins, the document module's TempVm); naming a package
+ * to instrument gives this class a sandbox of its own, so they don't outlive it into other test classes.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ZypgApp::class)
+@Config(application = ZypgApp::class, instrumentedPackages = ["com.belvoro.aicheckshomework"])
 class AppStartTest {
 
     companion object {

@@ -8,12 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.correct.fragment.RecognitionCameraFragment
 import com.belvoro.aicheckshomework.main.calc.UnitConvertActivity
 import com.belvoro.aicheckshomework.main.compass.CompassFragment
+import com.belvoro.aicheckshomework.main.fragment.AiFragment
 import com.belvoro.aicheckshomework.main.fragment.AngleMeasureFragment
 import com.belvoro.aicheckshomework.main.fragment.HomeFragment
 import com.belvoro.aicheckshomework.main.fragment.RulerMeasureFragment
 import com.belvoro.aicheckshomework.mine.MineFragment2
 import com.dalviren.opencalculator.CalculatorFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
+import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
 import com.welsalia.base.util.LogUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -35,7 +37,7 @@ import testing.AppBindings
 import testing.openPage
 import testing.settle
 
-/** The home tab: each tool, the history entry, the mine entry and the homework camera open their pages. */
+/** The home and AI tabs: each tool, the history entry, the mine entry, the cameras and the VIP gate open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 
@@ -95,5 +97,23 @@ class HomePageTest {
         val camera = host.nextStartedActivity
         assertEquals(RecognitionCameraFragment::class.java.name, camera.opened())
         assertEquals(0, camera.getBundleExtra(FragmentAttachActivity.EXTRA_ARGUMENTS)!!.getInt("camera_type"))
+    }
+
+    @Test
+    fun aiTabOpensTheCameraOfEachKindAndSendsNonMembersToTheVipPage() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val page = openPage { LogUtil.from(it).startFragment(AiFragment::class.java) } as AiFragment
+        val host = shadowOf(page.requireActivity())
+        val view = page.requireView()
+        for ((entry, type) in listOf("拍照批改作业" to 0, "试卷还原" to 1)) {
+            view.showing(entry).performClick()
+            settle()
+            val camera = host.nextStartedActivity
+            assertEquals(RecognitionCameraFragment::class.java.name, camera.opened())
+            assertEquals(type, camera.getBundleExtra(FragmentAttachActivity.EXTRA_ARGUMENTS)!!.getInt("camera_type"))
+        }
+        view.showing("AI识图批改").performClick()
+        settle()
+        assertEquals(VipFragment::class.java.name, host.nextStartedActivity.opened())
     }
 }
