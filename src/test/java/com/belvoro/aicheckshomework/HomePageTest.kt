@@ -13,6 +13,7 @@ import com.belvoro.aicheckshomework.main.fragment.AngleMeasureFragment
 import com.belvoro.aicheckshomework.main.fragment.HomeFragment
 import com.belvoro.aicheckshomework.main.fragment.RulerMeasureFragment
 import com.belvoro.aicheckshomework.mine.MineFragment2
+import com.belvoro.aicheckshomework.mine.OpenVipFragment
 import com.dalviren.opencalculator.CalculatorFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
@@ -97,6 +98,12 @@ class HomePageTest {
         val camera = host.nextStartedActivity
         assertEquals(RecognitionCameraFragment::class.java.name, camera.opened())
         assertEquals(0, camera.getBundleExtra(FragmentAttachActivity.EXTRA_ARGUMENTS)!!.getInt("camera_type"))
+
+        // The VIP banner leads a user who is not a member to the VIP page; its close button takes it off the page.
+        (view.showing("开通会员，无限次批改作业").parent as View).performClick()
+        assertEquals(OpenVipFragment::class.java.name, host.nextStartedActivity.opened())
+        view.described("关闭").performClick()
+        assertTrue(ArrayList<View>().also { view.findViewsWithText(it, "开通会员，无限次批改作业", View.FIND_VIEWS_WITH_TEXT) }.isEmpty())
     }
 
     @Test

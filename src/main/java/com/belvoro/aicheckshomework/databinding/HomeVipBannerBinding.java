@@ -3,11 +3,13 @@ package com.belvoro.aicheckshomework.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.belvoro.aicheckshomework.R;
 
@@ -16,8 +18,17 @@ public final class HomeVipBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private HomeVipBannerBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final ImageView receiveImage;
+
+  private HomeVipBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView close,
+      @NonNull ImageView receiveImage) {
     this.rootView = rootView;
+    this.close = close;
+    this.receiveImage = receiveImage;
   }
 
   @Override
@@ -38,9 +49,23 @@ public final class HomeVipBannerBinding implements ViewBinding {
 
   @NonNull
   public static HomeVipBannerBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.receive_image;
+      ImageView receiveImage = ViewBindings.findChildViewById(rootView, id);
+      if (receiveImage == null) {
+        break missingId;
+      }
+
+      return new HomeVipBannerBinding((LinearLayout) rootView, close, receiveImage);
     }
-    return new HomeVipBannerBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -48,7 +48,10 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
         StatusBarUtil.setTranslucent(requireActivity())
 
         setupBanner()
-        vipBanner = HomeVipBannerBinding.inflate(layoutInflater, mViewBinding.homeLayout, true)
+        vipBanner = HomeVipBannerBinding.inflate(layoutInflater, mViewBinding.homeLayout, true).apply {
+            root.setOnClickListener { requireLoginThen { openVipPage() } }
+            close.setOnClickListener { removeVipBanner() }
+        }
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
