@@ -71,6 +71,8 @@ class CorrectionJobsTest {
 
     @After
     fun tearDown() {
+        settle()
+        com.belvoro.aicheckshomework.record.closeDatabase()
         stopKoin()
         System.clearProperty("zypg.ocr.host")
         System.clearProperty("welsalia.backend")

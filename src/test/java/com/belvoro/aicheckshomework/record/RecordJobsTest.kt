@@ -1,0 +1,98 @@
+package com.belvoro.aicheckshomework.record
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.belvoro.aicheckshomework.correct.CorrectService
+import com.belvoro.aicheckshomework.correct.findViewsText
+import com.belvoro.aicheckshomework.correct.waitFor
+import com.belvoro.aicheckshomework.correct.waitForPage
+import com.belvoro.aicheckshomework.record.correct.CorrectDetailFragment
+import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
+import com.belvoro.aicheckshomework.record.correct.MyCorrectRecordFragment
+import com.belvoro.aicheckshomework.record.correct.QuestionPreviewFragment
+import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
+import com.welsalia.base.util.LogUtil
+import feature.FeatureModule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import testing.AppBindings
+import testing.openPage
+import testing.tap
+
+/** Closes the app's database, so that the next test's application opens a new one. */
+internal fun closeDatabase() {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    com.belvoro.aicheckshomework.data.db.AppDatabase.getDatabase(app).close()
+    com.belvoro.aicheckshomework.data.db.AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+}
+
+/** The record tab: corrected questions by day with their date tabs; detail, print preview and delete. */
+@RunWith(RobolectricTestRunner::class)
+class RecordJobsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        startKoin {
+            androidContext(app)
+            modules(module { single<Application> { app } }, FeatureModule.module())
+        }
+        AppBindings.install()
+        fun answer(right: Boolean, word: String) = CorrectResult(right, word, word, null, listOf(0, 0, 9, 0, 9, 9, 0, 9), "line")
+        runBlocking { CorrectService.saveCorrectResults(listOf(answer(false, "3+4=8"), answer(true, "2+2=4"), answer(false, "9-5=3"))) }
+    }
+
+    @After
+    fun tearDown() {
+        testing.settle()
+        closeDatabase()
+        stopKoin()
+    }
+
+    private fun texts(page: androidx.fragment.app.Fragment) = page.requireView().rootView.findViewsText()
+
+    @Test
+    fun wrongQuestionsByDayOpenTheirDetailsAndPrintPreview() {
+        val page = openPage { LogUtil.from(it).startFragment(CorrectRecordFragment::class.java) }
+        waitFor { texts(page).contains("9-5=3") }
+        waitFor { texts(page).contains("本年(2)") }
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("全部(2)", "本周(2)", "本月(2)", "今天", "共批改3题，错题2道", "3+4=8")))
+        assertTrue("a right answer is no wrong question", "2+2=4" !in texts(page))
+
+        val word = ArrayList<android.view.View>().also { page.requireView().findViewsWithText(it, "3+4=8", android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
+        (word.parent as android.view.View).performClick()
+        val detail = waitForPage(CorrectDetailFragment::class.java)
+        waitFor { texts(detail).contains("1/2") }
+        val first = texts(detail).first { it == "3+4=8" || it == "9-5=3" }
+        detail.requireView().tap("下一题")
+        assertTrue(texts(detail).containsAll(listOf("2/2", if (first == "3+4=8") "9-5=3" else "3+4=8")))
+
+        page.requireView().tap("打印错题", "全选", "打印(2)")
+        val preview = waitForPage(QuestionPreviewFragment::class.java)
+        waitFor { texts(preview).any { it.contains("3+4=8") } }
+        assertTrue(texts(preview).any { it.contains("1. ") && it.contains("2. ") })
+    }
+
+    @Test
+    fun myWrongQuestionsDeleteTheSelectedRecords() {
+        val page = openPage { LogUtil.from(it).startFragment(MyCorrectRecordFragment::class.java) }
+        waitFor { texts(page).contains("3+4=8") }
+
+        page.requireView().rootView.tap("删除", "全选", "删除(2)")
+
+        waitFor { runBlocking { CorrectService.countErrors(0) } == 0 }
+        waitFor { "3+4=8" !in texts(page) }
+        assertEquals(1, runBlocking { CorrectService.loadAllRecords() }!!.size)
+    }
+}
