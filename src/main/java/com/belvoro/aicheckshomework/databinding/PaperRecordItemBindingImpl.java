@@ -20,12 +20,12 @@ public class PaperRecordItemBindingImpl extends PaperRecordItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 hold the row's child views and slot 0 the root, giving the 7 slots passed
         // to mapBindings.
-        sViewsWithIds.put(R.ViewIds.checkMark, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.time, 3);
-        sViewsWithIds.put(R.ViewIds.paper_image, 4);
-        sViewsWithIds.put(R.ViewIds.nums, 5);
-        sViewsWithIds.put(R.ViewIds.category_tag, 6);
+        sViewsWithIds.put(R.id.checkMark, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.time, 3);
+        sViewsWithIds.put(R.id.paper_image, 4);
+        sViewsWithIds.put(R.id.nums, 5);
+        sViewsWithIds.put(R.id.category_tag, 6);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ class PaperPreviewAdapter(val urlList: List<String>) :
             adjustViewBounds = true
             layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
             shapeAppearanceModel = ShapeAppearanceModel.Builder()
-                .setAllCorners(CornerFamily.ROUNDED, 12.dpToPx())
+                .setAllCorners(CornerFamily.ROUNDED, 12.dpToPx().toFloat())
                 .build()
         }
         return PaperViewHolder(view)

@@ -95,7 +95,7 @@ class PaperPreviewFragment : BaseFragment<PaperPreviewBinding>() {
         loadingDialog?.show()
     }
 
-    private fun dismissLoading() {
+    override fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PaperRecordBindings")
+
 package com.belvoro.aicheckshomework.record.paper
 
 import android.annotation.SuppressLint
@@ -52,7 +54,7 @@ fun ViewGroup.bindPaperRecord(record: PaperCategoryRecord) {
         val res = resources
         // The check mark is only updated when the page variable is set.
         page?.run {
-            checkMark.isVisible = isDeleteMode
+            checkMark.isVisible = deleteMode
             checkMark.isSelected = isRecordSelected(record)
         }
         // Dashes in record.date become slashes in the title.

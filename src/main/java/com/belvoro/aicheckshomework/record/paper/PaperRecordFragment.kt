@@ -266,7 +266,7 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // getCategoryName indexes this list directly, so a categoryId outside 0 until size throws.
+        // getCategoryName names ids outside the list (all, other) as other.
         categoryNames.addAll(resources.getStringArray(R.array.paper_category))
     }
 
@@ -293,7 +293,7 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
     }
 
     fun getCategoryName(categoryId: Int): String {
-        return categoryNames[categoryId]
+        return categoryNames.getOrElse(categoryId) { getString(R.string.other_category) }
     }
 
     fun updateDeleteButton() {
@@ -304,7 +304,7 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
         }
     }
 
-    private fun dismissLoading() {
+    override fun dismissLoading() {
         if (loadingDialog != null && loadingDialog?.isShowing == true) {
             loadingDialog?.dismiss()
         }

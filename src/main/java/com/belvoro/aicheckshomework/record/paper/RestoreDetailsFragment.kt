@@ -36,11 +36,11 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
         super.onViewCreated(view, savedInstanceState)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mList.layoutManager = LinearLayoutManager(requireContext())
-        mList.addItemDecoration(SpaceItemDecoration(15.dpToPx(), 15.dpToPx()))
+        k0().layoutManager = LinearLayoutManager(requireContext())
+        k0().addItemDecoration(SpaceItemDecoration(15.dpToPx(), 15.dpToPx()))
         // With no item animator, the full-range rebind after a radio switch swaps images in place
         // without a change animation.
-        mList.itemAnimator = null
+        k0().itemAnimator = null
 
         mViewBinding.radioGroup.check(R.id.origin_image_radio)
         // Rebinds every row so onBindViewHolder picks up the newly checked button and switches

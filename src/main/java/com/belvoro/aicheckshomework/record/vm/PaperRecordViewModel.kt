@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class PaperRecordViewModel(app: Application) : BaseListViewModel<Any>(app) {
+class PaperRecordViewModel(app: Application) : BaseListViewModel<PaperCategoryRecord>(app) {
 
     override val pagingEnabled: Boolean
         get() = false
@@ -24,7 +24,7 @@ class PaperRecordViewModel(app: Application) : BaseListViewModel<Any>(app) {
     val selectedId = MutableLiveData<Int>(-1)
 
     private val categoryList = arrayListOf<PaperCategory>()
-    override suspend fun loadList(): List<Any> {
+    override suspend fun loadList(): List<PaperCategoryRecord> {
         val categoryRecords = CorrectService.loadCategoryRecords(selectedId.value ?: -1)
         if (categoryRecords.isNullOrEmpty()) {
             return emptyList()

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -28,7 +29,7 @@ import java.io.File
  * 分享 DialogFragment
  * 使用 BottomSheetDialogFragment 实现底部弹出效果
  */
-class ShareDialogFragment : BottomSheetDialogFragment(R.layout.bottom_share_layout) {
+class ShareDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * show() is the only place that assigns mShareParams, and the value is not put in arguments,
@@ -58,6 +59,9 @@ class ShareDialogFragment : BottomSheetDialogFragment(R.layout.bottom_share_layo
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.bottom_share_layout, container, false)
 
     override fun onStart() {
         super.onStart()
