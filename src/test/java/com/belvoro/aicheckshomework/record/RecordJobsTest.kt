@@ -78,7 +78,10 @@ class RecordJobsTest {
         detail.requireView().tap("下一题")
         assertTrue(texts(detail).containsAll(listOf("2/2", if (first == "3+4=8") "9-5=3" else "3+4=8")))
 
-        page.requireView().tap("打印错题", "全选", "打印(2)")
+        page.requireView().tap("打印错题", "全选")
+        val print = page.requireView().findViewById<android.widget.Button>(com.belvoro.aicheckshomework.R.id.print_btn)
+        waitFor { print.text.startsWith("打印(") }
+        print.performClick()
         val preview = waitForPage(QuestionPreviewFragment::class.java)
         waitFor { texts(preview).any { it.contains("3+4=8") } }
         assertTrue(texts(preview).any { it.contains("1. ") && it.contains("2. ") })

@@ -39,6 +39,7 @@ class MyPaperRecordFragment : PaperRecordFragment() {
         item: PaperCategoryRecord,
         position: Int
     ) {
+        super.onItemClick(itemView, view, item, position)
     }
 
     override fun onEnterDeleteMode() {

@@ -1,0 +1,103 @@
+package com.belvoro.aicheckshomework.record
+
+import android.app.Application
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.widget.RadioGroup
+import androidx.test.core.app.ApplicationProvider
+import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.correct.CorrectService
+import com.belvoro.aicheckshomework.correct.findViewsText
+import com.belvoro.aicheckshomework.correct.fragment.PaperRestoreFragment
+import com.belvoro.aicheckshomework.correct.homeworkPhoto
+import com.belvoro.aicheckshomework.correct.waitFor
+import com.belvoro.aicheckshomework.correct.waitForPage
+import com.belvoro.aicheckshomework.record.paper.MyPaperRecordFragment
+import com.belvoro.aicheckshomework.record.paper.PaperPreviewFragment
+import com.belvoro.aicheckshomework.record.paper.RestoreDetailsFragment
+import com.welsalia.base.util.LogUtil
+import feature.FeatureModule
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import testing.AppBindings
+import testing.openPage
+import testing.pickInDialog
+import testing.settle
+import testing.tap
+import java.io.File
+
+/** Paper restore from its page (as the camera opens it), saved under a category, then found in my papers and exported. */
+@RunWith(RobolectricTestRunner::class)
+class PaperJobsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty("zypg.ocr.host", server.baseUrl())
+        startKoin {
+            androidContext(app)
+            modules(module { single<Application> { app } }, FeatureModule.module())
+        }
+        AppBindings.install()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+    }
+
+    @After
+    fun tearDown() {
+        settle()
+        closeDatabase()
+        stopKoin()
+        System.clearProperty("zypg.ocr.host")
+        server.stop()
+    }
+
+    @Test
+    fun papersAreRestoredSavedUnderTheirSubjectAndExported() {
+        val photos = listOf(homeworkPhoto(app, "paper1.png"), homeworkPhoto(app, "paper2.png")).map { Uri.fromFile(it) }
+        val restore = openPage { PaperRestoreFragment.start(it, photos) } as PaperRestoreFragment
+        waitFor { restore.mViewBinding.saveBtn.isEnabled && restore.mViewBinding.indicator.text.toString() == "2/2" }
+
+        restore.mViewBinding.saveBtn.performClick()
+        settle()
+        pickInDialog("数学")
+        waitFor { runBlocking { CorrectService.countByCategory(1) } == 1 }
+
+        val papers = runBlocking { CorrectService.loadRecordList(CorrectService.loadCategoryRecords(1)!!.single().id!!) }!!
+        assertEquals(photos.map { it.toString() }, papers.map { it.originUri })
+        val processed = BitmapFactory.decodeFile(papers.first().resultLocalPath)
+        val red = processed.getPixel(40, 65)
+        assertTrue("restored paper is greyscale", Color.red(red) == Color.green(red) && Color.green(red) == Color.blue(red))
+
+        val mine = openPage { LogUtil.from(it).startFragment(MyPaperRecordFragment::class.java) }
+        waitFor { mine.requireView().findViewsText().contains("数学") }
+        assertTrue(mine.requireView().rootView.findViewsText().containsAll(listOf("全部(1)", "数学(1)", "语文(0)")))
+        mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+
+        val details = waitForPage(RestoreDetailsFragment::class.java)
+        waitFor { details.requireView().findViewsText().contains("2/2") }
+        details.requireView().findViewById<RadioGroup>(R.id.radio_group).check(R.id.processed_image_radio)
+        details.requireView().tap("导出图片")
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("已导出2张图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val preview = waitForPage(PaperPreviewFragment::class.java)
+        val exported = preview.requireArguments().getStringArrayList("urlList")!!
+        assertEquals(2, exported.size)
+        assertTrue(exported.all { File(it).length() == File(papers.first().resultLocalPath).length() })
+    }
+}
