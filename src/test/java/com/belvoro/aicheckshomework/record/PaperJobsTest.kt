@@ -76,9 +76,10 @@ class PaperJobsTest {
         restore.mViewBinding.saveBtn.performClick()
         settle()
         pickInDialog("数学")
-        waitFor { runBlocking { CorrectService.countByCategory(1) } == 1 }
+        fun saved() = runBlocking { CorrectService.loadCategoryRecords(1)?.singleOrNull()?.let { CorrectService.loadRecordList(it.id!!) } }.orEmpty()
+        waitFor { saved().size == 2 }
 
-        val papers = runBlocking { CorrectService.loadRecordList(CorrectService.loadCategoryRecords(1)!!.single().id!!) }!!
+        val papers = saved()
         assertEquals(photos.map { it.toString() }, papers.map { it.originUri })
         val processed = BitmapFactory.decodeFile(papers.first().resultLocalPath)
         val red = processed.getPixel(40, 65)
@@ -86,7 +87,7 @@ class PaperJobsTest {
 
         val mine = openPage { LogUtil.from(it).startFragment(MyPaperRecordFragment::class.java) }
         waitFor { mine.requireView().findViewsText().contains("数学") }
-        assertTrue(mine.requireView().rootView.findViewsText().containsAll(listOf("全部(1)", "数学(1)", "语文(0)")))
+        waitFor { mine.requireView().rootView.findViewsText().containsAll(listOf("全部(1)", "数学(1)", "语文(0)")) }
         mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
 
         val details = waitForPage(RestoreDetailsFragment::class.java)
