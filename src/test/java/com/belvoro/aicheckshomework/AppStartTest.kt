@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
-import testing.AppBindings
 import java.time.Duration
 
 /**
@@ -61,8 +60,6 @@ class AppStartTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    @Before
-    fun bindings() = AppBindings.install()
 
     @After
     fun stop() = stopKoin()

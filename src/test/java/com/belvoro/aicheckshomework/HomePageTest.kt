@@ -34,7 +34,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.AppBindings
 import testing.openPage
 import testing.settle
 
@@ -46,7 +45,6 @@ class HomePageTest {
 
     @Before
     fun setUp() {
-        AppBindings.install()
         startKoin { androidContext(app); modules(FeatureModule.module()) }
     }
 

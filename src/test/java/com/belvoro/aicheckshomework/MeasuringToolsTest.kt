@@ -28,7 +28,6 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.StreamConfigurationMapBuilder
-import testing.AppBindings
 import testing.openPage
 import testing.settle
 import testing.tap
@@ -38,9 +37,6 @@ import testing.tap
 class MeasuringToolsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun bindings() = AppBindings.install()
 
     /** The launchers take the calling page; a bare activity stands for it. */
     private val caller get() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

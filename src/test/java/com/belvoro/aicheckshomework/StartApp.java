@@ -43,7 +43,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        testing.AppBindings.INSTANCE.install(); // until the app's mapper is in the build
         Context context = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);

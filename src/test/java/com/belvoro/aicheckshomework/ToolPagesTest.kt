@@ -34,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import testing.AppBindings
 import testing.openPage
 import testing.tap
 
@@ -46,7 +45,6 @@ class ToolPagesTest {
 
     @Before
     fun setUp() {
-        AppBindings.install()
         startKoin { androidContext(app); modules(FeatureModule.module(), KoinModules.module) }
     }
 

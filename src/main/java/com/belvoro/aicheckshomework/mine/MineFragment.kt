@@ -144,10 +144,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
      */
     fun createBannerBackground(isVip: Boolean): Drawable {
         return GradientDrawable().apply {
-            cornerRadius = dpToPx(7.5f).toFloat()
+            cornerRadius = 7.5f.dpToPx().toFloat()
             if (isVip) {
                 colors = null
-                setStroke(dpToPx(0.5f), resources.getColor(R.color.vip_text_color))
+                setStroke(0.5f.dpToPx(), resources.getColor(R.color.vip_text_color))
             } else {
                 colors = intArrayOf(Color.parseColor("#FFEDBD"), Color.parseColor("#FFD891"))
                 orientation = GradientDrawable.Orientation.LEFT_RIGHT

@@ -121,6 +121,11 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
         mViewBinding.setVariable(23, false)
     }
 
+    /** The edit bar's back button: leaving select mode ends edit mode. */
+    fun setSelectMode(selectMode: Boolean) {
+        if (!selectMode) exitEditMode()
+    }
+
     private fun exitEditMode() {
         editing = false
 

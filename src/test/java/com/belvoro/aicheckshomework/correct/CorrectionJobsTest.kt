@@ -40,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import testing.AppBindings
 import testing.openPage
 import testing.settle
 import java.io.File
@@ -62,7 +61,6 @@ class CorrectionJobsTest {
             androidContext(app)
             modules(module { single<Application> { app } }, FeatureModule.module())
         }
-        AppBindings.install()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         addStandInCamera(app)
         // The picker ignores taps within 600 ms of the clock's start as double taps.

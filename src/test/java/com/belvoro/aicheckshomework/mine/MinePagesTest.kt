@@ -44,7 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
-import testing.AppBindings
 import testing.settle
 import testing.tap
 
@@ -62,7 +61,6 @@ class MinePagesTest {
         AhzyLib.init(app)
         AhzyLib.b0(app)
         AhzyLib.setWePayPlugin(HuifuWePayPlugin, "")
-        AppBindings.install()
         // Lifecycle keeps one AndroidViewModelFactory with the first Application it saw; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)

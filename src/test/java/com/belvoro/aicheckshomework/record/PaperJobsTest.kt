@@ -32,7 +32,6 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import testing.AppBindings
 import testing.openPage
 import testing.pickInDialog
 import testing.settle
@@ -54,7 +53,6 @@ class PaperJobsTest {
             androidContext(app)
             modules(module { single<Application> { app } }, FeatureModule.module())
         }
-        AppBindings.install()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
     }
 

@@ -25,7 +25,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import testing.AppBindings
 import testing.openPage
 import testing.tap
 
@@ -48,7 +47,6 @@ class RecordJobsTest {
             androidContext(app)
             modules(module { single<Application> { app } }, FeatureModule.module())
         }
-        AppBindings.install()
         fun answer(right: Boolean, word: String) = CorrectResult(right, word, word, null, listOf(0, 0, 9, 0, 9, 9, 0, 9), "line")
         runBlocking { CorrectService.saveCorrectResults(listOf(answer(false, "3+4=8"), answer(true, "2+2=4"), answer(false, "9-5=3"))) }
     }
