@@ -6,7 +6,10 @@ import androidx.databinding.ObservableField
 import com.elnevio.answerthequestionsquickly.data.net.ChatApi
 import com.elnevio.answerthequestionsquickly.module.create.CreateVm
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkVm
+import com.elnevio.answerthequestionsquickly.module.home.HomeVm
 import com.elnevio.answerthequestionsquickly.module.mine.VipVm
+import com.elnevio.answerthequestionsquickly.module.pic.CatVm
+import com.elnevio.answerthequestionsquickly.module.pic.PicVm
 import com.elnevio.answerthequestionsquickly.module.pinyin.PinYinVm
 import com.elnevio.answerthequestionsquickly.module.study.StudyVm
 import com.squareup.moshi.FromJson
@@ -26,6 +29,9 @@ object DataModules {
         viewModel { PinYinVm(androidApplication()) }
         viewModel { (bundle: Bundle?) -> StudyVm(androidApplication(), bundle) }
         viewModel { VipVm(androidApplication()) }
+        viewModel { HomeVm(androidApplication()) }
+        viewModel { (bundle: Bundle?) -> CatVm(androidApplication(), bundle) }
+        viewModel { (bundle: Bundle) -> PicVm(androidApplication(), bundle) }
     }
 
     fun repositoryModule() = module {

@@ -131,7 +131,7 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
             execute {
                 val key = "product-matrix/image_file/${System.currentTimeMillis()}"
                 val token = chatApi.getUploadToken("product-matrix/image_file", System.currentTimeMillis().toString())
-                if (ImageUploader.uploadFromPath(token!!, filePath, key)) "http://cdn.example/$key" else null
+                if (ImageUploader.uploadFromPath(token!!, filePath, key)) "${ImageUploader.BASE_URL}$key" else null
             }.onStart {
                 start()
             }.onSuccess {

@@ -11,7 +11,12 @@ import kotlinx.coroutines.withContext
  */
 object ImageUploader {
 
-    const val BASE_URL = "http://cdn.app.example/"
+    /** The setting that names the address uploaded files are served from (the CDN's host). */
+    const val CDN_HOST_PROPERTY = "qiniu.cdn.host"
+
+    /** Where an uploaded file is served: this address followed by the file's key. */
+    val BASE_URL: String
+        get() = System.getProperty(CDN_HOST_PROPERTY)?.trimEnd('/')?.plus("/") ?: "http://cdn.app.example/"
     const val IMAGE_FOLDER = "product-matrix/image_file"
 
 

@@ -1,0 +1,224 @@
+package com.elnevio.answerthequestionsquickly
+
+import android.Manifest
+import android.app.Application
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.elnevio.answerthequestionsquickly.data.ChatDataStore
+import com.elnevio.answerthequestionsquickly.data.DataModules
+import com.elnevio.answerthequestionsquickly.data.net.ChatApi
+import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
+import com.elnevio.answerthequestionsquickly.module.home.HomeFragment
+import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
+import com.elnevio.answerthequestionsquickly.module.pic.PicFragment
+import com.elnevio.answerthequestionsquickly.module.study.StudyFragment
+import com.elnevio.answerthequestionsquickly.module.study.StudyShowWebViewClient
+import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.qiniu.android.storage.UploadManager
+import com.quaravia.versionworddocumentediting.module.document.MineAllDocumentFragment
+import com.quaravia.versionworddocumentediting.module.pdf_convert.PdfConvertFragment
+import com.welsalia.base.util.LogUtil
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.huifualipay.HuifuAliPayPlugin
+import com.welsalia.huifuwepay.HuifuWePayPlugin
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import testing.settle
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
+
+/** The answer module's photo correction, study pages, VIP page and hub, each from where a user starts it. */
+@RunWith(RobolectricTestRunner::class)
+class AnswerHubTest {
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val hosts = listOf(ChatApi.HOST_PROPERTY, UploadManager.HOST_PROPERTY, "welsalia.backend")
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        hosts.forEach { System.setProperty(it, server.baseUrl()) }
+        System.setProperty(ImageUploader.CDN_HOST_PROPERTY, server.baseUrl() + "/v1/upload/files/")
+        startKoin { androidContext(app); modules(DataModules.viewModelModule(), DataModules.repositoryModule()) }
+        AhzyLib.init(app)
+        ChatDataStore.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        (hosts + ImageUploader.CDN_HOST_PROPERTY).forEach { System.clearProperty(it) }
+        server.stop()
+    }
+
+    /** The backend has made the signed-in user a member. */
+    private fun signInAsMember() = app.getSharedPreferences("ahzy_lib", 0).edit()
+        .putString("user_json", """{"user_info":{"username":"u1","mStatus":true}}""").commit()
+
+    private fun openNext(): Fragment {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no page opened")
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        settle()
+        return activity.supportFragmentManager.fragments.single()
+    }
+
+    private fun nextPageName(): String? =
+        shadowOf(app).nextStartedActivity?.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun View.find(text: String, how: Int = View.FIND_VIEWS_WITH_TEXT): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, how)
+        return found.firstOrNull { it.isShown } ?: throw AssertionError("no view shows \"$text\"")
+    }
+
+    private fun View.described(text: String) = find(text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+
+    private fun View.texts(): String {
+        val out = StringBuilder()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out.append(v.text).append('\n')
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return out.toString()
+    }
+
+    @Test
+    fun photoFromTheHubIsPickedTurnedCroppedAndCorrectedBehindTheGate() {
+        LogUtil.from(app).startFragment(HomeFragment::class.java)
+        val hub = openNext().requireView()
+
+        // Not a member: the try stops at the VIP page.
+        hub.find("拍照批改").performClick()
+        waitUntil { false }
+        assertEquals(VipFragment::class.java.name, nextPageName())
+
+        signInAsMember()
+        hub.find("拍照批改").performClick()
+        waitUntil { false }
+        val camera = openNext().requireView()
+
+        // The album hands back a 40 x 20 photo.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        camera.described("相册").performClick()
+        waitUntil { false }
+        shadowOf(app).nextStartedActivity
+        val photo = File(app.cacheDir, "homework.png")
+        ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", photo)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
+        waitUntil { false }
+
+        // Turned a quarter and confirmed: the chat sends the cropped photo with its prompt.
+        val crop = openNext().requireView()
+        crop.described("旋转").performClick()
+        waitUntil { false }
+        crop.described("确定").performClick()
+        waitUntil { false }
+        val chat = openNext().requireView()
+        waitUntil { chat.texts().contains("你的问题是：识别照片，并批改内容") }
+        assertTrue(chat.texts(), chat.texts().contains("你的问题是：识别照片，并批改内容。"))
+
+        val sent = ChatDataStore.messageList.first { it.content?.contains("file_url") == true }.content!!
+        val url = Regex("http[^\"]+").find(sent)!!.value
+        val uploaded = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(uploaded, uploaded.contains("20 x 40"))
+    }
+
+    @Test
+    fun aStudyMethodOpensItsPageInTheWebView() {
+        LogUtil.from(app).startFragment(StudyFragment::class.java)
+        openNext().requireView().find("归纳学习法").performClick()
+        val page = openNext().requireView()
+
+        fun webIn(v: View): WebView? = v as? WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webIn(g.getChildAt(it)) } }
+        val web = webIn(page)!!
+        assertEquals("file:///android_asset/html4.html", shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).webViewClient is StudyShowWebViewClient)
+        assertTrue(app.assets.open("html4.html").reader().readText().contains("归纳学习法"))
+    }
+
+    @Test
+    fun vipPageShowsTheGoodsPaysTheTappedOneThroughTheChosenChannelAndStaysUnpaid() {
+        AhzyLib.setAliPayPlugin(HuifuAliPayPlugin)
+        AhzyLib.setWePayPlugin(HuifuWePayPlugin, "wx")
+        // The page's "just bought" strip scrolls for ever: the clock stays still here.
+        VipFragment.navigate(app)
+        val fragment = openNext() as VipFragment
+        val page = fragment.requireView()
+        repeat(50) { if (!page.texts().contains("年度会员")) settle() }
+        assertTrue(page.texts(), listOf("10次使用", "永久会员", "年度会员").all { page.texts().contains(it) })
+
+        (page.find("年度会员").parent.parent as View).performClick()
+        (page.find("支付宝支付").parent as View).performClick()
+        settle()
+        assertEquals("年度会员", fragment.viewModel.selectGood.value?.goodInfo?.name)
+        assertEquals(PayChannel.ALIPAY, fragment.viewModel.oPayChannel.value)
+
+        page.find("立即开通").performClick()
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
+        page.find("我已阅读并同意").performClick()
+        page.find("立即开通").performClick()
+        repeat(50) { if (ShadowToast.getTextOfLatestToast() != "支付未完成") settle() }
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertFalse(AhzyLib.isVip(app) || fragment.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun hubOpensEachOfItsTools() {
+        LogUtil.from(app).startFragment(HomeFragment::class.java)
+        val hub = openNext().requireView()
+        hub.described("开通会员").performClick()
+        waitUntil { false }
+        assertEquals(VipFragment::class.java.name, nextPageName())
+
+        signInAsMember()
+        val opened = listOf("拍照批改", "图片转文字", "PDF转Word", "PDF转PPT", "PDF转Excel", "全部文档", "批改记录").map {
+            hub.find(it).performClick()
+            waitUntil { false }
+            val intent = shadowOf(app).nextStartedActivity
+            intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT) + (intent.getBundleExtra(FragmentAttachActivity.EXTRA_ARGUMENTS)
+                ?.getString("pdf_to_type")?.let { " $it" } ?: "")
+        }
+        assertEquals(listOf(
+            PicFragment::class.java.name, PicFragment::class.java.name, PdfConvertFragment::class.java.name + " docx",
+            PdfConvertFragment::class.java.name + " pptx", PdfConvertFragment::class.java.name + " xlsx",
+            MineAllDocumentFragment::class.java.name, HisWorkFragment::class.java.name
+        ), opened)
+    }
+}
