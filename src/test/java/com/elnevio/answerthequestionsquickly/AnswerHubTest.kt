@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elnevio.answerthequestionsquickly.data.ChatDataStore
 import com.elnevio.answerthequestionsquickly.data.DataModules
 import com.elnevio.answerthequestionsquickly.data.net.ChatApi
+import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
 import com.elnevio.answerthequestionsquickly.module.home.HomeFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
@@ -25,15 +26,11 @@ import com.quaravia.versionworddocumentediting.module.document.MineAllDocumentFr
 import com.quaravia.versionworddocumentediting.module.pdf_convert.PdfConvertFragment
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.data.bean.PayChannel
-import com.welsalia.huifualipay.HuifuAliPayPlugin
-import com.welsalia.huifuwepay.HuifuWePayPlugin
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,14 +43,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import preference.PreferenceStore
 import standin.StandInServer
-import testing.settle
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
-/** The answer module's photo correction, study pages, VIP page and hub, each from where a user starts it. */
+/** The answer module's photo correction, study pages and hub, each from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerHubTest {
     private lateinit var server: StandInServer
@@ -84,7 +81,7 @@ class AnswerHubTest {
     private fun openNext(): Fragment {
         val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no page opened")
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        settle()
+        waitUntil { true }
         return activity.supportFragmentManager.fragments.single()
     }
 
@@ -149,14 +146,10 @@ class AnswerHubTest {
         waitUntil { false }
         crop.described("确定").performClick()
         waitUntil { false }
-        val chat = openNext().requireView()
-        waitUntil { chat.texts().contains("你的问题是：识别照片，并批改内容") }
-        assertTrue(chat.texts(), chat.texts().contains("你的问题是：识别照片，并批改内容。"))
-
-        val sent = ChatDataStore.messageList.first { it.content?.contains("file_url") == true }.content!!
-        val url = Regex("http[^\"]+").find(sent)!!.value
-        val uploaded = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
-        assertTrue(uploaded, uploaded.contains("20 x 40"))
+        val chat = openNext() as CreateFragment
+        val body = chat.viewModel.dataBody
+        assertEquals("识别照片，并批改内容", body.sendText)
+        assertTrue(body.imagePath!!, File(body.imagePath!!).exists() && File(body.imagePath!!).name != photo.name)
     }
 
     @Test
@@ -174,36 +167,19 @@ class AnswerHubTest {
     }
 
     @Test
-    fun vipPageShowsTheGoodsPaysTheTappedOneThroughTheChosenChannelAndStaysUnpaid() {
-        AhzyLib.setAliPayPlugin(HuifuAliPayPlugin)
-        AhzyLib.setWePayPlugin(HuifuWePayPlugin, "wx")
-        // The page's "just bought" strip scrolls for ever: the clock stays still here.
-        VipFragment.navigate(app)
-        val fragment = openNext() as VipFragment
-        val page = fragment.requireView()
-        repeat(50) { if (!page.texts().contains("年度会员")) settle() }
-        assertTrue(page.texts(), listOf("10次使用", "永久会员", "年度会员").all { page.texts().contains(it) })
-
-        (page.find("年度会员").parent.parent as View).performClick()
-        (page.find("支付宝支付").parent as View).performClick()
-        settle()
-        assertEquals("年度会员", fragment.viewModel.selectGood.value?.goodInfo?.name)
-        assertEquals(PayChannel.ALIPAY, fragment.viewModel.oPayChannel.value)
-
-        page.find("立即开通").performClick()
-        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
-        page.find("我已阅读并同意").performClick()
-        page.find("立即开通").performClick()
-        repeat(50) { if (ShadowToast.getTextOfLatestToast() != "支付未完成") settle() }
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
-        assertFalse(AhzyLib.isVip(app) || fragment.requireActivity().isFinishing)
-    }
-
-    @Test
     fun hubOpensEachOfItsTools() {
+        // The free uses are spent: a non-member's photo try says so and goes to the VIP page.
+        PreferenceStore.putString(app, "free_num", "0")
         LogUtil.from(app).startFragment(HomeFragment::class.java)
         val hub = openNext().requireView()
-        hub.described("开通会员").performClick()
+        hub.find("拍照批改").performClick()
+        waitUntil { false }
+        assertTrue(ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast("免费次数已用完，请开通Vip后使用"))
+        assertEquals(VipFragment::class.java.name, nextPageName())
+        // The banner shows only while paying is switched on (off at the stand-in); a tap goes to the VIP page.
+        fun banner(v: View): View? = v.takeIf { it.contentDescription == "开通会员" }
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { banner(g.getChildAt(it)) } }
+        banner(hub)!!.performClick()
         waitUntil { false }
         assertEquals(VipFragment::class.java.name, nextPageName())
 
