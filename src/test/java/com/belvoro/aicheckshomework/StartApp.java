@@ -33,12 +33,18 @@ import java.util.List;
 @Config(application = ZypgApp.class)
 public class StartApp {
 
-    /** The app's backends are the loopback stand-ins (before the Application starts). */
+    /** Every backend the app reads from a setting is the loopback stand-in (set before the Application starts). */
     @BeforeClass
     public static void standIns() throws IOException {
         String backend = StandInServer.start(0).baseUrl();
         System.setProperty("welsalia.backend", backend);
         System.setProperty("zypg.api.host", backend);
+        for (String host : new String[] {"zypg.ocr.host", "doc.api.host", "adc.api.host", "answer.chat.host",
+                "answer.hanzi.host", "coze.base_url", "qiniu.upload.host", "calendar.api.host", "calendar.holiday.host",
+                "calendar.weather.host"}) {
+            System.setProperty(host, backend);
+        }
+        System.setProperty("qiniu.cdn.host", backend + "/v1/upload/files/");
     }
 
     @Test
