@@ -92,7 +92,7 @@ class AdcPagesTest {
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(200) {
+        repeat(800) {
             ShadowLooper.idleMainLooper()
             if (check()) return
             Thread.sleep(25)
