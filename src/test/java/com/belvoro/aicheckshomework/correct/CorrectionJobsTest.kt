@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.correct.fragment.RecognitionCameraFragment
 import com.belvoro.aicheckshomework.correct.fragment.ResultFragment
+import com.belvoro.aicheckshomework.correct.fragment.ResultShareFragment
 import com.belvoro.aicheckshomework.databinding.CorrectSuccessLayoutBinding
 import com.belvoro.aicheckshomework.databinding.ResultDetailLayoutBinding
 import com.belvoro.aicheckshomework.mine.OpenVipFragment
@@ -42,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import testing.openPage
 import testing.settle
+import testing.tap
 import java.io.File
 
 /** Homework correction from the camera page: the free-use gate, the gallery photo through the OCR stand-in, the result. */
@@ -70,6 +72,9 @@ class CorrectionJobsTest {
     @After
     fun tearDown() {
         settle()
+        // The picker keeps its last request and its last tap time process-wide; the next test's clock starts again.
+        SelectorProviders.getInstance().destroy()
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         com.belvoro.aicheckshomework.record.closeDatabase()
         stopKoin()
         System.clearProperty("zypg.ocr.host")
@@ -77,8 +82,8 @@ class CorrectionJobsTest {
         server.stop()
     }
 
-    @Test
-    fun galleryPhotoIsCorrectedBoxedCountedAndSaved() {
+    /** A member picks a homework photo from the gallery; the result page of its correction. */
+    private fun correctedPhoto(): ResultFragment {
         signInAsMember(app)
         val photo = homeworkPhoto(app)
         val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) }
@@ -88,7 +93,12 @@ class CorrectionJobsTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
 
-        val result = waitForPage(ResultFragment::class.java) as ResultFragment
+        return waitForPage(ResultFragment::class.java) as ResultFragment
+    }
+
+    @Test
+    fun galleryPhotoIsCorrectedBoxedCountedAndSaved() {
+        val result = correctedPhoto()
         val success = DataBindingUtil.findBinding<CorrectSuccessLayoutBinding>(result.requireView().findViewById(com.belvoro.aicheckshomework.R.id.correct_image))!!
         assertEquals("1", success.rightCount.text.toString())
         val details = DataBindingUtil.findBinding<ResultDetailLayoutBinding>(result.requireView().findViewById(com.belvoro.aicheckshomework.R.id.item_layout))!!
@@ -100,6 +110,24 @@ class CorrectionJobsTest {
 
         val saved = runBlocking { CorrectService.loadAllRecords() }.orEmpty()
         assertEquals(listOf(1, 0), saved.sortedBy { it.word }.map { it.isRight })
+    }
+
+    @Test
+    fun theMarkedPhotoIsSharedWithItsCount() {
+        val result = correctedPhoto()
+        val success = DataBindingUtil.findBinding<CorrectSuccessLayoutBinding>(result.requireView().findViewById(com.belvoro.aicheckshomework.R.id.correct_image))!!
+        waitFor { success.correctImage.resultBitmap != null }
+        success.shareBtn.performClick()
+
+        val page = waitForPage(ResultShareFragment::class.java).requireView()
+        assertTrue(page.findViewsText().any { it.contains("1") })
+        page.tap(app.getString(com.belvoro.aicheckshomework.R.string.share))
+        val chooser = shadowOf(app).nextStartedActivity
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        val shared = send.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!
+        val image = android.graphics.BitmapFactory.decodeStream(app.contentResolver.openInputStream(shared))
+        assertEquals(success.correctImage.resultBitmap!!.width, image.width)
     }
 
     @Test
