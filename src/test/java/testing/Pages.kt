@@ -41,6 +41,17 @@ fun settle() {
     ShadowLooper.idleMainLooper()
 }
 
+/** Runs the main looper, letting background work come back, until [condition] holds; fails after 40 s. */
+fun waitFor(what: String = "the condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 40_000
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(10)
+    }
+}
+
 /** Picks [label] in the list dialog shown last. */
 fun pickInDialog(label: String) {
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog

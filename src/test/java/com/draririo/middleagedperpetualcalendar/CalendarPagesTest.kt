@@ -36,6 +36,7 @@ import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalend
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
+import testing.waitFor
 
 /** The perpetual calendar from its own launcher: splash, then the calendar tab of the main page. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,14 +75,6 @@ class CalendarPagesTest {
     }
 
     /** Runs the main looper until [done] holds (answers of the stand-in server come back on other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun Calendar.cellText(page: CalenderFragment): String =
         page.mViewBinding.calendarView.findViewWithTag<TextView>(this).text.toString()

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import service.SimpleHttpService
 import standin.StandInServer
+import testing.waitFor
 
 /** Error paths of the weather data: an area code the service refuses, a location without the permission. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,14 +58,6 @@ class WeatherDataTest {
         System.clearProperty(AMapLocationClient.DEVICE_PROPERTY)
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun aRegionWhoseCodeTheServiceRefusesStaysWithoutWeather() {

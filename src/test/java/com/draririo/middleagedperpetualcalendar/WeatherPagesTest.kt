@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import testing.openPage
 import testing.tap
+import testing.waitFor
 
 /** The weather pages from their launchers, on the weather stand-in: the weather tab, the 40-day page, the city list and the city picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,14 +115,6 @@ class WeatherPagesTest {
         waitFor("the new region") { b.tvCity.text.toString() == "哈尔滨市" && b.rvHour.rows() != before }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun fortyDayForecastOpensFromTheWeatherTabWithTheSignedInUsersToken() {

@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class AdcPagesTest {
@@ -91,14 +92,6 @@ class AdcPagesTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(800) {
-            ShadowLooper.idleMainLooper()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun View.textOf(label: String): String {
         val found = ArrayList<View>().also { findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }

@@ -66,6 +66,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DocToolsPagesTest.TestApp::class)
@@ -305,14 +306,6 @@ class DocToolsPagesTest {
         repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** The app as the framework's application (the clipboard helper resolves it), without the library's start-up. */
     class TestApp : AhzyApplication() {

@@ -45,6 +45,7 @@ import testing.openPage
 import testing.settle
 import testing.tap
 import java.io.File
+import testing.waitFor
 
 /** Homework correction from the camera page: the free-use gate, the gallery photo through the OCR stand-in, the result. */
 @RunWith(RobolectricTestRunner::class)
@@ -176,14 +177,6 @@ internal fun homeworkPhoto(context: Context, name: String = "homework.png"): Fil
     for (y in 20..35) for (x in 20..120) bitmap.setPixel(x, y, Color.BLACK)
     for (y in 60..75) for (x in 30..150) bitmap.setPixel(x, y, Color.RED)
     return File(context.cacheDir, name).also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-}
-
-internal fun waitFor(condition: () -> Boolean) {
-    repeat(400) {
-        if (condition()) return
-        settle()
-    }
-    throw AssertionError("condition not met")
 }
 
 /** Waits for the next page the app opens and shows it in its host. */

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import testing.settle
 import testing.tap
+import testing.waitFor
 
 /** The mine page and the pages it opens (about, contact, feedback, sign-in, VIP purchase), opened as home opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,14 +93,6 @@ class MinePagesTest {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         settle()
         return activity.supportFragmentManager.fragments.single()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            settle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     /** Clicks the row that shows [text] (the label itself or the row around it). */

@@ -11,7 +11,6 @@ import com.belvoro.aicheckshomework.correct.CorrectService
 import com.belvoro.aicheckshomework.correct.findViewsText
 import com.belvoro.aicheckshomework.correct.fragment.PaperRestoreFragment
 import com.belvoro.aicheckshomework.correct.homeworkPhoto
-import com.belvoro.aicheckshomework.correct.waitFor
 import com.belvoro.aicheckshomework.correct.waitForPage
 import com.belvoro.aicheckshomework.record.paper.MyPaperRecordFragment
 import com.belvoro.aicheckshomework.record.paper.PaperPreviewFragment
@@ -37,6 +36,7 @@ import testing.pickInDialog
 import testing.settle
 import testing.tap
 import java.io.File
+import testing.waitFor
 
 /** Paper restore from its page (as the camera opens it), saved under a category, then found in my papers and exported. */
 @RunWith(RobolectricTestRunner::class)

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.correct.CorrectService
 import com.belvoro.aicheckshomework.correct.findViewsText
-import com.belvoro.aicheckshomework.correct.waitFor
 import com.belvoro.aicheckshomework.correct.waitForPage
 import com.belvoro.aicheckshomework.record.correct.CorrectDetailFragment
 import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
@@ -27,6 +26,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import testing.openPage
 import testing.tap
+import testing.waitFor
 
 /** Closes the app's database, so that the next test's application opens a new one. */
 internal fun closeDatabase() {

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class AhzyVipViewModelTest {
@@ -42,13 +43,6 @@ class AhzyVipViewModelTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun payingTheSelectedGoodLeavesTheUserUnpaid() {
