@@ -74,8 +74,6 @@ class CalendarPagesTest {
         return main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
     }
 
-    /** Runs the main looper until [done] holds (answers of the stand-in server come back on other threads). */
-
     private fun Calendar.cellText(page: CalenderFragment): String =
         page.mViewBinding.calendarView.findViewWithTag<TextView>(this).text.toString()
 
