@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
@@ -19,6 +20,26 @@ public abstract class FragmentAuspiciousDayBinding extends ViewDataBinding {
   public FragmentAuspiciousDayBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView dayRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dayRv = dayRv;
+  }
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayFragment mPage;
+
+  public abstract void setPage(@Nullable com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayFragment page);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayFragment getPage() {
+    return mPage;
+  }
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayViewModel viewModel);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
@@ -13,8 +14,22 @@ import com.draririo.middleagedperpetualcalendar.R;
  * Holds the views of R.layout.item_auspicious_day_more.
  */
 public abstract class ItemAuspiciousDayMoreBinding extends ViewDataBinding {
-  public ItemAuspiciousDayMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView itemMoreMonth;
+
+  public ItemAuspiciousDayMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView itemMoreMonth) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemMoreMonth = itemMoreMonth;
+  }
+
+  @Bindable
+  protected java.lang.String mMonthStr;
+
+  public abstract void setMonthStr(@Nullable java.lang.String monthStr);
+
+  @Nullable
+  public java.lang.String getMonthStr() {
+    return mMonthStr;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.draririo.middleagedperpetualcalendar.R;
@@ -15,6 +16,16 @@ import com.draririo.middleagedperpetualcalendar.R;
 public abstract class ItemDayBinding extends ViewDataBinding {
   public ItemDayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Bindable
+  protected com.draririo.middleagedperpetualcalendar.data.bean.DateData mItem;
+
+  public abstract void setItem(@Nullable com.draririo.middleagedperpetualcalendar.data.bean.DateData item);
+
+  @Nullable
+  public com.draririo.middleagedperpetualcalendar.data.bean.DateData getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.draririo.middleagedperpetualcalendar.di
 import android.os.Bundle
 import com.draririo.middleagedperpetualcalendar.data.net.MainApi
 import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacViewModel
+import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayViewModel
+import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.more.AuspiciousDayMoreViewModel
 import com.draririo.middleagedperpetualcalendar.module.almanac.should.ShouldViewModel
 import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderViewModel
 import com.draririo.middleagedperpetualcalendar.module.calendar.hour.HourViewModel
@@ -48,6 +50,8 @@ object CalendarModules {
     fun viewModelModule(): Module = module {
         viewModel { AlmanacViewModel(get(), get()) }
         viewModel { (arguments: Bundle?) -> ShouldViewModel(get(), arguments) }
+        viewModel { (arguments: Bundle?) -> AuspiciousDayViewModel(get(), arguments) }
+        viewModel { (arguments: Bundle?) -> AuspiciousDayMoreViewModel(get(), arguments) }
         viewModel { MainViewModel(get()) }
         viewModel { CalenderViewModel(get(), get()) }
         viewModel { (arguments: Bundle?) -> HourViewModel(get(), get(), arguments ?: Bundle()) }

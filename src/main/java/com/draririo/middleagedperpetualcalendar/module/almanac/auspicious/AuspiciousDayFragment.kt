@@ -87,7 +87,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
         }
         // The more page opens only after runIfVip allows it and the reward ad callback fires.
         DialogHelper.runIfVip(requireActivity()){
-            this@AuspiciousDayFragment.showRewardAd("reward_free") {
+            this@AuspiciousDayFragment.runAdGatedOnly("reward_free") {
                 AuspiciousDayMoreFragment.launch(this, resultBundle)
             }
         }

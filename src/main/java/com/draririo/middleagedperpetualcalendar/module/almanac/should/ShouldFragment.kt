@@ -8,6 +8,7 @@ import com.draririo.middleagedperpetualcalendar.BR
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.ItemDay
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentShouldBinding
+import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayFragment
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -31,11 +32,20 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>() 
 
     private fun showItems(rv: RecyclerView, items: List<ItemDay>) {
         rv.layoutManager = GridLayoutManager(requireContext(), 4)
-        val adapter = object : CommonAdapter<ItemDay>(diffCallback = ListHelper.createItemCallback(), variableId = BR.item) {
+        val adapter = object : CommonAdapter<ItemDay>(diffCallback = ListHelper.createItemCallback(), variableId = BR.item,
+            itemClickListener = { _, _, item, _ -> openAuspiciousDays(item) }) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_should
         }
         adapter.submitList(items)
         rv.adapter = adapter
+    }
+
+    /** The auspicious days of the activity [item], from the day shown on. */
+    private fun openAuspiciousDays(item: ItemDay) {
+        AuspiciousDayFragment.launch(this, Bundle().apply {
+            putParcelable("should_auspicious_day", viewModel.day)
+            putParcelable("should_auspicious_day_text", item)
+        })
     }
 
     companion object {

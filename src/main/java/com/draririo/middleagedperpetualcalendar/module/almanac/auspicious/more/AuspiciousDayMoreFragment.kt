@@ -30,7 +30,7 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
      * parameter. Those arguments are null when launch was called without a bundle.
      */
     override val viewModel by viewModel<AuspiciousDayMoreViewModel> { parametersOf(arguments) }
-    override val isTopBarEnabled = false
+    override fun showTopBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

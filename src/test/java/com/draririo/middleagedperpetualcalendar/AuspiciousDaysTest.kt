@@ -1,0 +1,176 @@
+package com.draririo.middleagedperpetualcalendar
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.draririo.middleagedperpetualcalendar.data.bean.ListBean
+import com.draririo.middleagedperpetualcalendar.data.net.MainApi
+import com.draririo.middleagedperpetualcalendar.di.CalendarModules
+import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment
+import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayFragment
+import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.more.AuspiciousDayMoreFragment
+import com.draririo.middleagedperpetualcalendar.module.almanac.should.ShouldFragment
+import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
+import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
+import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
+import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.nlf.calendar.Solar
+import com.welsalia.common.util.AppConfigUtil
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import testing.tap
+import testing.waitFor
+import java.util.concurrent.TimeUnit
+
+/** Almanac tab → yi/ji detail → the auspicious days of an activity → its month grids (behind the VIP gate). */
+@RunWith(RobolectricTestRunner::class)
+class AuspiciousDaysTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StandInServer
+    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        hosts.forEach { System.setProperty(it, server.baseUrl()) }
+        startKoin {
+            androidContext(app)
+            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
+        }
+    }
+
+    @After
+    fun stop() {
+        setSwitches(emptyMap())
+        stopKoin()
+        server.stop()
+        hosts.forEach { System.clearProperty(it) }
+    }
+
+    /** The backend's config switches (pay and ads on or off), as a config refresh would leave them. */
+    private fun setSwitches(switches: Map<String, Boolean>) =
+        AppConfigUtil::class.java.getDeclaredField("switches").apply { isAccessible = true }.set(null, switches)
+
+    private fun nextPage(): Fragment {
+        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no page opened")
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return host.supportFragmentManager.fragments.single()
+    }
+
+    private fun View.textView(text: String): TextView {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { (it as TextView).text.toString() == text } as TextView
+    }
+
+    private fun WheelView.turnTo(label: String) =
+        scrollTo((0 until childCount).first { (getChildAt(it) as TextView).text.toString().trim() == label })
+
+    private fun RecyclerView.rowTexts(position: Int): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+        fun collect(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { collect(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return collect(findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** From the launcher to the almanac tab, moved to 2023-05-01, then its yi/ji detail and the first activity it suits. */
+    private fun openAuspiciousDays(): AuspiciousDayFragment {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the main page") { main.supportFragmentManager.fragments.isNotEmpty() }
+        main.mViewBinding.tabHost.currentTab = 1
+        waitFor("the almanac tab") { main.supportFragmentManager.fragments.any { it is AlmanacFragment } }
+        val almanac = main.supportFragmentManager.fragments.first { it is AlmanacFragment } as AlmanacFragment
+        waitFor("today's almanac") { almanac.mViewBinding.huangliTimeTv.text.isNotEmpty() }
+        almanac.onDateSelectClick(almanac.mViewBinding.huangliTimeTv)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val wheels = dialog.findViewById<DateWheelLayout>(R.id.solor_wheel_layout).provideWheelViews()
+        wheels[0]!!.turnTo("2023")
+        wheels[1]!!.turnTo("5")
+        wheels[2]!!.turnTo("1")
+        dialog.textView("确定").performClick()
+        waitFor("2023-05-01") { almanac.mViewBinding.huangliTimeTv.text.startsWith("2023年5月1日") }
+
+        almanac.requireView().tap("宜忌详情")
+        val should = nextPage() as ShouldFragment
+        val activity = Solar.fromYmd(2023, 5, 1).lunar.dayYi.first()
+        assertEquals("${activity}吉日", should.mViewBinding.shouldRv1.rowTexts(0).single())
+        should.mViewBinding.shouldRv1.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return nextPage() as AuspiciousDayFragment
+    }
+
+    @Test
+    fun anActivityOfTheYiJiDetailListsItsAuspiciousDaysFromTheDayShown() {
+        val page = openAuspiciousDays()
+        val activity = Solar.fromYmd(2023, 5, 1).lunar.dayYi.first()
+        val root = page.requireView()
+        root.textView("${activity}吉日")
+        // The 30 days from 2023-05-01 whose yi list names the activity, as the lunar library has them.
+        val expected = (0 until 30).map { Solar.fromYmd(2023, 5, 1).next(it) }.filter { activity in it.lunar.dayYi }
+        assertTrue(expected.size in 2..29)
+        val adapter = page.mViewBinding.dayRv.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        assertEquals(expected.map { "${it.year}年${it.month}月${it.day}日" }, adapter.currentList.map { (it as ListBean).date })
+        val last = expected.last()
+        assertEquals(listOf("${last.year}年${last.month}月${last.day}日", "星期${last.weekInChinese}", "${last.lunar.monthInChinese}月${last.lunar.dayInChinese}"),
+            page.mViewBinding.dayRv.rowTexts(expected.size - 1))
+        // The empty note stays hidden.
+        assertTrue(ArrayList<View>().also { root.findViewsWithText(it, "暂无吉日", View.FIND_VIEWS_WITH_TEXT) }.isEmpty())
+    }
+
+    @Test
+    fun monthGridsStayClosedToNonMembersAndShowAMemberTheYearMonthByMonth() {
+        val page = openAuspiciousDays()
+        val activity = Solar.fromYmd(2023, 5, 1).lunar.dayYi.first()
+        setSwitches(mapOf("pay_open" to true, "ad_open" to true))
+
+        // A non-member: the reward ad never fills, so the member page opens instead of the month grids.
+        page.requireView().tap("更多吉日")
+        waitFor("a page") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MemberFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        // A member goes straight on to the grids: each month of 2023 holds the days whose yi list names the activity.
+        app.getSharedPreferences("ahzy_lib", 0).edit()
+            .putString("user_json", """{"user_info":{"username":"u1","mStatus":true}}""").commit()
+        page.requireView().tap("更多吉日")
+        val more = nextPage() as AuspiciousDayMoreFragment
+        val rows = more.mViewBinding.let { listOf(it.item1, it.item2, it.item3, it.item4, it.item5, it.item6, it.item7, it.item8, it.item9, it.item10, it.item11, it.item12) }
+        waitFor("the month grids") { rows.any { it.itemMoreMonth.adapter!!.itemCount > 0 } }
+        rows.forEachIndexed { i, row ->
+            val month = i + 1
+            val expected = (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(2023, month))
+                .filter { activity in Solar.fromYmd(2023, month, it).lunar.dayYi }
+            val adapter = row.itemMoreMonth.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+            assertEquals("${month}月", expected.map { "$it" }, adapter.currentList.map { (it as com.draririo.middleagedperpetualcalendar.data.bean.DateData).dayEx })
+            assertEquals("${month}月", row.root.textView("${month}月").text.toString())
+        }
+        val may = Solar.fromYmd(2023, 5, 1)
+        assertEquals(listOf("1", may.lunar.dayInChinese), rows[4].itemMoreMonth.rowTexts(0))
+    }
+}
