@@ -196,12 +196,13 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
 
     @SuppressLint("SetTextI18n")
     private fun handleState(it: CorrectState) {
-        // The loading dialog closes only when a finished (non-loading) state arrives for the last
-        // entry in paperItems. Results for earlier entries leave it open while the batch
-        // continues.
+        // The loading dialog closes when a finished (non-loading) state arrives for the last
+        // entry in paperItems, or for the selected entry, which a replace or crop restores on its
+        // own. Results for earlier entries of a batch leave it open while the batch continues.
         val isContinue = it is CorrectState.LoadingState
         if (!isContinue) {
-            if (paperItems.indexOf(it.item) == paperItems.size - 1) {
+            val index = paperItems.indexOf(it.item)
+            if (index == paperItems.size - 1 || index == paperAdapter?.selectedIndex) {
                 dismissLoading()
             }
         }

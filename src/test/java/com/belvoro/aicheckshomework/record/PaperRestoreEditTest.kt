@@ -1,0 +1,192 @@
+package com.belvoro.aicheckshomework.record
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
+import com.belvoro.aicheckshomework.ImageCropActivity
+import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.correct.addStandInCamera
+import com.belvoro.aicheckshomework.correct.adapter.PaperItemAdapter
+import com.belvoro.aicheckshomework.correct.fragment.CorrectFragment
+import com.belvoro.aicheckshomework.correct.fragment.PaperRestoreFragment
+import com.belvoro.aicheckshomework.correct.fragment.RecognitionCameraFragment
+import com.belvoro.aicheckshomework.correct.signInAsMember
+import com.belvoro.aicheckshomework.correct.waitForPage
+import com.welsalia.base.util.LogUtil
+import com.welsalia.common.AhzyLib
+import feature.FeatureModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+import testing.openPage
+import testing.settle
+import testing.tap
+import testing.waitFor
+import java.io.File
+import java.net.URL
+import java.time.Duration
+
+/** Paper restore's list: several shots, add, replace, crop/rotate and the long-press comparison with the original. */
+@RunWith(RobolectricTestRunner::class)
+class PaperRestoreEditTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty("zypg.ocr.host", server.baseUrl())
+        System.setProperty("welsalia.backend", server.baseUrl())
+        AhzyLib.init(app)
+        startKoin {
+            androidContext(app)
+            modules(module { single<Application> { app } }, FeatureModule.module())
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        addStandInCamera(app)
+        signInAsMember(app)
+    }
+
+    @After
+    fun tearDown() {
+        settle()
+        closeDatabase()
+        stopKoin()
+        System.clearProperty("zypg.ocr.host")
+        System.clearProperty("welsalia.backend")
+        server.stop()
+    }
+
+    @Test
+    fun severalShotsAreEachRestoredAndMoreShotsAddPapers() {
+        val camera = openPage {
+            LogUtil.from(it).withData(bundleOf("camera_type" to 1)).startFragment(RecognitionCameraFragment::class.java)
+        } as RecognitionCameraFragment
+        shoot(camera, 2)
+        assertEquals("2", camera.requireView().findViewById<android.widget.TextView>(R.id.num_text).text.toString())
+        camera.requireView().findViewById<View>(R.id.finish_btn).performClick()
+
+        val restore = waitForPage(PaperRestoreFragment::class.java) as PaperRestoreFragment
+        waitFor("2 restored papers") { restore.papers().size == 2 && restore.papers().all { it.getResultPath() != null } }
+
+        restore.mViewBinding.resultListView.getChildAt(0).performClick()
+        val more = waitForPage(RecognitionCameraFragment::class.java) as RecognitionCameraFragment
+        shoot(more, 2)
+        more.requireView().findViewById<View>(R.id.finish_btn).performClick()
+        returnResult(more.requireActivity(), restore.requireActivity())
+        waitFor("4 restored papers") { restore.papers().size == 4 && restore.papers().all { it.getResultPath() != null } }
+        assertEquals(4, restore.papers().map { it.getResultPath() }.toSet().size)
+    }
+
+    @Test
+    fun replacingThePaperRestoresTheNewPhotoInItsPlace() {
+        val restore = restoredPage(paperPhoto("a.png", 200, 150), paperPhoto("b.png", 200, 150))
+        val (first, second) = restore.papers()
+
+        restore.requireView().tap(app.getString(R.string.replace))
+        val camera = waitForPage(RecognitionCameraFragment::class.java)
+        assertEquals(1, camera.requireArguments().getInt("photoMode"))
+        // What the single-shot camera answers once its photo is saved (no frames come from the stand-in device).
+        val shot = paperPhoto("shot.png", 120, 160)
+        camera.requireActivity().apply { setResult(Activity.RESULT_OK, Intent().putExtra("photoUri", shot)); finish() }
+        returnResult(camera.requireActivity(), restore.requireActivity())
+
+        waitFor("the new photo restored") { restore.papers()[0].uri == shot && restore.papers()[0].getResultPath() != null }
+        assertEquals(listOf(120, 160), size(restore.papers()[0].getResultPath()!!))
+        assertNotEquals(first.getResultPath(), restore.papers()[0].getResultPath())
+        assertEquals(second, restore.papers()[1])
+        assertFalse("the loading dialog closes", ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theCroppedAndTurnedPhotoReplacesThePaper() {
+        val restore = restoredPage(paperPhoto("a.png", 200, 150))
+
+        restore.requireView().tap(app.getString(R.string.crop_rotate))
+        var intent = shadowOf(app).nextStartedActivity
+        while (intent.component?.className != ImageCropActivity::class.java.name) intent = shadowOf(app).nextStartedActivity
+        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, intent).setup().get()
+        crop.mViewBinding.rotateRightBtn.performClick()
+        crop.mViewBinding.finishBtn.performClick()
+        returnResult(crop, restore.requireActivity())
+
+        waitFor("the cropped photo restored") { restore.papers()[0].uri.path!!.contains("paperRestoreCrop") && restore.papers()[0].getResultPath() != null }
+        assertEquals(listOf(150, 200), BitmapFactory.decodeFile(restore.papers()[0].uri.path).let { listOf(it.width, it.height) })
+        assertEquals(listOf(150, 200), size(restore.papers()[0].getResultPath()!!))
+    }
+
+    @Test
+    fun holdingTheComparisonShowsTheOriginalAndReleasingTheRestored() {
+        val photo = paperPhoto("a.png", 200, 150)
+        val restore = restoredPage(photo)
+        val compare = restore.requireActivity().findViewById<View>(R.id.origin_image_comparison)
+        val shown = { restore.mViewBinding.photo.getTag(R.id.glide_custom_view_target_tag).toString() }
+
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(shown(), shown().contains("model=$photo,"))
+
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertTrue(shown(), shown().contains("model=${restore.papers()[0].getResultPath()},"))
+    }
+
+    private fun PaperRestoreFragment.papers(): List<CorrectFragment> =
+        (mViewBinding.resultListView.adapter as PaperItemAdapter).paperItemList
+
+    /** The paper page on [photos], once each is restored. */
+    private fun restoredPage(vararg photos: Uri): PaperRestoreFragment {
+        val restore = openPage { PaperRestoreFragment.start(it, arrayListOf(*photos)) } as PaperRestoreFragment
+        waitFor("restored papers") { restore.mViewBinding.saveBtn.isEnabled && restore.papers().all { it.getResultPath() != null } }
+        return restore
+    }
+
+    /** [count] photos handed on as the shutter's saved-photo callback does (the stand-in device gives no frames). */
+    private fun shoot(camera: RecognitionCameraFragment, count: Int) {
+        repeat(count) { camera.addCapturedUris(paperPhoto("shot${System.nanoTime()}.png", 160, 120)) }
+        settle()
+    }
+
+    /** Hands the result that [from] finished with to [to], as the system does for a page opened for a result. */
+    private fun returnResult(from: Activity, to: Activity) {
+        assertTrue(from.isFinishing)
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+        settle()
+    }
+
+    /** A paper: white with a black line and a red one. */
+    private fun paperPhoto(name: String, width: Int, height: Int): Uri {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        for (y in 20..30) for (x in 10 until width - 10) bitmap.setPixel(x, y, Color.BLACK)
+        for (y in 50..60) for (x in 10 until width - 10) bitmap.setPixel(x, y, Color.RED)
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    private fun size(url: String): List<Int> = URL(url).openStream().use { BitmapFactory.decodeStream(it) }.let { listOf(it.width, it.height) }
+}
