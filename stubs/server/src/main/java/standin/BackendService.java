@@ -12,11 +12,14 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the framework's account, VIP, goods, feedback and config backend (reached through AhzyLib and
  * AppConfigUtil under /ahzy/). Users signed in here are never members, the backend grants no free uses and every
- * config switch is off. Answers are {code, msg, data}.
+ * config switch is off but those its operator names in the system property {@value #SWITCHES_PROPERTY} (a comma
+ * list). Answers are {code, msg, data}.
  */
 final class BackendService {
 
     private static final Gson GSON = new Gson();
+
+    static final String SWITCHES_PROPERTY = "welsalia.backend.switches";
 
     /** The goods the service sells: id, name, original price, reduced price, member type, group. */
     private static final List<String[]> GOODS = List.of(
@@ -122,7 +125,11 @@ final class BackendService {
 
     private static StandInServer.Response config(StandInServer.Request r) {
         JsonObject data = new JsonObject();
-        data.add("switches", new JsonObject());
+        JsonObject switches = new JsonObject();
+        for (String key : System.getProperty(SWITCHES_PROPERTY, "").split(",")) {
+            if (!key.isBlank()) switches.addProperty(key.trim(), true);
+        }
+        data.add("switches", switches);
         data.add("values", new JsonObject());
         return ok(data);
     }

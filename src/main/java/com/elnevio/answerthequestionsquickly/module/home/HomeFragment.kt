@@ -76,12 +76,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 ChatDialogHelper.showVipDialog(requireActivity(), viewModel, {
                     purchaseVip(canSuccess)
                 }, {
-                    requireActivity().showReward("home_rewad") {
+                    requireActivity().showReward("home_rewad", {
                         // Recorded before canSuccess, so the watched ad counts whatever the action
                         // then does.
                         viewModel.onRewardAdWatched()
                         canSuccess()
-                    }
+                    })
                 })
             }
         }

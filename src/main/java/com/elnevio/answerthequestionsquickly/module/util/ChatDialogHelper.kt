@@ -117,11 +117,11 @@ object ChatDialogHelper {
             // than the activity's.
             dialogBinding.lifecycleOwner = bindDialog
 
-            // A new countdown starts each time the views are bound. The free and VIP handlers
-            // capture this same instance so they can stop it.
+            // A new countdown starts each time the views are bound. All three buttons capture this
+            // same instance so they can stop it.
             val timer = mViewModel.startCountdown(CountdownCallback(dialog, showAd))
 
-            dialogBinding.closeBtn.setOnClickListener { dismissOnClick(dialog) }
+            dialogBinding.closeBtn.setOnClickListener { timer.cancel(); dismissOnClick(dialog) }
             dialogBinding.freeBtn.setOnClickListener { onFreeClick(timer, dialog, showAd) }
             dialogBinding.vipBtn.setOnClickListener { onVipClick(timer, dialog, vip) }
         }
