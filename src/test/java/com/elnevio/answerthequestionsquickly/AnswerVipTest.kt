@@ -76,6 +76,7 @@ class AnswerVipTest {
         stopKoin()
         hosts.forEach { System.clearProperty(it) }
         server.stop()
+        ShadowChoreographer.setPaused(false)
     }
 
     /** Runs the main looper for [ms] of the clock, a frame (16 ms) at a time, letting background work come back. */
