@@ -78,6 +78,12 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
     private final android.widget.RelativeLayout mboundView5;
     @NonNull
     private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView36;
+    @NonNull
+    private final android.widget.TextView mboundView37;
+    @NonNull
+    private final android.widget.TextView mboundView38;
     // listeners
     private OnClickListenerImpl mPageOnCLickHourAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mPageOnClickCheckCalendarSoloAndroidViewViewOnClickListener;
@@ -95,15 +101,16 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         flag 6 (0x40L): page
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidate all
+        flag 9 (0x200L): viewModel.countDownMillis
     flag mapping end*/
     private long mDirtyFlags = -1L;
     public FragmentCalenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 is the size of the bindings array and must exceed the highest index used, 35.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // 39 is the size of the bindings array and must exceed the highest index used, 38.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentCalenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 is the number of observable fields this binding tracks, local ids 0 to 4.
-        super(bindingComponent, root, 5
+        // 6 is the number of observable fields this binding tracks, local ids 0 to 5.
+        super(bindingComponent, root, 6
             , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1]
             , (com.haibin.calendarview.CalendarLayout) bindings[22]
             , (com.haibin.calendarview.CalendarView) bindings[23]
@@ -158,6 +165,12 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         this.mboundView5.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView36 = (android.widget.TextView) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView37 = (android.widget.TextView) bindings[37];
+        this.mboundView37.setTag(null);
+        this.mboundView38 = (android.widget.TextView) bindings[38];
+        this.mboundView38.setTag(null);
         this.throughTv2.setTag(null);
         this.throughTv3.setTag(null);
         this.weatherTv1.setTag(null);
@@ -250,6 +263,8 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
                 return onChangeViewModelOByDay((androidx.lifecycle.MutableLiveData<com.draririo.middleagedperpetualcalendar.data.bean.ByDay>) object, fieldId);
             case 4 :
                 return onChangeViewModelOTextDay((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 5 :
+                return onChangeViewModelCountDownMillis((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
@@ -286,6 +301,15 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCountDownMillis(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelCountDownMillis, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
             }
             return true;
         }
@@ -337,6 +361,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         String viewModelOByDayXingqiText = null;
         String viewModelOByDayDimuShiText = null;
         String viewModelOByDayDimuBuText = null;
+        long viewModelCountDownMillisGetValue = 0L;
 
         // 0x120 is the region bit (0x20) plus invalidate-all (0x100). Every mask tested below
         // includes 0x100, so a full invalidation refreshes every view.
@@ -519,6 +544,19 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
             }
         }
 
+        // 0x380 means countDownMillis, viewModel or invalidate-all.
+        if ((dirtyFlags & 0x380L) != 0) {
+            LiveData<Long> viewModelCountDownMillis = null;
+            if (viewModel != null) {
+                // read viewModel.countDownMillis
+                viewModelCountDownMillis = viewModel.getCountDownMillis();
+            }
+            updateLiveDataRegistration(5, viewModelCountDownMillis);
+            viewModelCountDownMillisGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountDownMillis != null ? viewModelCountDownMillis.getValue() : null);
+            CalenderViewModel.setHourText(this.mboundView36, viewModelCountDownMillisGetValue);
+            CalenderViewModel.setMinuteText(this.mboundView37, viewModelCountDownMillisGetValue);
+            CalenderViewModel.setSecondText(this.mboundView38, viewModelCountDownMillisGetValue);
+        }
         // 0x180 means viewModel or invalidate-all. The avatar URL is a plain getter with no
         // observation, so it refreshes only when the viewModel is set again.
         if ((dirtyFlags & 0x180L) != 0) {

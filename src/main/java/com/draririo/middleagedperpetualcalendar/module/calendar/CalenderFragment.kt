@@ -343,6 +343,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         initNativeAds()
         initWeather()
         checkFreeTryDialog()
+        viewModel.startCountDown()
     }
 
     override fun onDestroy() {

@@ -59,273 +59,30 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
     val dayFormat = SimpleDateFormat("dd")
 
     /**
-     * Matches the current month as zero-padded "yyyy-MM", but each branch builds the load key with
-     * an unpadded month, e.g. "2024-5-" followed by dayEx.
+     * Loads every day from the start label's date to the end label's, in order, and lists those that
+     * suit the chosen activity (its 宜 list, or its 忌 list when the 忌 title was picked).
      */
     private fun refreshDays(isXiuxi: Boolean) {
-        var longMillis = System.currentTimeMillis()
-        val date = Date(longMillis)
-        when (monthFormat.format(date)) {
-            "2024-01" -> {
-                viewModel.janDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-
-                            viewModel.loadByDay("2024-1-${day.dayEx}")
-
-                        }.onSuccess {
-                            // byDays keeps growing as results arrive, so the list below is rebuilt
-                            // from everything loaded so far each time one more day lands.
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                // In the rest-day mode only entries with isXiushi set are shown;
-                                // the full list is still kept in byDays for the other mode.
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-
-                        }.onError {}
-                    }
-                }
+        viewModel.execute {
+            val day = Calendar.getInstance().apply { time = labelDate(mViewBinding.startTimeTv.text) }
+            val end = labelDate(mViewBinding.endTimeTv.text)
+            val days = mutableListOf<ByDay>()
+            while (!day.time.after(end)) {
+                viewModel.loadByDay("${day.get(Calendar.YEAR)}-${day.get(Calendar.MONTH) + 1}-${day.get(Calendar.DAY_OF_MONTH)}")?.let { days += it }
+                day.add(Calendar.DATE, 1)
             }
-
-            "2024-02" -> {
-                viewModel.febDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-2-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-03" -> {
-                viewModel.marDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-3-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-04" -> {
-                viewModel.aprDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-4-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-05" -> {
-                viewModel.mayDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-5-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-06" -> {
-                viewModel.junDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-6-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-07" -> {
-                viewModel.julDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-7-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-08" -> {
-                viewModel.augDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-8-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-09" -> {
-                viewModel.sepDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-9-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-10" -> {
-                viewModel.octDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-10-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-
-                        }
-                    }
-                }
-            }
-
-            "2024-11" -> {
-                viewModel.novDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-11-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
-
-            "2024-12" -> {
-                viewModel.decDays.observe(viewLifecycleOwner) { dateList ->
-                    dateList.forEach { day ->
-                        viewModel.execute {
-                            viewModel.loadByDay("2024-12-${day.dayEx}")
-                        }.onSuccess {
-                            byDays.add(it!!)
-                            if (isXiuxi) {
-                                val selectedDays = byDays.filter { day ->
-                                    day.isXiushi
-                                }.toList()
-                                initVipRv(selectedDays.take(20))
-                            } else {
-                                initVipRv(byDays.take(20))
-                            }
-                        }.onError {
-                        }
-                    }
-                }
-            }
+            days
+        }.onSuccess { days ->
+            byDays.clear()
+            byDays += days.filter { (if (viewModel.yiJiTitleStatus) it.yi else it.ji)?.contains(viewModel.yiJiTitle) == true }
+            initVipRv((if (isXiuxi) byDays.filter { it.isXiushi } else byDays).take(20))
+        }.onError {
+            LogUtils.d(it.message.toString())
         }
     }
+
+    /** The date of a start or end label ("2024.5.3 周五 …"). */
+    private fun labelDate(label: CharSequence): Date = format.parse(label.split(" ")[0].replace(".", "-"))!!
 
 
     private fun showRemainingDays() {
@@ -491,9 +248,8 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
         // end date 30 days later.
         loadToday()
         showRemainingDays()
-        // Starts with the full day list; setupXiuxiCheck switches between this and the rest-day
-        // list.
-        refreshDays(false)
+        // The list follows the range: each new end date reloads it; setupXiuxiCheck switches
+        // between the full day list and the rest-day list.
         setupXiuxiCheck()
     }
 
@@ -522,6 +278,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
 
             mViewBinding.startTimeTv.text =
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
+            parseStartTime()
         }.onError {
             // On failure the message is logged and a network hint is shown; the label keeps its
             // previous text.
@@ -538,6 +295,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
 
             mViewBinding.endTimeTv.text =
                 "${it!!.nian}.${it.yue}.${it.ri} 周${it.xingqi!!.c} ${it.yinli!!.cyue}月${it.yinli!!.cri}"
+            refreshDays(mViewBinding.yijiCheckSunRb.isChecked)
         }.onError {
             LogUtils.d(it.message.toString())
             ToastUtil.show(this, "请检查网络")

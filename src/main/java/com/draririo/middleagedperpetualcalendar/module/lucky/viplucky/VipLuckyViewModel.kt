@@ -198,9 +198,8 @@ class VipLuckyViewModel(app: Application, bundle: Bundle, mainApi: MainApi) : MY
     }
 
     fun buildMonthDays(month: Int): List<DateData> {
-        // Every month grid is built for the year 2024, whatever today's date is. The shared
-        // calendar keeps the current time of day.
-        calendar.set(Calendar.YEAR, 2024)
+        // Every month grid is built for the current year. The shared calendar keeps the current
+        // time of day.
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         monthTitle.value = String.format("%1\$tY年%1\$tm月", calendar.time.time)

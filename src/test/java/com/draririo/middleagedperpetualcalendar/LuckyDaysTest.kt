@@ -1,0 +1,169 @@
+package com.draririo.middleagedperpetualcalendar
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.draririo.middleagedperpetualcalendar.data.net.MainApi
+import com.draririo.middleagedperpetualcalendar.di.CalendarModules
+import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
+import com.draririo.middleagedperpetualcalendar.module.lucky.YiJiFragment
+import com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.UnVIPLuckyFragment
+import com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyAdapter
+import com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment
+import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
+import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
+import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.nlf.calendar.Solar
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import testing.settle
+import testing.waitFor
+import java.util.concurrent.TimeUnit
+import java.util.Calendar
+
+/** The lucky tab (activity grid → lucky days for members, the teaser for others) and the calendar page's countdown. */
+@RunWith(RobolectricTestRunner::class)
+class LuckyDaysTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StandInServer
+    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        hosts.forEach { System.setProperty(it, server.baseUrl()) }
+        startKoin {
+            androidContext(app)
+            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+        hosts.forEach { System.clearProperty(it) }
+    }
+
+    /** Splash, then the main page, which opens on the calendar. */
+    private fun openMain(): MainActivity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
+        return main
+    }
+
+    /** The lucky tab: taps [activity] in its grids and returns the page that opens. */
+    private fun chooseActivity(activity: String): Any {
+        val main = openMain()
+        main.mViewBinding.tabHost.currentTab = 2
+        waitFor { main.supportFragmentManager.fragments.any { it is YiJiFragment } }
+        val grid = main.supportFragmentManager.fragments.first { it is YiJiFragment } as YiJiFragment
+        val rows = grid.mViewBinding.rv1
+        waitFor { rows.childCount > 0 }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.shows(activity) }.performClick()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return host.supportFragmentManager.fragments.single()
+    }
+
+    private fun View.shows(text: String): Boolean {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.any { (it as TextView).text.toString() == text }
+    }
+
+    /** Picks [year]-[month]-[day] on the solar wheels of the date dialog shown last and confirms. */
+    private fun pickInDateDialog(year: Int, month: Int, day: Int) {
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val wheels = dialog.findViewById<DateWheelLayout>(R.id.solor_wheel_layout).provideWheelViews()
+        // Each wheel reloads the page as it turns; the loads are let come back before the next turn.
+        listOf(year, month, day).forEachIndexed { i, value -> wheels[i]!!.turnTo("$value"); settle() }
+        val confirm = ArrayList<View>()
+        dialog.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT)
+        confirm.first().performClick()
+    }
+
+    private fun WheelView.turnTo(label: String) =
+        scrollTo((0 until childCount).first { (getChildAt(it) as TextView).text.toString().trim() == label })
+
+    private fun shownDays(list: RecyclerView): List<String> =
+        (list.adapter as VipLuckyAdapter?)?.byDays?.map { "${it.nian}-${it.yue}-${it.ri}" } ?: emptyList()
+
+    /** The days of October 2023 from [from] to [to] whose 宜 list (by the lunar library) holds [activity]. */
+    private fun suiting(activity: String, days: IntRange) =
+        days.filter { Solar.fromYmd(2023, 10, it).lunar.dayYi.contains(activity) }.map { "2023-10-$it" }
+
+    @Test
+    fun membersGetTheDaysThatSuitTheChosenActivityInTheChosenRange() {
+        app.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE).edit()
+            .putString("user_json", """{"user_info":{"username":"member","mStatus":true}}""").commit()
+        val page = chooseActivity("嫁娶") as VipLuckyFragment
+        val binding = page.mViewBinding
+        // It opens on the 30 days from today.
+        waitFor { binding.endTimeTv.text.isNotEmpty() }
+
+        // A start date sets the range to it and the 30 days after: 2023-10-1 to 2023-10-31.
+        page.onPickFirstTime(binding.startTimeTv)
+        pickInDateDialog(2023, 10, 1)
+        val october = suiting("嫁娶", 1..31)
+        waitFor("the days of October 2023") { shownDays(binding.yiJiVipRv) == october }
+        assertEquals(listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-7", "2023-10-12", "2023-10-15"), october.take(6))
+        assertEquals("2023.10.31", binding.endTimeTv.text.split(" ")[0])
+
+        // An end date shortens it; rest days only: the National Day holiday and a Sunday (2023-10-7 was a working Saturday).
+        page.onPickSecondTime(binding.endTimeTv)
+        pickInDateDialog(2023, 10, 15)
+        waitFor("the first half of October") { shownDays(binding.yiJiVipRv) == suiting("嫁娶", 1..15) }
+        binding.yijiCheckSunRb.performClick()
+        waitFor("the rest days") { shownDays(binding.yiJiVipRv) == listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-15") }
+    }
+
+    @Test
+    fun othersGetTheTeaserWithTodaysAlmanac() {
+        val page = chooseActivity("出行") as UnVIPLuckyFragment
+        val now = Calendar.getInstance()
+        val today = Solar.fromYmd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH))
+        waitFor { page.viewModel.byDay.value != null }
+        assertEquals("出行", page.viewModel.yiJiTitle)
+        assertEquals(today.lunar.dayInChinese, page.viewModel.dateLunar.value!!.lunarDay)
+        assertEquals(today.lunar.dayInGanZhi, page.viewModel.dateLunar.value!!.dayGanZhi)
+        assertEquals(today.lunar.dayYi, page.viewModel.byDay.value!!.yi)
+    }
+
+    @Test
+    fun calendarPageCountdownShowsAndCountsDown() {
+        val calendar = openMain().supportFragmentManager.fragments.first { it is CalenderFragment }
+        val found = ArrayList<View>()
+        calendar.requireView().findViewsWithText(found, "倒计时", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        val clock = found.single() as ViewGroup
+        fun shown() = (0 until clock.childCount).joinToString("") { (clock.getChildAt(it) as TextView).text }
+        // A new cycle starts at one hour less a millisecond.
+        assertEquals("00:59:59", shown())
+        // Ticks subtract the delays asked for, so the clock runs no faster than time passes.
+        ShadowLooper.idleMainLooper(90_500, TimeUnit.MILLISECONDS)
+        assertTrue(shown(), shown() in "00:58:29".."00:59:29")
+    }
+}
