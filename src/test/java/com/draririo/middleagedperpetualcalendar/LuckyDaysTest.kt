@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import testing.settle
+import testing.tap
 import testing.waitFor
 import java.util.concurrent.TimeUnit
 import java.util.Calendar
@@ -75,12 +76,13 @@ class LuckyDaysTest {
         return main
     }
 
-    /** The lucky tab: taps [activity] in its grids and returns the page that opens. */
-    private fun chooseActivity(activity: String): Any {
+    /** The lucky tab: taps [activity] in its grids (under 忌 when [avoid]) and returns the page that opens. */
+    private fun chooseActivity(activity: String, avoid: Boolean = false): Any {
         val main = openMain()
         main.mViewBinding.tabHost.currentTab = 2
         waitFor { main.supportFragmentManager.fragments.any { it is YiJiFragment } }
         val grid = main.supportFragmentManager.fragments.first { it is YiJiFragment } as YiJiFragment
+        if (avoid) grid.requireView().tap("忌")
         val rows = grid.mViewBinding.rv1
         waitFor { rows.childCount > 0 }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.shows(activity) }.performClick()
@@ -112,33 +114,42 @@ class LuckyDaysTest {
     private fun shownDays(list: RecyclerView): List<String> =
         (list.adapter as VipLuckyAdapter?)?.byDays?.map { "${it.nian}-${it.yue}-${it.ri}" } ?: emptyList()
 
-    /** The days of October 2023 from [from] to [to] whose 宜 list (by the lunar library) holds [activity]. */
-    private fun suiting(activity: String, days: IntRange) =
-        days.filter { Solar.fromYmd(2023, 10, it).lunar.dayYi.contains(activity) }.map { "2023-10-$it" }
+    /** The days of October 2023 in [days] whose 宜 list (忌 list when [avoid]), by the lunar library, holds [activity]. */
+    private fun suiting(activity: String, days: IntRange, avoid: Boolean = false) = days.filter {
+        Solar.fromYmd(2023, 10, it).lunar.let { day -> if (avoid) day.dayJi else day.dayYi }.contains(activity)
+    }.map { "2023-10-$it" }
+
+    /** Starts the member's lucky-day list for [activity] and sets its range to 2023-10-1 .. 2023-10-31 by the start date. */
+    private fun octoberList(activity: String, avoid: Boolean): VipLuckyFragment {
+        app.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE).edit()
+            .putString("user_json", """{"user_info":{"username":"member","mStatus":true}}""").commit()
+        val page = chooseActivity(activity, avoid) as VipLuckyFragment
+        // It opens on the 30 days from today; a start date sets the range to it and the 30 days after.
+        waitFor { page.mViewBinding.endTimeTv.text.isNotEmpty() }
+        page.mViewBinding.startTimeTv.performClick()
+        pickInDateDialog(2023, 10, 1)
+        waitFor("the days of October 2023") { shownDays(page.mViewBinding.yiJiVipRv) == suiting(activity, 1..31, avoid) }
+        return page
+    }
 
     @Test
     fun membersGetTheDaysThatSuitTheChosenActivityInTheChosenRange() {
-        app.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE).edit()
-            .putString("user_json", """{"user_info":{"username":"member","mStatus":true}}""").commit()
-        val page = chooseActivity("嫁娶") as VipLuckyFragment
-        val binding = page.mViewBinding
-        // It opens on the 30 days from today.
-        waitFor { binding.endTimeTv.text.isNotEmpty() }
-
-        // A start date sets the range to it and the 30 days after: 2023-10-1 to 2023-10-31.
-        page.onPickFirstTime(binding.startTimeTv)
-        pickInDateDialog(2023, 10, 1)
-        val october = suiting("嫁娶", 1..31)
-        waitFor("the days of October 2023") { shownDays(binding.yiJiVipRv) == october }
-        assertEquals(listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-7", "2023-10-12", "2023-10-15"), october.take(6))
+        val binding = octoberList("嫁娶", avoid = false).mViewBinding
+        assertEquals(listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-7", "2023-10-12", "2023-10-15"), suiting("嫁娶", 1..15))
         assertEquals("2023.10.31", binding.endTimeTv.text.split(" ")[0])
 
         // An end date shortens it; rest days only: the National Day holiday and a Sunday (2023-10-7 was a working Saturday).
-        page.onPickSecondTime(binding.endTimeTv)
+        binding.endTimeTv.performClick()
         pickInDateDialog(2023, 10, 15)
         waitFor("the first half of October") { shownDays(binding.yiJiVipRv) == suiting("嫁娶", 1..15) }
         binding.yijiCheckSunRb.performClick()
         waitFor("the rest days") { shownDays(binding.yiJiVipRv) == listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-15") }
+    }
+
+    @Test
+    fun underAvoidTheListHoldsTheDaysToAvoidTheActivity() {
+        octoberList("嫁娶", avoid = true)
+        assertEquals(listOf("2023-10-2", "2023-10-4", "2023-10-8"), suiting("嫁娶", 1..8, avoid = true))
     }
 
     @Test

@@ -104,10 +104,57 @@ public class FragmentVipLuckyBindingImpl extends FragmentVipLuckyBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment page = mPage;
+        OnClickListenerImpl pageOnPickFirstTimeAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 pageOnPickSecondTimeAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (page != null) {
+                    // read page::onPickFirstTime
+                    pageOnPickFirstTimeAndroidViewViewOnClickListener = (((mPageOnPickFirstTimeAndroidViewViewOnClickListener == null) ? (mPageOnPickFirstTimeAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnPickFirstTimeAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onPickSecondTime
+                    pageOnPickSecondTimeAndroidViewViewOnClickListener = (((mPageOnPickSecondTimeAndroidViewViewOnClickListener == null) ? (mPageOnPickSecondTimeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnPickSecondTimeAndroidViewViewOnClickListener).setValue(page));
+                }
+            this.endTimeTv.setOnClickListener(pageOnPickSecondTimeAndroidViewViewOnClickListener);
+            this.startTimeTv.setOnClickListener(pageOnPickFirstTimeAndroidViewViewOnClickListener);
+        }
     }
+    // listeners
+    private OnClickListenerImpl mPageOnPickFirstTimeAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageOnPickSecondTimeAndroidViewViewOnClickListener;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): page
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment value;
+        public OnClickListenerImpl setValue(com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPickFirstTime(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment value;
+        public OnClickListenerImpl1 setValue(com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onPickSecondTime(arg0);
+        }
+    }
 }
