@@ -1,0 +1,127 @@
+package com.elnevio.answerthequestionsquickly
+
+import android.Manifest
+import android.app.Application
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.belvoro.aicheckshomework.main.fragment.AiFragment
+import com.elnevio.answerthequestionsquickly.data.ChatDataStore
+import com.elnevio.answerthequestionsquickly.data.DataModules
+import com.elnevio.answerthequestionsquickly.data.net.ChatApi
+import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
+import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
+import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.qiniu.android.storage.UploadManager
+import com.welsalia.base.util.LogUtil
+import com.welsalia.common.AhzyLib
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import feature.FeatureModule
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import standin.StandInServer
+import testing.openPage
+import testing.settle
+import testing.waitFor
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
+
+/** Job 1 from the main app's AI tab: the gate, the photo picked, turned and cropped, then sent and answered in the chat. */
+@RunWith(RobolectricTestRunner::class)
+class AnswerPhotoChatTest {
+    private lateinit var server: StandInServer
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val hosts = listOf(ChatApi.HOST_PROPERTY, UploadManager.HOST_PROPERTY, "welsalia.backend")
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        hosts.forEach { System.setProperty(it, server.baseUrl()) }
+        System.setProperty(ImageUploader.CDN_HOST_PROPERTY, server.baseUrl() + "/v1/upload/files/")
+        startKoin { androidContext(app); modules(FeatureModule.module(), DataModules.viewModelModule(), DataModules.repositoryModule()) }
+        AhzyLib.init(app)
+        ChatDataStore.init(app)
+        // The picker ignores a tap within 600 ms of its last one, kept process-wide; this test's clock starts again.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        (hosts + ImageUploader.CDN_HOST_PROPERTY).forEach { System.clearProperty(it) }
+        server.stop()
+    }
+
+    /** Opens the page that the last tap started. */
+    private fun next() = openPage { }
+
+    private fun View.described(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first { it.isShown }
+
+    private fun View.texts(): List<String> = when {
+        this is TextView && isShown -> listOf(text.toString())
+        this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aCroppedPhotoIsUploadedSentWithItsPromptAndAnsweredInTheChat() {
+        val tab = openPage { LogUtil.from(it).startFragment(AiFragment::class.java) }.requireView()
+        val aiPhoto = ArrayList<View>().also { tab.findViewsWithText(it, "AI识图批改", View.FIND_VIEWS_WITH_TEXT) }.first()
+
+        // Not a member: the try stops at the VIP page.
+        aiPhoto.performClick()
+        settle()
+        assertEquals(VipFragment::class.java.name,
+            shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+
+        // A member: the album hands back a 40 x 20 photo, turned a quarter and confirmed.
+        app.getSharedPreferences("ahzy_lib", 0).edit()
+            .putString("user_json", """{"user_info":{"username":"u1","mStatus":true}}""").commit()
+        aiPhoto.performClick()
+        settle()
+        val camera = next().requireView()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        camera.described("相册").performClick()
+        settle()
+        shadowOf(app).nextStartedActivity
+        val photo = File(app.cacheDir, "homework.png")
+        ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", photo)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
+        settle()
+        val crop = next().requireView()
+        crop.described("旋转").performClick()
+        settle()
+        crop.described("确定").performClick()
+        settle()
+
+        // The answer names the prompt and the address the chat sent; that address serves the turned crop.
+        val chat = next() as CreateFragment
+        val answer = Regex("你的问题是：识别照片，并批改内容（图片：(\\S+)）。")
+        waitFor("the streamed answer") { chat.requireView().texts().any { answer.matches(it) } && chat.viewModel.sendEnabled.value == true }
+        val address = answer.matchEntire(chat.requireView().texts().first { answer.matches(it) })!!.groupValues[1]
+        val uploaded = OkHttpClient().newCall(Request.Builder().url(address).build()).execute().use { it.body!!.bytes() }
+        assertArrayEquals(File(chat.viewModel.dataBody.imagePath!!).readBytes(), uploaded)
+        val turned = ImageIO.read(uploaded.inputStream())
+        assertEquals(20 to 40, turned.width to turned.height)
+    }
+}
