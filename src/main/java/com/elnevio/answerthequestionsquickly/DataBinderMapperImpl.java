@@ -18,6 +18,7 @@ import com.elnevio.answerthequestionsquickly.databinding.FragmentPicBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPinyinBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyShowBindingImpl;
+import com.elnevio.answerthequestionsquickly.databinding.FragmentTabPageBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentVipBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateAssistantBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateHeardBindingImpl;
@@ -105,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pinyin, LAYOUT_FRAGMENTPINYIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_show, LAYOUT_FRAGMENTSTUDYSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_page, LAYOUT_FRAGMENTTABPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_assistant, LAYOUT_ITEMCREATEASSISTANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_create_heard, LAYOUT_ITEMCREATEHEARD);
@@ -176,6 +178,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentStudyShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_study_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTABPAGE: {
+          if ("layout/fragment_tab_page_0".equals(tag)) {
+            return new FragmentTabPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIP: {
           if ("layout/fragment_vip_0".equals(tag)) {
@@ -363,6 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pinyin_0", R.layout.fragment_pinyin);
       sKeys.put("layout/fragment_study_0", R.layout.fragment_study);
       sKeys.put("layout/fragment_study_show_0", R.layout.fragment_study_show);
+      sKeys.put("layout/fragment_tab_page_0", R.layout.fragment_tab_page);
       sKeys.put("layout/fragment_vip_0", R.layout.fragment_vip);
       sKeys.put("layout/item_create_assistant_0", R.layout.item_create_assistant);
       sKeys.put("layout/item_create_heard_0", R.layout.item_create_heard);
