@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.answerthequestionsquickly.databinding.ActivitySplashBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.DialogClearBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.DialogVipBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCatBindingImpl;
@@ -18,6 +19,7 @@ import com.elnevio.answerthequestionsquickly.databinding.FragmentPicBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPinyinBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentStudyShowBindingImpl;
+import com.elnevio.answerthequestionsquickly.databinding.FragmentScrollHomeBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentTabPageBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.FragmentVipBindingImpl;
 import com.elnevio.answerthequestionsquickly.databinding.ItemCreateAssistantBindingImpl;
@@ -96,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.answer_activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip, LAYOUT_DIALOGVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cat, LAYOUT_FRAGMENTCAT);
@@ -104,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.answer_fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pic, LAYOUT_FRAGMENTPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pinyin, LAYOUT_FRAGMENTPINYIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scroll_home, LAYOUT_FRAGMENTSCROLLHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study, LAYOUT_FRAGMENTSTUDY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_show, LAYOUT_FRAGMENTSTUDYSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_page, LAYOUT_FRAGMENTTABPAGE);
@@ -131,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every case either returns a binding or throws, so none reaches the null return below.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/answer_activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for answer_activity_splash is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGCLEAR: {
           if ("layout/dialog_clear_0".equals(tag)) {
             return new DialogClearBindingImpl(component, view);
@@ -166,6 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPinyinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pinyin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCROLLHOME: {
+          if ("layout/fragment_scroll_home_0".equals(tag)) {
+            return new FragmentScrollHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scroll_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTUDY: {
           if ("layout/fragment_study_0".equals(tag)) {
@@ -361,6 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
+      sKeys.put("layout/answer_activity_splash_0", R.layout.answer_activity_splash);
       sKeys.put("layout/dialog_clear_0", R.layout.dialog_clear);
       sKeys.put("layout/dialog_vip_0", R.layout.dialog_vip);
       sKeys.put("layout/fragment_cat_0", R.layout.fragment_cat);
@@ -369,6 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/answer_fragment_home_0", R.layout.answer_fragment_home);
       sKeys.put("layout/fragment_pic_0", R.layout.fragment_pic);
       sKeys.put("layout/fragment_pinyin_0", R.layout.fragment_pinyin);
+      sKeys.put("layout/fragment_scroll_home_0", R.layout.fragment_scroll_home);
       sKeys.put("layout/fragment_study_0", R.layout.fragment_study);
       sKeys.put("layout/fragment_study_show_0", R.layout.fragment_study_show);
       sKeys.put("layout/fragment_tab_page_0", R.layout.fragment_tab_page);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnevio.answerthequestionsquickly.R;
 
 /**
- * Data-binding base for R.layout.activity_splash. It declares no variables, only the progress bar
+ * Data-binding base for R.layout.answer_activity_splash. It declares no variables, only the progress bar
  * and the splash ad container.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The non-deprecated overloads route here with DataBindingUtil's default component.
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.answer_activity_splash, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,11 +69,11 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.answer_activity_splash, null, false, component);
   }
 
   @Deprecated
   public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
+    return (ActivitySplashBinding)bind(component, view, R.layout.answer_activity_splash);
   }
 }
