@@ -383,7 +383,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                     LiveData<java.lang.Long> viewModelOUserTime = null;
                         if (ViewModel != null) {
                             // read viewModel.oUserTime
-                            viewModelOUserTime = ViewModel.getOUserTime();
+                            viewModelOUserTime = ViewModel.getExpireTime();
                         }
                     updateLiveDataRegistration(2, viewModelOUserTime);
 

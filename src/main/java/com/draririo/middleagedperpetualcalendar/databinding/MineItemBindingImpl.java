@@ -19,15 +19,25 @@ public class MineItemBindingImpl extends MineItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.version, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     public MineItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
-            , (android.widget.TextView) bindings[0]
+            , (android.widget.TextView) bindings[3]
             );
-        this.version.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +77,11 @@ public class MineItemBindingImpl extends MineItemBinding  {
 
     public void setImg(@Nullable java.lang.Integer Img) {
         this.mImg = Img;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.img);
+        super.requestRebind();
     }
 
     public void setTitle(@Nullable java.lang.String Title) {
@@ -88,7 +103,9 @@ public class MineItemBindingImpl extends MineItemBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.version, mTitle);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, mImg == null || mImg == 0 ? null
+                : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), mImg));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mTitle);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import q5.b0_2
-import q5.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Glide-backed ImageEngine; every call first checks the context with assertValidRequest and does
@@ -31,11 +31,11 @@ class GlideImageEngine : ImageEngine {
             return
         }
         Glide.with(context)
-            .u()
+            .asBitmap()
             .load(url)
             .override(295, 413)
-            .O1(0.5f)
-            .X1(m_2(), b0_2(8))
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
             .into(imageView)
     }
 
@@ -43,7 +43,7 @@ class GlideImageEngine : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.with(context).load(url).override(295, 413).t().into(imageView)
+        Glide.with(context).load(url).override(295, 413).centerCrop().into(imageView)
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
@@ -68,13 +68,13 @@ class GlideImageEngine : ImageEngine {
             return
         }
         // Pair with resumeRequests on the same context, or its requests stay paused.
-        Glide.with(context).R()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        Glide.with(context).T()
+        Glide.with(context).resumeRequests()
     }
 }

@@ -248,6 +248,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
                 onBindingStart { binding, dialog ->
                     binding.apply {
                         viewModel = discountedGood
+                        goodInfo = discountedGood.goodInfo
                         onClickClose = View.OnClickListener {
                             dialog?.dismiss()
                             // Closing the dialog also finishes the hosting activity, leaving the

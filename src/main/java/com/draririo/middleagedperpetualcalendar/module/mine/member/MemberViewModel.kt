@@ -133,6 +133,7 @@ class MemberViewModel(
      */
     var fromGuide = bundle.getBoolean("from_guide")
     val reducedLiveData = SpMutableLiveData(false, "reduced")
+    override val itemExtra: Any get() = reducedLiveData
 
     fun setViewModelAction(viewModelAction: ViewModelAction) {
         this.viewModelAction = viewModelAction

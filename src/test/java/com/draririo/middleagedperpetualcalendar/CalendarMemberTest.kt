@@ -1,0 +1,262 @@
+package com.draririo.middleagedperpetualcalendar
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.draririo.middleagedperpetualcalendar.data.net.MainApi
+import com.draririo.middleagedperpetualcalendar.di.CalendarModules
+import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
+import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
+import com.draririo.middleagedperpetualcalendar.module.mine.MineFragment
+import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
+import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
+import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
+import com.welsalia.common.AhzyConfig
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.LoginChannel
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.huifualipay.HuifuAliPayPlugin
+import com.welsalia.huifuwepay.HuifuWePayPlugin
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import testing.settle
+import testing.waitFor
+import java.util.concurrent.TimeUnit
+
+/** The member (VIP purchase) and mine pages of the perpetual calendar, reached from its own launcher. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarMemberTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var server: StandInServer
+    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        hosts.forEach { System.setProperty(it, server.baseUrl()) }
+        // What the host app's start does for the library: members on, both pay channels.
+        AhzyLib.init(app)
+        AhzyLib.setConfig(AhzyConfig(isEnable = true))
+        AhzyLib.setAliPayPlugin(HuifuAliPayPlugin)
+        AhzyLib.setWePayPlugin(HuifuWePayPlugin, "")
+        startKoin {
+            androidContext(app)
+            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+        hosts.forEach { System.clearProperty(it) }
+    }
+
+    /** Splash, then the calendar tab of the main page. */
+    private fun openCalendar(): CalenderFragment {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
+        return main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
+    }
+
+    private fun <T> openStarted(): T {
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        @Suppress("UNCHECKED_CAST")
+        return host.supportFragmentManager.fragments.single() as T
+    }
+
+    /** The free-trial dialog's VIP button opens the member page; the goods come from the backend. */
+    private fun openMember(): MemberFragment {
+        openCalendar()
+        ShadowDialog.getLatestDialog().window!!.decorView.textView("开通会员").performClick()
+        val page = openStarted<MemberFragment>()
+        waitFor("the goods") { page.mViewBinding.goodRecyclerView.childCount == 4 }
+        return page
+    }
+
+    private fun openMine(): MineFragment {
+        openCalendar().mViewBinding.avatarQmuirIv.performClick()
+        return openStarted()
+    }
+
+    private fun View.textView(text: String): TextView {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { (it as TextView).text.toString() == text } as TextView
+    }
+
+    /** The text view showing [text], shown or not. */
+    private fun View.anyText(text: String): TextView = generateSequence(listOf(this)) { level ->
+        level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }
+            .takeIf { it.isNotEmpty() }
+    }.flatten().first { it is TextView && it.text.toString() == text } as TextView
+
+    /** Taps the row that shows [text] (the nearest view around it that takes clicks). */
+    private fun View.tapRow(text: String) {
+        generateSequence(textView(text) as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        settle()
+    }
+
+    private fun View.described(description: String): View {
+        val found = ArrayList<View>()
+        findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.first()
+    }
+
+    @Test
+    fun memberPageListsTheBackendGoodsAndATapSelectsOne() {
+        val page = openMember()
+        val list = page.mViewBinding.goodRecyclerView
+        assertEquals(listOf("月度会员", "年度会员", "永久会员", "10次使用"),
+            page.viewModel.goodList!!.map { it.goodInfo.name })
+        list.textView("年度会员")
+        list.textView("¥198")
+        assertEquals("月度会员", page.viewModel.selectGood.value!!.goodInfo.name)
+
+        list.tapRow("永久会员")
+        assertEquals("永久会员", page.viewModel.selectGood.value!!.goodInfo.name)
+        assertEquals(listOf(false, false, true, false), page.viewModel.goodList!!.map { it.select.get() })
+    }
+
+    @Test
+    fun payChannelRowsPickTheChannelAndMarkIt() {
+        val page = openMember()
+        val root = page.requireView()
+        assertEquals(PayChannel.ALIPAY, page.viewModel.oPayChannel.value)
+        root.tapRow("微信支付")
+        assertEquals(PayChannel.WEPAY, page.viewModel.oPayChannel.value)
+        fun mark(row: String) = ((root.textView(row).parent as android.view.ViewGroup).getChildAt(1) as ImageView).drawable
+        assertNotNull(mark("微信支付"))
+        assertNull(mark("支付宝支付"))
+        root.tapRow("支付宝支付")
+        assertEquals(PayChannel.ALIPAY, page.viewModel.oPayChannel.value)
+        assertNotNull(mark("支付宝支付"))
+    }
+
+    @Test
+    fun payingAsksForTheAgreementThenTheUnpaidOrderLeavesTheUserANonMember() {
+        val page = openMember()
+        val root = page.requireView()
+        root.textView("立即开通").performClick()
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
+
+        root.textView("我已阅读并同意").performClick()
+        root.textView("立即开通").performClick()
+        waitFor("the payment's answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        assertFalse(AhzyLib.isVip(app))
+        assertFalse(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun leavingUnpaidOffersTheDiscountOnceThenAsksToStay() {
+        val page = openMember()
+        val root = page.requireView()
+        root.textView("我已阅读并同意").performClick()
+        page.viewModel.select(page.viewModel.goodList!![1])
+
+        // The first leave offers the first discounted good at its reduced price; taking it pays that good reduced.
+        root.described("返回").performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val content = dialog.window!!.decorView
+        content.textView("18元")
+        content.textView("¥30")
+        content.tapRow("立即领取")
+        assertFalse(dialog.isShowing)
+        assertEquals("月度会员", page.viewModel.selectGood.value!!.goodInfo.name)
+        waitFor("the payment's answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        assertFalse(AhzyLib.isVip(app))
+
+        // Leaving again asks the user to stay; leaving closes the page.
+        root.described("关闭").performClick()
+        val retain = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(retain.isShowing)
+        retain.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun closingTheDiscountDialogLeavesThePage() {
+        val page = openMember()
+        page.requireView().described("返回").performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.described("关闭").performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun minePageShowsTheSignedInUserAndItsRowsLeadOn() {
+        runBlocking { AhzyLib.login(app, LoginChannel.WECHAT, "reader") }
+        val mine = openMine()
+        val root = mine.requireView()
+        val binding = mine.mViewBinding
+        // A signed-in non-member: no sign-in hint, the card offers membership, no end date.
+        assertEquals(View.GONE, (binding.mineLogin.getChildAt(1)).visibility)
+        assertEquals(View.VISIBLE, root.anyText("开通会员").visibility)
+        assertEquals(View.GONE, root.anyText("尊贵会员").visibility)
+        assertEquals("", binding.mineVipTv2.text.toString())
+
+        // The version row shows the app's version and says it is the latest.
+        assertEquals("V1.0", binding.includeVersion.version.text.toString())
+        root.tapRow("版本更新")
+        assertEquals("已是最新版本 V1.0", ShadowToast.getTextOfLatestToast())
+
+        // The card opens the member page for a signed-in user.
+        binding.mineVip.performClick()
+        assertEquals(MemberFragment::class.java.name,
+            shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+
+        // Account settings offer to sign out; signing out shows the sign-in hint, and the row then asks for sign-in.
+        root.tapRow("账号管理")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertFalse(AhzyLib.isLoggedIn(app))
+        assertEquals(View.VISIBLE, binding.mineLogin.getChildAt(1).visibility)
+        root.tapRow("账号管理")
+        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMembersCardShowsWhenTheMembershipEnds() {
+        // A member as the backend describes one (the stand-in never makes members).
+        app.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE).edit()
+            .putString("user_json", """{"user_info":{"username":"m","mStatus":true,"expireTime":"2027-03-01 08:30:00"}}""")
+            .commit()
+        val mine = openMine()
+        val root = mine.requireView()
+        assertEquals(View.VISIBLE, root.anyText("尊贵会员").visibility)
+        assertEquals(View.GONE, root.anyText("开通会员").visibility)
+        assertEquals("2027/03/01 08:30 到期", mine.mViewBinding.mineVipTv2.text.toString())
+        assertEquals(View.VISIBLE, mine.mViewBinding.mineVipTv2.visibility)
+    }
+}
