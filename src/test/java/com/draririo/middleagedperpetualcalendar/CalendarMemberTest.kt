@@ -2,7 +2,6 @@ package com.draririo.middleagedperpetualcalendar
 
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -244,6 +243,10 @@ class CalendarMemberTest {
         assertEquals(View.VISIBLE, binding.mineLogin.getChildAt(1).visibility)
         root.tapRow("账号管理")
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // Back leaves the page.
+        root.described("返回").performClick()
+        assertTrue(mine.requireActivity().isFinishing)
     }
 
     @Test

@@ -382,7 +382,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 if ((dirtyFlags & 0x34L) != 0) {
                     LiveData<java.lang.Long> viewModelOUserTime = null;
                         if (ViewModel != null) {
-                            // read viewModel.oUserTime
+                            // read viewModel.expireTime
                             viewModelOUserTime = ViewModel.getExpireTime();
                         }
                     updateLiveDataRegistration(2, viewModelOUserTime);
