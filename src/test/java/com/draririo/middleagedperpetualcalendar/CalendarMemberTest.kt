@@ -38,6 +38,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -86,11 +87,13 @@ class CalendarMemberTest {
         return main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
     }
 
+    private lateinit var host: ActivityController<FragmentAttachActivity>
+
     private fun <T> openStarted(): T {
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         ShadowLooper.idleMainLooper()
         @Suppress("UNCHECKED_CAST")
-        return host.supportFragmentManager.fragments.single() as T
+        return host.get().supportFragmentManager.fragments.single() as T
     }
 
     /** The free-trial dialog's VIP button opens the member page; the goods come from the backend. */
@@ -251,12 +254,16 @@ class CalendarMemberTest {
 
     @Test
     fun aMembersCardShowsWhenTheMembershipEnds() {
-        // A member as the backend describes one (the stand-in never makes members).
+        val mine = openMine()
+        val root = mine.requireView()
+        assertEquals(View.VISIBLE, root.anyText("开通会员").visibility)
+        // The user has become a member (as the backend describes one; the stand-in never makes members) while the
+        // page was in the background; it reads the user again as it comes back.
         app.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE).edit()
             .putString("user_json", """{"user_info":{"username":"m","mStatus":true,"expireTime":"2027-03-01 08:30:00"}}""")
             .commit()
-        val mine = openMine()
-        val root = mine.requireView()
+        host.pause().resume()
+        settle()
         assertEquals(View.VISIBLE, root.anyText("尊贵会员").visibility)
         assertEquals(View.GONE, root.anyText("开通会员").visibility)
         assertEquals("2027/03/01 08:30 到期", mine.mViewBinding.mineVipTv2.text.toString())
