@@ -382,8 +382,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 if ((dirtyFlags & 0x34L) != 0) {
                     LiveData<java.lang.Long> viewModelOUserTime = null;
                         if (ViewModel != null) {
-                            // read viewModel.oUserTime
-                            viewModelOUserTime = ViewModel.getOUserTime();
+                            // read viewModel.expireTime
+                            viewModelOUserTime = ViewModel.getExpireTime();
                         }
                     updateLiveDataRegistration(2, viewModelOUserTime);
 
