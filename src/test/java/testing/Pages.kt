@@ -52,6 +52,11 @@ fun waitFor(what: String = "the condition", condition: () -> Boolean) {
     }
 }
 
+/** Empties FileProvider's static cache of roots, which outlives the test (and its files folder) that filled it. */
+fun forgetFileProviderRoots() {
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+}
+
 /** Picks [label] in the list dialog shown last. */
 fun pickInDialog(label: String) {
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog

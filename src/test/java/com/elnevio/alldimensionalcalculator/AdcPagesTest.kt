@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import com.elnevio.alldimensionalcalculator.data.bean.DamageBean
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -204,9 +205,16 @@ class AdcPagesTest {
         root.tap("选择受损部位")
         val parts = openNext().requireView()
         val options = parts.findViewById<RecyclerView>(R.id.other_rv)!!
-        parts.findViewById<RecyclerView>(R.id.main_rv)!!.clickRow(1)
+        val mainParts = parts.findViewById<RecyclerView>(R.id.main_rv)!!
+        // the option list diffs the tapped part's options off the main thread
+        fun showPart(row: Int) {
+            mainParts.clickRow(row)
+            val part = (mainParts.adapter as ListAdapter<*, *>).currentList[row] as DamageBean
+            waitFor("the options of part $row") { (options.adapter as ListAdapter<*, *>).currentList == part.list }
+        }
+        showPart(1)
         options.clickRow(2)
-        parts.findViewById<RecyclerView>(R.id.main_rv)!!.clickRow(7)
+        showPart(7)
         options.clickRow(0)
         parts.tap("确定")
         // the list adapter diffs the merged parts off the main thread

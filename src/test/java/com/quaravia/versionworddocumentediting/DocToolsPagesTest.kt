@@ -21,7 +21,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -66,6 +65,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
+import testing.forgetFileProviderRoots
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +85,7 @@ class DocToolsPagesTest {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         // As on a device, the Downloads folder lies in the external storage that the FileProvider serves.
         ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
-        // FileProvider keeps the roots it read in a static cache, which outlives the test that filled it.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
     }
 
     @After

@@ -46,6 +46,7 @@ import testing.settle
 import testing.tap
 import java.io.File
 import testing.waitFor
+import testing.forgetFileProviderRoots
 
 /** Homework correction from the camera page: the free-use gate, the gallery photo through the OCR stand-in, the result. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,7 @@ class CorrectionJobsTest {
 
     @Before
     fun setUp() {
+        forgetFileProviderRoots()
         server = StandInServer.start(0)
         System.setProperty("zypg.ocr.host", server.baseUrl())
         System.setProperty("welsalia.backend", server.baseUrl())

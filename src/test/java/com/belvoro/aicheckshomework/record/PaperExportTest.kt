@@ -46,6 +46,7 @@ import testing.tap
 import testing.waitFor
 import java.io.File
 import java.io.OutputStream
+import testing.forgetFileProviderRoots
 
 /**
  * Robolectric has no PDF writer: PdfDocument's natives are empty in both graphics modes ("document is closed!").
@@ -83,6 +84,7 @@ class PaperExportTest {
 
     @Before
     fun setUp() {
+        forgetFileProviderRoots()
         startKoin {
             androidContext(app)
             modules(module { single<Application> { app } }, FeatureModule.module())
