@@ -83,9 +83,9 @@ class CorrectionJobsTest {
         server.stop()
     }
 
-    /** A member picks a homework photo from the gallery; the result page of its correction. */
-    private fun correctedPhoto(): ResultFragment {
-        signInAsMember(app)
+    /** A member (or a user with free uses left) picks a homework photo from the gallery; the result page of its correction. */
+    private fun correctedPhoto(member: Boolean = true): ResultFragment {
+        if (member) signInAsMember(app)
         val photo = homeworkPhoto(app)
         val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) }
 
@@ -129,6 +129,14 @@ class CorrectionJobsTest {
         val shared = send.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!
         val image = android.graphics.BitmapFactory.decodeStream(app.contentResolver.openInputStream(shared))
         assertEquals(success.correctImage.resultBitmap!!.width, image.width)
+    }
+
+    @Test
+    fun aNonMemberWithFreeUsesLeftGetsTheCorrection() {
+        // The backend grants this signed-out user three free uses (its stand-in grants none).
+        server.route("/ahzy/user/good-token") { StandInServer.Response.json("""{"code":200,"msg":"ok","data":{"remindCount":3}}""") }
+        correctedPhoto(member = false)
+        assertEquals(2, runBlocking { CorrectService.loadAllRecords() }.orEmpty().size)
     }
 
     @Test

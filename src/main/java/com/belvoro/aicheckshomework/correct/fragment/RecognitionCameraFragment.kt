@@ -489,7 +489,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         cameraController?.unbind()
         cameraController?.bindToLifecycle(viewLifecycleOwner)
         // Earlier cameraState observers are removed before observing again, so a repeated setup
-        // does not stack duplicate toasts. If cameraInfo is still null here, no observer is
+        // does not log each state twice. If cameraInfo is still null here, no observer is
         // attached.
         cameraController?.cameraInfo?.let { cameraInfo ->
             removeCameraStateObservers(cameraInfo)
