@@ -68,6 +68,8 @@ class CorrectionJobsTest {
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         addStandInCamera(app)
+        // FileProvider keeps the roots it read in a static cache, which outlives the test that filled it.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The picker ignores taps within 600 ms of the clock's start as double taps.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
     }
@@ -85,9 +87,9 @@ class CorrectionJobsTest {
         server.stop()
     }
 
-    /** A member picks a homework photo from the gallery; the result page of its correction. */
-    private fun correctedPhoto(): ResultFragment {
-        signInAsMember(app)
+    /** A member (or a user with free uses left) picks a homework photo from the gallery; the result page of its correction. */
+    private fun correctedPhoto(member: Boolean = true): ResultFragment {
+        if (member) signInAsMember(app)
         val photo = homeworkPhoto(app)
         val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) }
 
@@ -131,6 +133,14 @@ class CorrectionJobsTest {
         val shared = send.getParcelableExtra<Uri>(android.content.Intent.EXTRA_STREAM)!!
         val image = android.graphics.BitmapFactory.decodeStream(app.contentResolver.openInputStream(shared))
         assertEquals(success.correctImage.resultBitmap!!.width, image.width)
+    }
+
+    @Test
+    fun aNonMemberWithFreeUsesLeftGetsTheCorrection() {
+        // The backend grants this signed-out user three free uses (its stand-in grants none).
+        server.route("/ahzy/user/good-token") { StandInServer.Response.json("""{"code":200,"msg":"ok","data":{"remindCount":3}}""") }
+        correctedPhoto(member = false)
+        assertEquals(2, runBlocking { CorrectService.loadAllRecords() }.orEmpty().size)
     }
 
     @Test
