@@ -68,8 +68,6 @@ class CorrectionJobsTest {
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         addStandInCamera(app)
-        // FileProvider keeps the roots it read in a static cache, which outlives the test that filled it.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The picker ignores taps within 600 ms of the clock's start as double taps.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
     }

@@ -90,8 +90,6 @@ class PaperExportTest {
             modules(module { single<Application> { app } }, FeatureModule.module())
         }
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-        // FileProvider keeps the roots it read in a static cache, which outlives the test that filled it.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
