@@ -119,14 +119,20 @@ class LuckyDaysTest {
         Solar.fromYmd(2023, 10, it).lunar.let { day -> if (avoid) day.dayJi else day.dayYi }.contains(activity)
     }.map { "2023-10-$it" }
 
-    /** Starts the member's lucky-day list for [activity] and sets its range to 2023-10-1 .. 2023-10-31 by the start date. */
-    private fun octoberList(activity: String, avoid: Boolean): VipLuckyFragment {
+    /** A member's lucky-day list for [activity], opened on the 30 days from today; its start date dialog shown. */
+    private fun memberList(activity: String, avoid: Boolean = false): VipLuckyFragment {
         app.getSharedPreferences("ahzy_lib", Context.MODE_PRIVATE).edit()
             .putString("user_json", """{"user_info":{"username":"member","mStatus":true}}""").commit()
         val page = chooseActivity(activity, avoid) as VipLuckyFragment
-        // It opens on the 30 days from today; a start date sets the range to it and the 30 days after.
         waitFor { page.mViewBinding.endTimeTv.text.isNotEmpty() }
         page.mViewBinding.startTimeTv.performClick()
+        return page
+    }
+
+    /** Starts the member's lucky-day list for [activity] and sets its range to 2023-10-1 .. 2023-10-31 by the start date. */
+    private fun octoberList(activity: String, avoid: Boolean): VipLuckyFragment {
+        val page = memberList(activity, avoid)
+        // A start date sets the range to it and the 30 days after.
         pickInDateDialog(2023, 10, 1)
         waitFor("the days of October 2023") { shownDays(page.mViewBinding.yiJiVipRv) == suiting(activity, 1..31, avoid) }
         return page
@@ -144,6 +150,16 @@ class LuckyDaysTest {
         waitFor("the first half of October") { shownDays(binding.yiJiVipRv) == suiting("嫁娶", 1..15) }
         binding.yijiCheckSunRb.performClick()
         waitFor("the rest days") { shownDays(binding.yiJiVipRv) == listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-15") }
+    }
+
+    @Test
+    fun theStartDateDialogOpensOnTodaysSolarDate() {
+        val page = memberList("嫁娶")
+        // Only the day wheel is turned: year and month stay where the dialog opened them.
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<DateWheelLayout>(R.id.solor_wheel_layout)
+            .provideWheelViews()[2]!!.turnTo("1")
+        val now = Calendar.getInstance()
+        waitFor { page.mViewBinding.startTimeTv.text.startsWith("${now.get(Calendar.YEAR)}.${now.get(Calendar.MONTH) + 1}.1 ") }
     }
 
     @Test

@@ -63,9 +63,10 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
      * suit the chosen activity (its 宜 list, or its 忌 list when the 忌 title was picked).
      */
     private fun refreshDays(isXiuxi: Boolean) {
+        val range = mViewBinding.startTimeTv.text.toString() to mViewBinding.endTimeTv.text.toString()
         viewModel.execute {
-            val day = Calendar.getInstance().apply { time = labelDate(mViewBinding.startTimeTv.text) }
-            val end = labelDate(mViewBinding.endTimeTv.text)
+            val day = Calendar.getInstance().apply { time = labelDate(range.first) }
+            val end = labelDate(range.second)
             val days = mutableListOf<ByDay>()
             while (!day.time.after(end)) {
                 viewModel.loadByDay("${day.get(Calendar.YEAR)}-${day.get(Calendar.MONTH) + 1}-${day.get(Calendar.DAY_OF_MONTH)}")?.let { days += it }
@@ -73,6 +74,8 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             }
             days
         }.onSuccess { days ->
+            // A range changed while its days loaded is left to the load of the new range.
+            if (range != mViewBinding.startTimeTv.text.toString() to mViewBinding.endTimeTv.text.toString()) return@onSuccess
             byDays.clear()
             byDays += days.filter { (if (viewModel.yiJiTitleStatus) it.yi else it.ji)?.contains(viewModel.yiJiTitle) == true }
             initVipRv((if (isXiuxi) byDays.filter { it.isXiushi } else byDays).take(20))

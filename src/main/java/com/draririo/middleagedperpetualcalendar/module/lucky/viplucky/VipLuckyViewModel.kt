@@ -40,9 +40,9 @@ class VipLuckyViewModel(app: Application, bundle: Bundle, mainApi: MainApi) : MY
 
     var pickDay: ObservableField<Int> = ObservableField(CalendarDate.lunarDay())
 
-    var startYear: ObservableField<Int> = ObservableField(CalendarDate.lunarYear())
-    var startMonth: ObservableField<Int> = ObservableField(CalendarDate.lunarMonth())
-    var startDay: ObservableField<Int> = ObservableField(CalendarDate.lunarDay())
+    var startYear: ObservableField<Int> = ObservableField(CalendarDate.year)
+    var startMonth: ObservableField<Int> = ObservableField(CalendarDate.month)
+    var startDay: ObservableField<Int> = ObservableField(CalendarDate.day)
 
 
     var todayYear: ObservableField<Int> = ObservableField(CalendarDate.year)
