@@ -7,64 +7,41 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.draririo.middleagedperpetualcalendar.data.bean.ListBean
-import com.draririo.middleagedperpetualcalendar.data.net.MainApi
-import com.draririo.middleagedperpetualcalendar.di.CalendarModules
 import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment
 import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.AuspiciousDayFragment
 import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.more.AuspiciousDayMoreFragment
 import com.draririo.middleagedperpetualcalendar.module.almanac.should.ShouldFragment
-import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
-import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
-import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
-import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.nlf.calendar.Solar
 import com.welsalia.common.util.AppConfigUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import standin.StandInServer
 import testing.tap
 import testing.waitFor
-import java.util.concurrent.TimeUnit
 
 /** Almanac tab → yi/ji detail → the auspicious days of an activity → its month grids (behind the VIP gate). */
 @RunWith(RobolectricTestRunner::class)
 class AuspiciousDaysTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StandInServer
-    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
 
-    @Before
-    fun start() {
-        server = StandInServer.start(0)
-        hosts.forEach { System.setProperty(it, server.baseUrl()) }
-        startKoin {
-            androidContext(app)
-            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
-        }
-    }
+    @get:Rule
+    val services = CalendarServices()
 
     @After
     fun stop() {
         setSwitches(emptyMap())
-        stopKoin()
-        server.stop()
-        hosts.forEach { System.clearProperty(it) }
     }
 
     /** The backend's config switches (pay and ads on or off), as a config refresh would leave them. */
@@ -78,14 +55,6 @@ class AuspiciousDaysTest {
         return host.supportFragmentManager.fragments.single()
     }
 
-    private fun View.textView(text: String): TextView {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.first { (it as TextView).text.toString() == text } as TextView
-    }
-
-    private fun WheelView.turnTo(label: String) =
-        scrollTo((0 until childCount).first { (getChildAt(it) as TextView).text.toString().trim() == label })
 
     private fun RecyclerView.rowTexts(position: Int): List<String> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
@@ -100,9 +69,7 @@ class AuspiciousDaysTest {
 
     /** From the launcher to the almanac tab, moved to 2023-05-01, then its yi/ji detail and the first activity it suits. */
     private fun openAuspiciousDays(): AuspiciousDayFragment {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = openMainFromSplash()
         waitFor("the main page") { main.supportFragmentManager.fragments.isNotEmpty() }
         main.mViewBinding.tabHost.currentTab = 1
         waitFor("the almanac tab") { main.supportFragmentManager.fragments.any { it is AlmanacFragment } }

@@ -7,14 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.draririo.middleagedperpetualcalendar.data.net.MainApi
-import com.draririo.middleagedperpetualcalendar.di.CalendarModules
 import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
-import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
 import com.draririo.middleagedperpetualcalendar.module.mine.MineFragment
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
-import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
-import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
 import com.welsalia.common.AhzyConfig
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
@@ -24,18 +19,15 @@ import com.welsalia.huifualipay.HuifuAliPayPlugin
 import com.welsalia.huifuwepay.HuifuWePayPlugin
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -43,46 +35,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import testing.settle
 import testing.waitFor
-import java.util.concurrent.TimeUnit
 
 /** The member (VIP purchase) and mine pages of the perpetual calendar, reached from its own launcher. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarMemberTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StandInServer
-    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
+
+    @get:Rule
+    val services = CalendarServices()
 
     @Before
     fun start() {
-        server = StandInServer.start(0)
-        hosts.forEach { System.setProperty(it, server.baseUrl()) }
         // What the host app's start does for the library: members on, both pay channels.
         AhzyLib.init(app)
         AhzyLib.setConfig(AhzyConfig(isEnable = true))
         AhzyLib.setAliPayPlugin(HuifuAliPayPlugin)
         AhzyLib.setWePayPlugin(HuifuWePayPlugin, "")
-        startKoin {
-            androidContext(app)
-            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        hosts.forEach { System.clearProperty(it) }
     }
 
     /** Splash, then the calendar tab of the main page. */
     private fun openCalendar(): CalenderFragment {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = openMainFromSplash()
         waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
         return main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
     }
@@ -108,12 +84,6 @@ class CalendarMemberTest {
     private fun openMine(): MineFragment {
         openCalendar().mViewBinding.avatarQmuirIv.performClick()
         return openStarted()
-    }
-
-    private fun View.textView(text: String): TextView {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.first { (it as TextView).text.toString() == text } as TextView
     }
 
     /** The text view showing [text], shown or not. */

@@ -3,22 +3,14 @@ package com.draririo.middleagedperpetualcalendar
 import android.app.Application
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.draririo.middleagedperpetualcalendar.data.net.MainApi
-import com.draririo.middleagedperpetualcalendar.di.CalendarModules
 import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
 import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
-import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
-import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
 import com.haibin.calendarview.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,8 +26,6 @@ import org.robolectric.shadows.ShadowLooper
 import android.view.View
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
 import com.github.gzuliyujiang.wheelview.widget.WheelView
-import standin.StandInServer
-import java.util.concurrent.TimeUnit
 import testing.waitFor
 
 /** The perpetual calendar from its own launcher: splash, then the calendar tab of the main page. */
@@ -43,33 +33,13 @@ import testing.waitFor
 class CalendarPagesTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StandInServer
-    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
 
-    @Before
-    fun start() {
-        server = StandInServer.start(0)
-        hosts.forEach { System.setProperty(it, server.baseUrl()) }
-        startKoin {
-            androidContext(app)
-            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
-        }
-    }
+    @get:Rule
+    val services = CalendarServices()
 
-    @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        hosts.forEach { System.clearProperty(it) }
-    }
-
-    /** Splash runs its progress, then opens the main page; the calendar is its first tab. */
+    /** Splash, then the main page; the calendar is its first tab. */
     private fun openCalendar(): CalenderFragment {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = openMainFromSplash()
         waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
         return main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
     }
@@ -104,17 +74,6 @@ class CalendarPagesTest {
         assertEquals(true, page.viewModel.gregorianVisible.get())
         assertEquals("国庆节", page.viewModel.gregorianText.get())
     }
-
-    private fun View.textView(text: String): TextView {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.first { (it as TextView).text.toString() == text } as TextView
-    }
-
-    /** Turns the wheel to the row showing [label] (a lunar year row shows its ganzhi and "(year)"). */
-    private fun WheelView.turnTo(label: String) = scrollTo((0 until childCount).first {
-        (getChildAt(it) as TextView).text.toString().trim().let { row -> row == label || row.endsWith("($label)") }
-    })
 
     @Test
     fun datePickerAndTodayDialogsMoveTheCalendar() {

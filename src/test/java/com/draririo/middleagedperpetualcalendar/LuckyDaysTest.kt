@@ -7,35 +7,25 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.draririo.middleagedperpetualcalendar.data.net.MainApi
-import com.draririo.middleagedperpetualcalendar.di.CalendarModules
 import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
 import com.draririo.middleagedperpetualcalendar.module.lucky.YiJiFragment
 import com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.UnVIPLuckyFragment
 import com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyAdapter
 import com.draririo.middleagedperpetualcalendar.module.lucky.viplucky.VipLuckyFragment
 import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
-import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
-import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
-import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.nlf.calendar.Solar
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import standin.StandInServer
 import testing.settle
 import testing.tap
 import testing.waitFor
@@ -47,31 +37,13 @@ import java.util.Calendar
 class LuckyDaysTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StandInServer
-    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
 
-    @Before
-    fun start() {
-        server = StandInServer.start(0)
-        hosts.forEach { System.setProperty(it, server.baseUrl()) }
-        startKoin {
-            androidContext(app)
-            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
-        }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        hosts.forEach { System.clearProperty(it) }
-    }
+    @get:Rule
+    val services = CalendarServices()
 
     /** Splash, then the main page, which opens on the calendar. */
     private fun openMain(): MainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = openMainFromSplash()
         waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
         return main
     }
@@ -108,8 +80,6 @@ class LuckyDaysTest {
         confirm.first().performClick()
     }
 
-    private fun WheelView.turnTo(label: String) =
-        scrollTo((0 until childCount).first { (getChildAt(it) as TextView).text.toString().trim() == label })
 
     private fun shownDays(list: RecyclerView): List<String> =
         (list.adapter as VipLuckyAdapter?)?.byDays?.map { "${it.nian}-${it.yue}-${it.ri}" } ?: emptyList()

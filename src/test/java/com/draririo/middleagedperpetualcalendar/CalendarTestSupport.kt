@@ -1,0 +1,65 @@
+package com.draririo.middleagedperpetualcalendar
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.draririo.middleagedperpetualcalendar.data.net.MainApi
+import com.draririo.middleagedperpetualcalendar.di.CalendarModules
+import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
+import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
+import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import java.util.concurrent.TimeUnit
+
+/** A calendar page test's surroundings: the stand-in server behind every host the module reads, and the module's Koin. */
+class CalendarServices : ExternalResource() {
+    private lateinit var server: StandInServer
+    private val hosts = listOf(MainApi.HOST_PROPERTY, MainApi.HOLIDAY_HOST_PROPERTY, WeatherHost.HOST_PROPERTY, "welsalia.backend")
+
+    override fun before() {
+        server = StandInServer.start(0)
+        hosts.forEach { System.setProperty(it, server.baseUrl()) }
+        startKoin {
+            androidContext(ApplicationProvider.getApplicationContext<Application>())
+            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
+        }
+    }
+
+    override fun after() {
+        stopKoin()
+        server.stop()
+        hosts.forEach { System.clearProperty(it) }
+    }
+}
+
+/** The module's launcher: splash runs its progress, then opens the main page (on the calendar tab). */
+internal fun openMainFromSplash(): MainActivity {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    Robolectric.buildActivity(SplashActivity::class.java).setup()
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+    val intent = shadowOf(app).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
+
+/** The text view under this view that shows [text]. */
+internal fun View.textView(text: String): TextView {
+    val found = ArrayList<View>()
+    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    return found.first { (it as TextView).text.toString() == text } as TextView
+}
+
+/** Turns the wheel to the row showing [label] (a lunar year row shows its ganzhi and "(year)"). */
+internal fun WheelView.turnTo(label: String) = scrollTo((0 until childCount).first {
+    (getChildAt(it) as TextView).text.toString().trim().let { row -> row == label || row.endsWith("($label)") }
+})
