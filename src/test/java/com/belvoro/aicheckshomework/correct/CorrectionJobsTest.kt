@@ -8,7 +8,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -26,12 +25,11 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import feature.FeatureModule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -53,37 +51,8 @@ import testing.forgetFileProviderRoots
 class CorrectionJobsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        forgetFileProviderRoots()
-        server = StandInServer.start(0)
-        System.setProperty("zypg.ocr.host", server.baseUrl())
-        System.setProperty("welsalia.backend", server.baseUrl())
-        AhzyLib.init(app)
-        startKoin {
-            androidContext(app)
-            modules(module { single<Application> { app } }, FeatureModule.module())
-        }
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
-        addStandInCamera(app)
-        // The picker ignores taps within 600 ms of the clock's start as double taps.
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
-    }
-
-    @After
-    fun tearDown() {
-        settle()
-        // The picker keeps its last request and its last tap time process-wide; the next test's clock starts again.
-        SelectorProviders.getInstance().destroy()
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        com.belvoro.aicheckshomework.record.closeDatabase()
-        stopKoin()
-        System.clearProperty("zypg.ocr.host")
-        System.clearProperty("welsalia.backend")
-        server.stop()
-    }
+    @get:Rule
+    val services = CorrectionServices()
 
     /** A member (or a user with free uses left) picks a homework photo from the gallery; the result page of its correction. */
     private fun correctedPhoto(member: Boolean = true): ResultFragment {
@@ -136,7 +105,7 @@ class CorrectionJobsTest {
     @Test
     fun aNonMemberWithFreeUsesLeftGetsTheCorrection() {
         // The backend grants this signed-out user three free uses (its stand-in grants none).
-        server.route("/ahzy/user/good-token") { StandInServer.Response.json("""{"code":200,"msg":"ok","data":{"remindCount":3}}""") }
+        services.server.route("/ahzy/user/good-token") { StandInServer.Response.json("""{"code":200,"msg":"ok","data":{"remindCount":3}}""") }
         correctedPhoto(member = false)
         assertEquals(2, runBlocking { CorrectService.loadAllRecords() }.orEmpty().size)
     }
@@ -154,6 +123,43 @@ class CorrectionJobsTest {
 }
 
 /** The stand-in device's back camera: one that Camera2 lists with the sizes CameraX asks for. */
+/**
+ * A correction test's surroundings: the stand-in server as OCR gateway and backend, the library and Koin as the app
+ * starts them, image and camera permissions with a stand-in back camera; afterwards the process-wide picker state
+ * (its last request and tap time) and the database are let go.
+ */
+class CorrectionServices : ExternalResource() {
+    lateinit var server: StandInServer
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    override fun before() {
+        forgetFileProviderRoots()
+        server = StandInServer.start(0)
+        System.setProperty("zypg.ocr.host", server.baseUrl())
+        System.setProperty("welsalia.backend", server.baseUrl())
+        AhzyLib.init(app)
+        startKoin {
+            androidContext(app)
+            modules(module { single<Application> { app } }, FeatureModule.module())
+        }
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        addStandInCamera(app)
+        // The picker ignores taps within 600 ms of the clock's start as double taps.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
+    }
+
+    override fun after() {
+        settle()
+        SelectorProviders.getInstance().destroy()
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        com.belvoro.aicheckshomework.record.closeDatabase()
+        stopKoin()
+        System.clearProperty("zypg.ocr.host")
+        System.clearProperty("welsalia.backend")
+        server.stop()
+    }
+}
+
 internal fun addStandInCamera(context: Context) {
     val builder = org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder()
     for (size in listOf(android.util.Size(176, 144), android.util.Size(320, 240), android.util.Size(640, 480), android.util.Size(1280, 720))) {

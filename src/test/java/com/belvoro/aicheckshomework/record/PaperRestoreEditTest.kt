@@ -14,33 +14,26 @@ import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.ImageCropActivity
 import com.belvoro.aicheckshomework.R
-import com.belvoro.aicheckshomework.correct.addStandInCamera
 import com.belvoro.aicheckshomework.correct.adapter.PaperItemAdapter
 import com.belvoro.aicheckshomework.correct.fragment.CorrectFragment
 import com.belvoro.aicheckshomework.correct.fragment.PaperRestoreFragment
 import com.belvoro.aicheckshomework.correct.fragment.RecognitionCameraFragment
+import com.belvoro.aicheckshomework.correct.CorrectionServices
 import com.belvoro.aicheckshomework.correct.signInAsMember
 import com.belvoro.aicheckshomework.correct.waitForPage
 import com.welsalia.base.util.LogUtil
-import com.welsalia.common.AhzyLib
-import feature.FeatureModule
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 import testing.openPage
 import testing.settle
 import testing.tap
@@ -54,32 +47,11 @@ import java.time.Duration
 class PaperRestoreEditTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StandInServer
+    @get:Rule
+    val services = CorrectionServices()
 
     @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("zypg.ocr.host", server.baseUrl())
-        System.setProperty("welsalia.backend", server.baseUrl())
-        AhzyLib.init(app)
-        startKoin {
-            androidContext(app)
-            modules(module { single<Application> { app } }, FeatureModule.module())
-        }
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
-        addStandInCamera(app)
-        signInAsMember(app)
-    }
-
-    @After
-    fun tearDown() {
-        settle()
-        closeDatabase()
-        stopKoin()
-        System.clearProperty("zypg.ocr.host")
-        System.clearProperty("welsalia.backend")
-        server.stop()
-    }
+    fun signIn() = signInAsMember(app)
 
     @Test
     fun severalShotsAreEachRestoredAndMoreShotsAddPapers() {
