@@ -1,7 +1,10 @@
 package com.elnevio.answerthequestionsquickly
 
+import android.Manifest
 import android.app.Application
+import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,6 +18,8 @@ import com.elnevio.answerthequestionsquickly.data.net.XfyunApiClient
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
 import com.elnevio.answerthequestionsquickly.module.pinyin.PinYinFragment
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.qiniu.android.storage.UploadManager
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
@@ -35,6 +40,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class AnswerPagesTest {
@@ -117,6 +125,8 @@ class AnswerPagesTest {
             waitUntil { page.texts().contains("你的问题是：$q") }
             page.find("你的问题是：$q。")
         }
+        // As after a restart: the store reads the conversations and messages back.
+        ChatDataStore.init(app)
         HisWorkFragment.start(app)
         val history = openNext().requireView()
         val list = history.findViewById<RecyclerView>(R.id.recyclerView)
@@ -178,8 +188,46 @@ class AnswerPagesTest {
         waitUntil { again.texts().contains("你的问题是：二加二。") }
         again.find("清空", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.action).performClick()
+        // A frame laid out before the list's diff is back on the main thread still finds each row's message.
+        again.findViewById<RecyclerView>(R.id.recyclerView).run { requestLayout(); measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0) }
         waitUntil { false }
         assertTrue(ChatDataStore.messageList.isEmpty())
         assertTrue(!again.texts().contains("你的问题是"))
+    }
+
+    @Test
+    fun aPhotoPickedInTheChatAfterClearingItShowsInItsBubble() {
+        val photo = File(app.cacheDir, "homework.png").also { ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", it) }
+        fun imageIn(v: View): ImageView? = v as? ImageView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { imageIn(g.getChildAt(it)) } }
+        // The image the first bubble shows: the request the loader holds for it names its file.
+        fun bubble(list: RecyclerView) = list.findViewHolderForAdapterPosition(0)?.itemView?.let { imageIn(it) }
+            ?.takeIf { it.isShown && it.width > 0 }?.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString()
+
+        CreateFragment.launch(app, DataBody(photo.path, "识别照片，并批改内容"))
+        val chat = openNext() as CreateFragment
+        val page = chat.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { page.texts().contains("你的问题是") }
+        page.find("清空", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.action).performClick()
+        waitUntil { false }
+
+        // The album hands the photo back, confirmed on the crop page: the bubble shows the crop.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The picker ignores a tap within 600 ms of its last one, kept process-wide; this test's clock starts again.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        page.find("图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        shadowOf(app).nextStartedActivity
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val crop = openNext().requireView()
+        waitUntil { false }
+        crop.find("确定", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        val sent = { chat.viewModel.dataBody.imagePath!!.takeIf { it != photo.path } }
+        waitUntil { sent() != null && bubble(list)?.contains("[model=${sent()},") == true }
+        assertTrue("${sent()} / ${bubble(list)}", sent() != null && bubble(list)!!.contains("[model=${sent()},"))
     }
 }

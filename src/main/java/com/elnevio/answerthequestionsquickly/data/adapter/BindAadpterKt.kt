@@ -138,10 +138,9 @@ fun setSendMessageImage(layout: LinearLayout, messageBean: MessageBean?, onClick
     }
     layout.visibility = View.VISIBLE
     val imageParts = messageBean.getImageParts()
+    // A recycled row still holds the images of the message it showed before: they are built anew.
+    layout.removeAllViews()
     val childCount = layout.childCount
-    // Existing children are kept as they are; only the count is matched to the image parts.
-    // Removing at index imageParts.size each pass trims the tail: 5 children and 3 parts removes
-    // index 3 twice.
     if (childCount > imageParts.size) {
         for (index in imageParts.size..<childCount) {
             layout.removeViewAt(imageParts.size)

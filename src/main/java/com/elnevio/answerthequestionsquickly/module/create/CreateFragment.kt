@@ -246,8 +246,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
 
             override fun getItemViewType(position: Int): Int {
                 // A message without a role is treated as a user message. Every role other than
-                // USER gets view type 1, the assistant layout.
-                val role = viewModel.messages[position].role ?: MessageRole.USER.value
+                // USER gets view type 1, the assistant layout. The row's message is read from the
+                // list the adapter shows, which lags the view model's until its diff is back.
+                val role = getItem(position).role ?: MessageRole.USER.value
                 return if (role != MessageRole.USER.value) 1 else 0
             }
         }
