@@ -5,12 +5,7 @@ import android.app.Application
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
-import com.elnevio.answerthequestionsquickly.data.ChatDataStore
-import com.elnevio.answerthequestionsquickly.data.DataModules
-import com.elnevio.answerthequestionsquickly.data.net.ChatApi
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
 import com.elnevio.answerthequestionsquickly.module.home.HomeFragment
@@ -18,101 +13,44 @@ import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.elnevio.answerthequestionsquickly.module.pic.PicFragment
 import com.elnevio.answerthequestionsquickly.module.study.StudyFragment
 import com.elnevio.answerthequestionsquickly.module.study.StudyShowWebViewClient
-import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.qiniu.android.storage.UploadManager
 import com.quaravia.versionworddocumentediting.module.document.MineAllDocumentFragment
 import com.quaravia.versionworddocumentediting.module.pdf_convert.PdfConvertFragment
 import com.welsalia.base.util.LogUtil
-import com.welsalia.common.AhzyLib
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import preference.PreferenceStore
-import standin.StandInServer
 import java.awt.image.BufferedImage
 import java.io.File
-import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 /** The answer module's photo correction, study pages and hub, each from where a user starts it. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerHubTest {
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-    private val hosts = listOf(ChatApi.HOST_PROPERTY, UploadManager.HOST_PROPERTY, "welsalia.backend")
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-        hosts.forEach { System.setProperty(it, server.baseUrl()) }
-        System.setProperty(ImageUploader.CDN_HOST_PROPERTY, server.baseUrl() + "/v1/upload/files/")
-        startKoin { androidContext(app); modules(DataModules.viewModelModule(), DataModules.repositoryModule()) }
-        AhzyLib.init(app)
-        ChatDataStore.init(app)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        (hosts + ImageUploader.CDN_HOST_PROPERTY).forEach { System.clearProperty(it) }
-        server.stop()
-    }
+    @get:Rule
+    val services = AnswerServices()
 
     /** The backend has made the signed-in user a member. */
     private fun signInAsMember() = app.getSharedPreferences("ahzy_lib", 0).edit()
         .putString("user_json", """{"user_info":{"username":"u1","mStatus":true}}""").commit()
 
-    private fun openNext(): Fragment {
-        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no page opened")
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        waitUntil { true }
-        return activity.supportFragmentManager.fragments.single()
-    }
 
     private fun nextPageName(): String? =
         shadowOf(app).nextStartedActivity?.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)
 
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
-    private fun View.find(text: String, how: Int = View.FIND_VIEWS_WITH_TEXT): View {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, how)
-        return found.firstOrNull { it.isShown } ?: throw AssertionError("no view shows \"$text\"")
-    }
 
     private fun View.described(text: String) = find(text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
 
-    private fun View.texts(): String {
-        val out = StringBuilder()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) out.append(v.text).append('\n')
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        return out.toString()
-    }
 
     @Test
     fun photoFromTheHubIsPickedTurnedCroppedAndCorrectedBehindTheGate() {

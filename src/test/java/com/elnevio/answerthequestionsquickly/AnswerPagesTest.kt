@@ -6,97 +6,38 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.answerthequestionsquickly.data.ChatDataStore
-import com.elnevio.answerthequestionsquickly.data.DataModules
 import com.elnevio.answerthequestionsquickly.data.bean.DataBody
-import com.elnevio.answerthequestionsquickly.data.net.ChatApi
-import com.elnevio.answerthequestionsquickly.data.net.XfyunApiClient
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
 import com.elnevio.answerthequestionsquickly.module.pinyin.PinYinFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.qiniu.android.storage.UploadManager
 import com.welsalia.base.util.LogUtil
-import com.welsalia.common.AhzyLib
-import com.welsalia.modulecommon.base.FragmentAttachActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class AnswerPagesTest {
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-    private val hosts = listOf(ChatApi.HOST_PROPERTY, XfyunApiClient.HOST_PROPERTY, UploadManager.HOST_PROPERTY, "welsalia.backend")
+    @get:Rule
+    val services = AnswerServices()
 
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-        hosts.forEach { System.setProperty(it, server.baseUrl()) }
-        startKoin { androidContext(app); modules(DataModules.viewModelModule(), DataModules.repositoryModule()) }
-        AhzyLib.init(app)
-        ChatDataStore.init(app)
-    }
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        hosts.forEach { System.clearProperty(it) }
-        server.stop()
-    }
 
-    private fun openNext(): Fragment {
-        val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no page opened")
-        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        waitUntil { true }
-        return activity.supportFragmentManager.fragments.single()
-    }
 
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(10)
-        }
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun View.find(text: String, how: Int = View.FIND_VIEWS_WITH_TEXT): View {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, how)
-        return found.firstOrNull { it.isShown } ?: throw AssertionError("no view shows \"$text\"")
-    }
-
-    private fun View.texts(): String {
-        val out = StringBuilder()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) out.append(v.text).append('\n')
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(this)
-        return out.toString()
-    }
 
     private fun editText(v: View): EditText? = if (v is EditText) v else (v as? android.view.ViewGroup)?.let { g ->
         (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) }

@@ -7,34 +7,23 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.main.fragment.AiFragment
-import com.elnevio.answerthequestionsquickly.data.ChatDataStore
-import com.elnevio.answerthequestionsquickly.data.DataModules
-import com.elnevio.answerthequestionsquickly.data.net.ChatApi
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
-import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.qiniu.android.storage.UploadManager
 import com.welsalia.base.util.LogUtil
-import com.welsalia.common.AhzyLib
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import feature.FeatureModule
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-import standin.StandInServer
 import testing.openPage
 import testing.settle
 import testing.waitFor
@@ -46,28 +35,15 @@ import javax.imageio.ImageIO
 /** Job 1 from the main app's AI tab: the gate, the photo picked, turned and cropped, then sent and answered in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerPhotoChatTest {
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-    private val hosts = listOf(ChatApi.HOST_PROPERTY, UploadManager.HOST_PROPERTY, "welsalia.backend")
+    @get:Rule
+    val services = AnswerServices()
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        hosts.forEach { System.setProperty(it, server.baseUrl()) }
-        System.setProperty(ImageUploader.CDN_HOST_PROPERTY, server.baseUrl() + "/v1/upload/files/")
-        startKoin { androidContext(app); modules(FeatureModule.module(), DataModules.viewModelModule(), DataModules.repositoryModule()) }
-        AhzyLib.init(app)
-        ChatDataStore.init(app)
         // The picker ignores a tap within 600 ms of its last one, kept process-wide; this test's clock starts again.
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        (hosts + ImageUploader.CDN_HOST_PROPERTY).forEach { System.clearProperty(it) }
-        server.stop()
     }
 
     /** Opens the page that the last tap started. */

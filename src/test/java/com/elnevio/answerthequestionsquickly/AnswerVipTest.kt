@@ -6,12 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.elnevio.answerthequestionsquickly.data.ChatDataStore
-import com.elnevio.answerthequestionsquickly.data.DataModules
-import com.elnevio.answerthequestionsquickly.data.net.ChatApi
 import com.elnevio.answerthequestionsquickly.module.home.HomeFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
-import com.qiniu.android.storage.UploadManager
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
@@ -27,11 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import preference.PreferenceStore
-import standin.StandInServer
 import testing.openPage
 import testing.tap
 import java.util.concurrent.TimeUnit
@@ -52,30 +45,22 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class AnswerVipTest {
-    private lateinit var server: StandInServer
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-    private val hosts = listOf(ChatApi.HOST_PROPERTY, UploadManager.HOST_PROPERTY, "welsalia.backend")
+    @get:Rule
+    val services = AnswerServices()
     private val switches = "welsalia.backend.switches"
 
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        server = StandInServer.start(0)
-        hosts.forEach { System.setProperty(it, server.baseUrl()) }
-        startKoin { androidContext(app); modules(DataModules.viewModelModule(), DataModules.repositoryModule()) }
-        AhzyLib.init(app)
         AhzyLib.setAliPayPlugin(HuifuAliPayPlugin)
         AhzyLib.setWePayPlugin(HuifuWePayPlugin, "")
-        ChatDataStore.init(app)
     }
 
     @After
     fun tearDown() {
         System.clearProperty(switches)
         runBlocking { AppConfigUtil.refresh(app) }
-        stopKoin()
-        hosts.forEach { System.clearProperty(it) }
-        server.stop()
         ShadowChoreographer.setPaused(false)
     }
 
