@@ -19,18 +19,13 @@ import com.belvoro.aicheckshomework.data.model.PaperRecord
 import com.belvoro.aicheckshomework.record.paper.PaperPreviewFragment
 import com.belvoro.aicheckshomework.record.paper.RestoreDetailsFragment
 import com.belvoro.aicheckshomework.share.fragment.ShareDialogFragment
-import feature.FeatureModule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import com.belvoro.aicheckshomework.correct.CorrectionServices
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,7 +41,6 @@ import testing.tap
 import testing.waitFor
 import java.io.File
 import java.io.OutputStream
-import testing.forgetFileProviderRoots
 
 /**
  * Robolectric has no PDF writer: PdfDocument's natives are empty in both graphics modes ("document is closed!").
@@ -82,22 +76,8 @@ class PaperExportTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    @Before
-    fun setUp() {
-        forgetFileProviderRoots()
-        startKoin {
-            androidContext(app)
-            modules(module { single<Application> { app } }, FeatureModule.module())
-        }
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-    }
-
-    @After
-    fun tearDown() {
-        settle()
-        closeDatabase()
-        stopKoin()
-    }
+    @get:Rule
+    val services = CorrectionServices()
 
     /** Two restored papers saved as one maths batch, the processed images 120×90 and 80×160. */
     private fun savedPapers(): List<PaperRecord> = runBlocking {

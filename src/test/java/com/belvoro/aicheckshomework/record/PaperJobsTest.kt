@@ -16,21 +16,14 @@ import com.belvoro.aicheckshomework.record.paper.MyPaperRecordFragment
 import com.belvoro.aicheckshomework.record.paper.PaperPreviewFragment
 import com.belvoro.aicheckshomework.record.paper.RestoreDetailsFragment
 import com.welsalia.base.util.LogUtil
-import feature.FeatureModule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import com.belvoro.aicheckshomework.correct.CorrectionServices
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import testing.openPage
 import testing.pickInDialog
 import testing.settle
@@ -43,27 +36,8 @@ import testing.waitFor
 class PaperJobsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty("zypg.ocr.host", server.baseUrl())
-        startKoin {
-            androidContext(app)
-            modules(module { single<Application> { app } }, FeatureModule.module())
-        }
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
-    }
-
-    @After
-    fun tearDown() {
-        settle()
-        closeDatabase()
-        stopKoin()
-        System.clearProperty("zypg.ocr.host")
-        server.stop()
-    }
+    @get:Rule
+    val services = CorrectionServices()
 
     @Test
     fun papersAreRestoredSavedUnderTheirSubjectAndExported() {
