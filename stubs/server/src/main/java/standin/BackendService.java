@@ -11,9 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the framework's account, VIP, goods, feedback and config backend (reached through AhzyLib and
- * AppConfigUtil under /ahzy/). Users signed in here are never members, the backend grants no free uses and every
- * config switch is off but those its operator names in the system property {@value #SWITCHES_PROPERTY} (a comma
- * list). Answers are {code, msg, data}.
+ * AppConfigUtil under /ahzy/). Users signed in here are never members, the backend grants no free uses, the paid
+ * features are on (switch pay_open) and every other config switch is off but those its operator names in the system
+ * property {@value #SWITCHES_PROPERTY} (a comma list). Answers are {code, msg, data}.
  */
 final class BackendService {
 
@@ -126,6 +126,7 @@ final class BackendService {
     private static StandInServer.Response config(StandInServer.Request r) {
         JsonObject data = new JsonObject();
         JsonObject switches = new JsonObject();
+        switches.addProperty("pay_open", true);
         for (String key : System.getProperty(SWITCHES_PROPERTY, "").split(",")) {
             if (!key.isBlank()) switches.addProperty(key.trim(), true);
         }
