@@ -35,7 +35,7 @@ class AuspiciousDayViewModel(app: Application, arguments: Bundle?) : MYBaseViewM
             runCatching { Solar.fromYmd(day.nian!!.toInt(), day.yue!!.toInt(), day.ri!!.toInt()) }.getOrNull()
         } ?: Solar.fromDate(java.util.Date())
         return (0 until DAYS).map { start.next(it) }
-            .filter { r in (if (p == "忌") it.lunar.dayJi else it.lunar.dayYi) }
+            .filter { it.names(r, p) }
             .map { ListBean("${it.year}年${it.month}月${it.day}日", "星期${it.weekInChinese}", "${it.lunar.monthInChinese}月${it.lunar.dayInChinese}") }
     }
 
@@ -43,3 +43,7 @@ class AuspiciousDayViewModel(app: Application, arguments: Bundle?) : MYBaseViewM
         const val DAYS = 30
     }
 }
+
+/** Whether the lunar calendar names [activity] on this day's yi list (its ji list where [list] is "忌"). */
+internal fun Solar.names(activity: String, list: String?): Boolean =
+    activity in (if (list == "忌") lunar.dayJi else lunar.dayYi)

@@ -55,7 +55,6 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
     /**
      * Shared SimpleDateFormat instances are not thread-safe, so use them only from one thread.
      */
-    val monthFormat = SimpleDateFormat("yyyy-MM")
     val dayFormat = SimpleDateFormat("dd")
 
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
 import com.draririo.middleagedperpetualcalendar.data.bean.DateData
 import com.draririo.middleagedperpetualcalendar.data.bean.ItemDay
+import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.names
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseViewModel
 import com.nlf.calendar.Solar
 import kotlinx.coroutines.Dispatchers
@@ -51,12 +52,11 @@ class AuspiciousDayMoreViewModel(app: Application, arguments: Bundle?) : MYBaseV
     fun loadData() {
         val year = auspiciousDayBean?.nian?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
         val activity = itemDay?.r ?: return
-        val avoided = itemDay.p == "忌"
         launch {
             val months = withContext(Dispatchers.Default) {
                 (1..12).map { month ->
                     (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(year, month)).map { Solar.fromYmd(year, month, it) }
-                        .filter { activity in (if (avoided) it.lunar.dayJi else it.lunar.dayYi) }
+                        .filter { it.names(activity, itemDay.p) }
                         .map { dateData(it) }
                 }
             }
