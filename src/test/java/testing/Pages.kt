@@ -57,6 +57,18 @@ fun forgetFileProviderRoots() {
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
+/** Sets the backend stand-in's config [switches] (a comma list, besides pay_open) and fetches them as the app's start does. */
+fun fetchConfigSwitches(switches: String) {
+    System.setProperty("welsalia.backend.switches", switches)
+    kotlinx.coroutines.runBlocking { com.welsalia.common.util.AppConfigUtil.refresh(ApplicationProvider.getApplicationContext()) }
+}
+
+/** Forgets the config switches a test fetched: AppConfigUtil keeps them process-wide, the next test starts with none. */
+fun forgetConfigSwitches() {
+    System.clearProperty("welsalia.backend.switches")
+    com.welsalia.common.util.AppConfigUtil::class.java.getDeclaredField("switches").apply { isAccessible = true }.set(null, emptyMap<String, Boolean>())
+}
+
 /** Picks [label] in the list dialog shown last. */
 fun pickInDialog(label: String) {
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog

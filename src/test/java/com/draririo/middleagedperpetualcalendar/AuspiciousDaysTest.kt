@@ -14,7 +14,6 @@ import com.draririo.middleagedperpetualcalendar.module.almanac.should.ShouldFrag
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.nlf.calendar.Solar
-import com.welsalia.common.util.AppConfigUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.tap
+import testing.fetchConfigSwitches
+import testing.forgetConfigSwitches
 import testing.waitFor
 
 /** Almanac tab → yi/ji detail → the auspicious days of an activity → its month grids (behind the VIP gate). */
@@ -40,13 +41,7 @@ class AuspiciousDaysTest {
     val services = CalendarServices()
 
     @After
-    fun stop() {
-        setSwitches(emptyMap())
-    }
-
-    /** The backend's config switches (pay and ads on or off), as a config refresh would leave them. */
-    private fun setSwitches(switches: Map<String, Boolean>) =
-        AppConfigUtil::class.java.getDeclaredField("switches").apply { isAccessible = true }.set(null, switches)
+    fun stop() = forgetConfigSwitches()
 
     private fun nextPage(): Fragment {
         val intent = shadowOf(app).nextStartedActivity ?: throw AssertionError("no page opened")
@@ -114,7 +109,7 @@ class AuspiciousDaysTest {
     fun monthGridsStayClosedToNonMembersAndShowAMemberTheYearMonthByMonth() {
         val page = openAuspiciousDays()
         val activity = Solar.fromYmd(2023, 5, 1).lunar.dayYi.first()
-        setSwitches(mapOf("pay_open" to true, "ad_open" to true))
+        fetchConfigSwitches("ad_open")
 
         // A non-member: the reward ad never fills, so the member page opens instead of the month grids.
         page.requireView().tap("更多吉日")

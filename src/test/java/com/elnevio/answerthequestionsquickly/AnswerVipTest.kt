@@ -12,7 +12,6 @@ import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.PayChannel
-import com.welsalia.common.util.AppConfigUtil
 import com.welsalia.huifualipay.HuifuAliPayPlugin
 import com.welsalia.huifuwepay.HuifuWePayPlugin
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -35,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import preference.PreferenceStore
 import testing.openPage
+import testing.fetchConfigSwitches
+import testing.forgetConfigSwitches
 import testing.tap
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +49,6 @@ class AnswerVipTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     @get:Rule
     val services = AnswerServices()
-    private val switches = "welsalia.backend.switches"
 
     @Before
     fun setUp() {
@@ -59,8 +59,7 @@ class AnswerVipTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(switches)
-        runBlocking { AppConfigUtil.refresh(app) }
+        forgetConfigSwitches()
         ShadowChoreographer.setPaused(false)
     }
 
@@ -163,8 +162,7 @@ class AnswerVipTest {
 
     /** Free uses left and the hub's reward switch on: the photo tool offers the VIP dialog with its countdown. */
     private fun openCountdownDialog(): Dialog {
-        System.setProperty(switches, "home_rewad")
-        runBlocking { AppConfigUtil.refresh(app) }
+        fetchConfigSwitches("home_rewad")
         openHub().tap("拍照批改")
         runFor(50)
         return ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
