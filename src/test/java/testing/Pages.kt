@@ -77,3 +77,9 @@ fun pickInDialog(label: String) {
     list.performItemClick(null, index, index.toLong())
     settle()
 }
+
+/** Starts Koin as ZypgApp does, with the app's one module list, on the test's application. */
+fun startAppKoin(app: Application = ApplicationProvider.getApplicationContext()) {
+    com.belvoro.aicheckshomework.ZypgApp.companion.setApp(app)
+    di.ModuleLoader.load(com.belvoro.aicheckshomework.ZypgApp.koinModules())
+}

@@ -44,6 +44,11 @@ import com.ralveza.dictionary.module.DictPinyinListActivity
 import com.ralveza.dictionary.module.DictionaryHomeActivity
 import com.jalbero.jsq.module.calc.CalcFragment
 import di.ModuleLoader
+import app.di.KoinModules
+import com.draririo.middleagedperpetualcalendar.di.CalendarModules
+import com.ralveza.jisuanqi.di.TaxModule
+import koinmodules.ViewModelModules
+import org.koin.core.module.Module
 import feature.FeatureModule
 import com.elnevio.alldimensionalcalculator.di.AdcModules
 import com.quaravia.versionworddocumentediting.di.DocModules
@@ -56,6 +61,23 @@ class ZypgApp : AhzyApplication() {
         @SuppressLint("StaticFieldLeak")
         lateinit var app: Application
         val companion = AppInfo2()
+
+        /** Every Koin module the app's pages resolve: the one list that the app and its tests load. */
+        fun koinModules(): List<Module> = listOf(
+            SdkModules.viewModelModule(),
+            SdkModules.repositoryModule(),
+            DictModule.module(),
+            DataModules.viewModelModule(),
+            DataModules.repositoryModule(),
+            FeatureModule.module(),
+            AdcModules.module(),
+            DocModules.module(),
+            KoinModules.module,
+            ViewModelModules.viewModelModule,
+            TaxModule.module(),
+            CalendarModules.dataModule(),
+            CalendarModules.viewModelModule()
+        )
 
         fun onSdkEvent(success: Boolean, message: String) {
             Log.i("ZypgApp", "PAI SDK start: $success $message")
@@ -80,18 +102,7 @@ class ZypgApp : AhzyApplication() {
         AhzyLib.setConfig(AhzyConfig(isEnable = true))
         KeyConfig.init("", "", "")
 
-        ModuleLoader.load(
-            listOf(
-                SdkModules.viewModelModule(),
-                SdkModules.repositoryModule(),
-                DictModule.module(),
-                DataModules.viewModelModule(),
-                DataModules.repositoryModule(),
-                FeatureModule.module(),
-                AdcModules.module(),
-                DocModules.module()
-            )
-        )
+        ModuleLoader.load(koinModules())
 
         PAISdk.init(
             this,

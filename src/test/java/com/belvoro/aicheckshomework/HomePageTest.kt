@@ -20,7 +20,6 @@ import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
 import com.welsalia.base.util.LogUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import feature.FeatureModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,14 +27,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.openPage
 import testing.settle
+import testing.startAppKoin
 
 /** The home and AI tabs: each tool, the history entry, the mine entry, the cameras and the VIP gate open their pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +43,7 @@ class HomePageTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app); modules(FeatureModule.module()) }
+        startAppKoin(app)
     }
 
     @After

@@ -25,8 +25,9 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * The start command (README): launches the manifest's launcher activity under Robolectric and prints what the
- * screen shows, the visible texts and view ids. With -Dscreenshot=FILE (x86_64, native graphics) it also saves a PNG.
+ * The start command (README): launches the app's launcher activity (or, with -Dstart.launcher=NAME, the manifest's
+ * launcher whose class name contains NAME) under Robolectric and prints what the screen shows, the visible texts and
+ * view ids. With -Dscreenshot=FILE (x86_64, native graphics) it also saves a PNG.
  * Kept out of the test suite; run by build/start.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,19 +53,14 @@ public class StartApp {
         Context context = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
-        if (found.isEmpty()) {
-            System.out.println("START: the manifest names no launcher activity yet (the Application and the launcher "
-                    + "activity come into the build with the main app's start); application class: "
-                    + context.getClass().getName());
-            return;
-        }
-        ResolveInfo pick = null; // the app's own launcher; the modules declare launchers of their own
+        String wanted = System.getProperty("start.launcher", ""); // a part of a launcher's class name; none: the app's own
+        ResolveInfo pick = null;
         for (ResolveInfo info : found) {
-            if (info.activityInfo.name.startsWith(context.getPackageName() + ".")) { pick = info; break; }
+            String name = info.activityInfo.name;
+            if (wanted.isEmpty() ? name.startsWith(context.getPackageName() + ".") : name.contains(wanted)) { pick = info; break; }
         }
         if (pick == null) {
-            System.out.println("START: the app's own launcher activity is not in the build yet (the main app's start, "
-                    + "issue 11); launchers the manifest names for the modules:");
+            System.out.println("START: no launcher matches \"" + wanted + "\"; the manifest's launchers:");
             for (ResolveInfo info : found) System.out.println("  " + info.activityInfo.name);
             return;
         }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.di.KoinModules
 import com.belvoro.aicheckshomework.main.calc.UnitConvertActivity
 import com.belvoro.aicheckshomework.tools.ToolsFragment
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
@@ -21,14 +20,11 @@ import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
 import com.welsalia.base.util.LogUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import feature.FeatureModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,8 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import testing.openPage
 import testing.tap
+import testing.startAppKoin
 
-/** The tools tab's nine entries and the home page's unit conversion, each opening its tool. */
+/** The tools tab's nine entries and the home page's unit conversion, each opening its tool on the app's Koin modules. */
 @RunWith(RobolectricTestRunner::class)
 class ToolPagesTest {
 
@@ -45,13 +42,18 @@ class ToolPagesTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(app); modules(FeatureModule.module(), KoinModules.module) }
+        startAppKoin(app)
     }
 
     @After
     fun tearDown() = stopKoin()
 
-    private fun Intent.page() = getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)
+    /** Opens the page that [this] intent names in the framework's host, as the app does, and gives its class. */
+    private fun Intent.page(): Class<*> {
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, this).setup().get()
+        ShadowLooper.idleMainLooper()
+        return host.supportFragmentManager.fragments.single().javaClass
+    }
 
     @Test
     fun eachToolsEntryOpensItsTool() {
@@ -69,7 +71,7 @@ class ToolPagesTest {
                 page.requireView().findViewsWithText(it, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
             }.single()
             entry.performClick()
-            assertEquals(name, tool.name, shadowOf(host).nextStartedActivity.page())
+            assertEquals(name, tool, shadowOf(host).nextStartedActivity.page())
         }
     }
 
@@ -86,12 +88,7 @@ class ToolPagesTest {
         )
         for ((name, converter) in kinds) {
             view.tap(name)
-            assertEquals(name, converter.name, shadowOf(page).nextStartedActivity.page())
+            assertEquals(name, converter, shadowOf(page).nextStartedActivity.page())
         }
-        // The page it names opens in the framework's host.
-        view.tap("长度换算")
-        val length = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals(LengthFragment::class.java, length.supportFragmentManager.fragments.single().javaClass)
     }
 }

@@ -5,21 +5,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.draririo.middleagedperpetualcalendar.data.net.MainApi
-import com.draririo.middleagedperpetualcalendar.di.CalendarModules
 import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
 import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
 import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
+import testing.startAppKoin
 
 /** A calendar page test's surroundings: the stand-in server behind every host the module reads, and the module's Koin. */
 class CalendarServices : ExternalResource() {
@@ -29,10 +27,7 @@ class CalendarServices : ExternalResource() {
     override fun before() {
         server = StandInServer.start(0)
         hosts.forEach { System.setProperty(it, server.baseUrl()) }
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext<Application>())
-            modules(CalendarModules.dataModule(), CalendarModules.viewModelModule())
-        }
+        startAppKoin()
     }
 
     override fun after() {

@@ -9,24 +9,17 @@ import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
 import com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListViewModel
 import com.draririo.middleagedperpetualcalendar.module.weather.citylist.city.CityViewModel
 import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import service.SimpleHttpService
 import standin.StandInServer
 import testing.waitFor
+import testing.startAppKoin
 
 /** Error paths of the weather data: an area code the service refuses, a location without the permission. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +30,7 @@ class WeatherDataTest {
     @Before
     fun setUp() {
         System.setProperty(WeatherHost.HOST_PROPERTY, server.baseUrl())
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
-                single<SimpleHttpService> {
-                    Retrofit.Builder().baseUrl("http://localhost/")
-                        .client(OkHttpClient.Builder().addInterceptor(WeatherHost.interceptor).build())
-                        .build().create(SimpleHttpService::class.java)
-                }
-            })
-        }
+        startAppKoin(app)
     }
 
     @After

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.amap.api.location.AMapLocationClient
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
 import com.draririo.middleagedperpetualcalendar.data.net.MainApi
-import com.draririo.middleagedperpetualcalendar.di.CalendarModules
 import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
 import com.draririo.middleagedperpetualcalendar.module.weather.WeatherFragment
 import com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityListActivity
@@ -34,8 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +42,7 @@ import standin.StandInServer
 import testing.openPage
 import testing.tap
 import testing.waitFor
+import testing.startAppKoin
 
 /** The weather pages from their launchers, on the weather stand-in: the weather tab, the 40-day page, the city list and the city picker. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +62,7 @@ class WeatherPagesTest {
     fun setUp() {
         System.setProperty(WeatherHost.HOST_PROPERTY, server.baseUrl())
         System.setProperty(MainApi.HOST_PROPERTY, server.baseUrl())
-        startKoin { androidContext(app); modules(CalendarModules.dataModule(), CalendarModules.viewModelModule()) }
+        startAppKoin(app)
         RegionRepository.saveRegions(listOf(Region("广州市", "440100"), Region.BJ))
     }
 

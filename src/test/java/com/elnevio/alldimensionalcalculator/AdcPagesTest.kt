@@ -1,7 +1,6 @@
 package com.elnevio.alldimensionalcalculator
 
 import android.app.Application
-import app.di.KoinModules
 import com.altetec.tizhong.module.calc.BmiCalcFragment
 import com.elnevio.alldimensionalcalculator.module.home.HomeFragment
 import com.elnevio.alldimensionalcalculator.module.list.ListFragment
@@ -14,11 +13,8 @@ import com.peltazo.moudel_aa.module.calc.strong.StrongFragment
 import com.peltazo.moudel_aa.module.calc.time.TimeFragment
 import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
-import com.ralveza.jisuanqi.di.TaxModule
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
 import com.welsalia.base.util.LogUtil
-import koinmodules.ViewModelModules
-import org.koin.core.context.loadKoinModules
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,7 +26,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elnevio.alldimensionalcalculator.data.bean.CarModel
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.alldimensionalcalculator.data.net.ShowApi
-import com.elnevio.alldimensionalcalculator.di.AdcModules
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.elnevio.alldimensionalcalculator.module.hydropower.WaterAndElectricityFragmnet
@@ -47,8 +42,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +52,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import com.elnevio.alldimensionalcalculator.data.bean.DamageBean
 import testing.waitFor
+import testing.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class AdcPagesTest {
@@ -69,7 +63,7 @@ class AdcPagesTest {
     fun setUp() {
         server = StandInServer.start(0)
         System.setProperty(ShowApi.HOST_PROPERTY, server.baseUrl())
-        startKoin { androidContext(app); modules(AdcModules.module()) }
+        startAppKoin(app)
     }
 
     @After
@@ -295,7 +289,6 @@ class AdcPagesTest {
     )
 
     private fun openHub(page: Class<out Fragment>): View {
-        loadKoinModules(listOf(ViewModelModules.viewModelModule, KoinModules.module, TaxModule.module()))
         LogUtil.from(app).startFragment(page)
         return openNext().requireView()
     }

@@ -6,23 +6,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.answerthequestionsquickly.data.ChatDataStore
-import com.elnevio.answerthequestionsquickly.data.DataModules
 import com.elnevio.answerthequestionsquickly.data.net.ChatApi
 import com.elnevio.answerthequestionsquickly.data.net.XfyunApiClient
 import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
 import com.qiniu.android.storage.UploadManager
 import com.welsalia.common.AhzyLib
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import feature.FeatureModule
 import org.junit.rules.ExternalResource
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
+import testing.startAppKoin
 
 /**
  * An answer-module test's surroundings: the stand-in server behind the chat, pinyin, upload and backend hosts (uploaded
@@ -38,7 +35,7 @@ class AnswerServices : ExternalResource() {
         server = StandInServer.start(0)
         hosts.forEach { System.setProperty(it, server.baseUrl()) }
         System.setProperty(ImageUploader.CDN_HOST_PROPERTY, server.baseUrl() + "/v1/upload/files/")
-        startKoin { androidContext(app); modules(FeatureModule.module(), DataModules.viewModelModule(), DataModules.repositoryModule()) }
+        startAppKoin(app)
         AhzyLib.init(app)
         ChatDataStore.init(app)
     }

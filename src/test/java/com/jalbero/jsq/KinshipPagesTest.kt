@@ -12,15 +12,12 @@ import com.jalbero.jsq.module.relationtest.RelationTestFragment
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import koinmodules.ViewModelModules
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.openPage
 import testing.settle
 import testing.tap
+import testing.startAppKoin
 
 /** The kinship pages from their launchers: the calculator, the quiz and the relation graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +35,7 @@ class KinshipPagesTest {
 
     @Before
     fun koin() {
-        startKoin {
-            androidContext(app)
-            modules(ViewModelModules.viewModelModule)
-        }
+        startAppKoin(app)
     }
 
     @After

@@ -3,8 +3,6 @@ package com.peltazo.moudel_aa
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import app.di.KoinModules
 import com.peltazo.moudel_aa.module.calc.aa.AAFragment
 import com.peltazo.moudel_aa.module.calc.area.AreaFragment
 import com.peltazo.moudel_aa.module.calc.binary.BinaryFragment
@@ -20,14 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import testing.openPage
 import testing.pickInDialog
 import testing.settle
 import testing.tap
+import testing.startAppKoin
 
 /** Each converter from its launcher: pick units, type on the keypad, read the other field. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +32,7 @@ class ConvertersTest {
 
     @Before
     fun koin() {
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(KoinModules.module)
-        }
+        startAppKoin()
     }
 
     @After

@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import api.ApiService
-import com.quaravia.versionworddocumentediting.di.DocModules
 import com.quaravia.versionworddocumentediting.module.document.MineAllDocumentFragment
 import com.quaravia.versionworddocumentediting.module.image_to_text.ImageToTextFragment
 import com.quaravia.versionworddocumentediting.module.image_to_word.ImageToWordFragment
@@ -48,8 +47,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +64,7 @@ import java.net.URL
 import javax.imageio.ImageIO
 import testing.forgetFileProviderRoots
 import testing.waitFor
+import testing.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DocToolsPagesTest.TestApp::class)
@@ -81,7 +79,7 @@ class DocToolsPagesTest {
     fun setUp() {
         server = StandInServer.start(0)
         System.setProperty(ApiService.HOST_PROPERTY, server.baseUrl())
-        startKoin { androidContext(app); modules(DocModules.module()) }
+        startAppKoin(app)
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         // As on a device, the Downloads folder lies in the external storage that the FileProvider serves.
         ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())

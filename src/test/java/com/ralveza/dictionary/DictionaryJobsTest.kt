@@ -4,9 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.elnevio.answerthequestionsquickly.data.net.XfyunApiClient
-import com.ralveza.dictionary.di.DictModule
 import com.ralveza.dictionary.module.DictBuShouListActivity
 import com.ralveza.dictionary.module.DictPinyinListActivity
 import com.ralveza.dictionary.module.DictionaryHomeActivity
@@ -16,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import testing.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class DictionaryJobsTest {
@@ -33,7 +30,7 @@ class DictionaryJobsTest {
     @Before
     fun setUp() {
         System.setProperty(XfyunApiClient.HOST_PROPERTY, server.baseUrl())
-        startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(DictModule.module()) }
+        startAppKoin()
     }
 
     @After

@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.ralveza.jisuanqi.di.TaxModule
 import com.ralveza.jisuanqi.module.page.activity.MainActivity
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -16,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import testing.openPage
 import testing.settle
 import testing.tap
+import testing.startAppKoin
 
 /** The income-tax jobs from the module's start (the tile grid) and from the general tax page. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +31,7 @@ class IncomeTaxJobsTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(TaxModule.module()) }
+        startAppKoin()
     }
 
     @After

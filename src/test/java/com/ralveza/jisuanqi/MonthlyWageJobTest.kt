@@ -5,8 +5,6 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.ralveza.jisuanqi.di.TaxModule
 import com.ralveza.jisuanqi.module.page.activity.MainActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
@@ -14,20 +12,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import testing.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
 class MonthlyWageJobTest {
 
     @Before
     fun setUp() {
-        startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(TaxModule.module()) }
+        startAppKoin()
     }
 
     @After

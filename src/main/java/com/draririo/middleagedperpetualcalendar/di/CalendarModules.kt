@@ -24,8 +24,6 @@ import com.draririo.middleagedperpetualcalendar.module.weather.citylist.CityList
 import com.draririo.middleagedperpetualcalendar.module.weather.citylist.city.CityViewModel
 import com.draririo.middleagedperpetualcalendar.module.weather.day40.Day40ViewModel
 import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -38,7 +36,6 @@ object CalendarModules {
 
     fun dataModule(): Module = module {
         single { MainApi.create() }
-        single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
         // The requests name absolute URLs; the base URL is never used.
         single<SimpleHttpService> {
             Retrofit.Builder().baseUrl("http://localhost/")

@@ -23,7 +23,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.welsalia.base.util.LogUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import feature.FeatureModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,10 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +41,7 @@ import testing.tap
 import java.io.File
 import testing.waitFor
 import testing.forgetFileProviderRoots
+import testing.startAppKoin
 
 /** Homework correction from the camera page: the free-use gate, the gallery photo through the OCR stand-in, the result. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,10 +135,7 @@ class CorrectionServices : ExternalResource() {
         System.setProperty("zypg.ocr.host", server.baseUrl())
         System.setProperty("welsalia.backend", server.baseUrl())
         AhzyLib.init(app)
-        startKoin {
-            androidContext(app)
-            modules(module { single<Application> { app } }, FeatureModule.module())
-        }
+        startAppKoin(app)
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
         addStandInCamera(app)
         // The picker ignores taps within 600 ms of the clock's start as double taps.

@@ -6,7 +6,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +23,6 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.huifuwepay.HuifuWePayPlugin
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import feature.FeatureModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +43,7 @@ import standin.StandInServer
 import testing.settle
 import testing.tap
 import testing.waitFor
+import testing.startAppKoin
 
 /** The mine page and the pages it opens (about, contact, feedback, sign-in, VIP purchase), opened as home opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +62,7 @@ class MinePagesTest {
         // Lifecycle keeps one AndroidViewModelFactory with the first Application it saw; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
             .apply { isAccessible = true }.set(null, null)
-        startKoin {
-            androidContext(app)
-            modules(FeatureModule.module())
-        }
+        startAppKoin(app)
     }
 
     @After

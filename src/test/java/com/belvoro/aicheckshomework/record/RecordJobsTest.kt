@@ -11,7 +11,6 @@ import com.belvoro.aicheckshomework.record.correct.MyCorrectRecordFragment
 import com.belvoro.aicheckshomework.record.correct.QuestionPreviewFragment
 import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
 import com.welsalia.base.util.LogUtil
-import feature.FeatureModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,14 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import testing.openPage
 import testing.tap
 import testing.waitFor
+import testing.startAppKoin
 
 /** Closes the app's database, so that the next test's application opens a new one. */
 internal fun closeDatabase() {
@@ -43,10 +40,7 @@ class RecordJobsTest {
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(app)
-            modules(module { single<Application> { app } }, FeatureModule.module())
-        }
+        startAppKoin(app)
         fun answer(right: Boolean, word: String) = CorrectResult(right, word, word, null, listOf(0, 0, 9, 0, 9, 9, 0, 9), "line")
         runBlocking { CorrectService.saveCorrectResults(listOf(answer(false, "3+4=8"), answer(true, "2+2=4"), answer(false, "9-5=3"))) }
     }
