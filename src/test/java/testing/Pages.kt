@@ -69,6 +69,13 @@ fun forgetConfigSwitches() {
     com.welsalia.common.util.AppConfigUtil::class.java.getDeclaredField("switches").apply { isAccessible = true }.set(null, emptyMap<String, Boolean>())
 }
 
+/** Grants [permissions] as the user would when asked: a permission that the app's manifest doesn't declare is never granted. */
+fun grantDeclared(vararg permissions: String) {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val declared = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+    shadowOf(app).grantPermissions(*permissions.filter { it in declared }.toTypedArray())
+}
+
 /** Picks [label] in the list dialog shown last. */
 fun pickInDialog(label: String) {
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.grantDeclared
 import testing.openPage
 import testing.tap
 import java.io.File
@@ -53,7 +54,7 @@ class ScreenshotSaverTest {
         assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions)
         assertTrue(Gallery.files.isEmpty())
 
-        shadowOf(page.requireActivity().application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        grantDeclared(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         window.tap("保存截图")
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(Gallery.files.values.single().length() > 0)

@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import testing.grantDeclared
 import testing.openPage
 import testing.tap
 import testing.waitFor
@@ -192,7 +193,7 @@ class WeatherPagesTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
 
         System.setProperty(AMapLocationClient.DEVICE_PROPERTY, "440106,广州市,天河区")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grantDeclared(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locate = start(CityActivity::class.java) { CityActivity.start(it) }
         locate.mViewBinding.root.tap("定位当前城市")
         waitFor("the location") { texts(locate.mViewBinding.root).contains("定位：天河区") }

@@ -48,6 +48,8 @@ class AnswerPagesTest {
         LogUtil.from(app).startFragment(PinYinFragment::class.java)
         val root = openNext().requireView()
 
+        // An erased box is no input either.
+        editText(root)!!.apply { setText("好"); setText("") }
         root.find("查询").performClick()
         waitUntil { false }
         assertEquals("输入错误！", ShadowToast.getTextOfLatestToast())
@@ -101,6 +103,10 @@ class AnswerPagesTest {
         page.find("发送").performClick()
         waitUntil { page.texts().contains("你的问题是：二加二。") }
         assertTrue(page.texts(), page.texts().contains("你的问题是：二加二。"))
+        // The box is empty again after sending: sending it is refused.
+        page.find("发送").performClick()
+        waitUntil { false }
+        assertEquals("暂时没有输入内容", ShadowToast.getTextOfLatestToast())
 
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         val lastAnswer = list.findViewHolderForAdapterPosition(3)!!.itemView

@@ -17,6 +17,7 @@ import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +45,11 @@ class ConvertersTest {
     @After
     fun stop() = stopKoin()
 
+    /** The page that [convert] opened. */
+    private lateinit var page: View
+
     private fun convert(launch: (Any) -> Unit, left: String?, right: String?, vararg keys: String): String {
-        val view = openPage { launch(it) }.requireView()
+        val view = openPage { launch(it) }.requireView().also { page = it }
         left?.let { view.findViewById<TextView>(R.id.left_unit)!!.performClick(); pickInDialog(it) }
         right?.let { view.findViewById<TextView>(R.id.right_unit)!!.performClick(); pickInDialog(it) }
         view.findViewById<EditText>(R.id.input_text1)!!.requestFocus()
@@ -76,7 +80,11 @@ class ConvertersTest {
     fun temperature() = assertEquals("212", convert(TemperatureFragment::start, "摄氏度", "华氏度", "1", "0", "0"))
 
     @Test
-    fun radix() = assertEquals("ff", convert(BinaryFragment::navigate, "十进制", "十六进制", "2", "5", "5"))
+    fun radix() {
+        assertEquals("ff", convert(BinaryFragment::navigate, "十进制", "十六进制", "2", "5", "5"))
+        // The radix modes take whole numbers: no point key.
+        assertFalse(page.findViewById<View>(R.id.pointButton)!!.isEnabled)
+    }
 
     @Test
     fun pointGoesToTheFocusedField() {

@@ -66,6 +66,7 @@ import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
 import testing.forgetFileProviderRoots
+import testing.grantDeclared
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +83,7 @@ class DocToolsPagesTest {
         server = StandInServer.start(0)
         System.setProperty(ApiService.HOST_PROPERTY, server.baseUrl())
         startKoin { androidContext(app); modules(DocModules.module()) }
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        grantDeclared(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         // As on a device, the Downloads folder lies in the external storage that the FileProvider serves.
         ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
         forgetFileProviderRoots()
@@ -149,6 +150,7 @@ class DocToolsPagesTest {
         XWPFDocument(docx.inputStream()).use { doc ->
             assertEquals(listOf("Hello page one", "Second page"), doc.paragraphs.map { it.text }.filter { it.isNotBlank() })
         }
+        waitFor("the history") { PreferenceStore.getString(app, "convert_list") != null }
         val history = PreferenceStore.getString(app, "convert_list")!!
         assertTrue(history, history.contains("\"localPath\":\"${docx.path}\"") && history.contains("\"fileType\":\"docx\""))
 
@@ -191,6 +193,19 @@ class DocToolsPagesTest {
         XSSFWorkbook(xlsx.inputStream()).use { book ->
             assertEquals("gamma", book.getSheetAt(0).getRow(0).getCell(0).stringCellValue)
         }
+
+        // A second conversion: 全部文档 lists both.
+        page.requireView().findEditText().setText("notes")
+        settle()
+        list.layoutAll()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        openNext()
+        waitFor("the second conversion") { PreferenceStore.getString(app, "convert_list")?.contains("notes.xlsx") == true }
+        val documents = recyclerOf(open { MineAllDocumentFragment.start(app) })
+        waitFor("the history") { documents.adapter?.itemCount == 2 }
+        documents.layoutAll()
+        assertEquals(setOf("minutes.xlsx", "notes.xlsx"), (0..1).map { documents.getChildAt(it).findTexts().first() }.toSet())
     }
 
     @Test

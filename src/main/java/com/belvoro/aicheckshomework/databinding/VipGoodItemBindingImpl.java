@@ -118,7 +118,7 @@ public class VipGoodItemBindingImpl extends VipGoodItemBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottom, goodInfoGoodInfoBottomCopy);
             com.belvoro.aicheckshomework.mine.GoodItemBindingAdapter.bindGoodInfo(this.itemLayout, goodInfo);
-            com.welsalia.common.data.bindingadapter.GoodInfoBindingAdapter.bindGoodInfo(this.meanCostTv, goodInfoGoodInfo, null, true);
+            com.welsalia.common.data.bindingadapter.GoodInfoBindingAdapter.bindGoodInfo(this.meanCostTv, goodInfoGoodInfo, null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, goodInfoGoodInfoName);
         }
     }

@@ -152,7 +152,7 @@ public class NumLayoutBindingImpl extends NumLayoutBinding  {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // Digits 0-9 are keys 0..9 and A-F keys 14..19: a radix mode enables the digits below its
-      // base; without a mode the hex keys are hidden.
+      // base and takes whole numbers (no point key); without a mode the hex keys are hidden.
       int mode = androidx.databinding.ViewDataBinding.safeUnbox(selectNum);
       int base = mode == 1 ? 2 : mode == 2 ? 8 : mode == 4 ? 16 : 10;
       for (int i = 0; i < 10; i++) {
@@ -162,7 +162,7 @@ public class NumLayoutBindingImpl extends NumLayoutBinding  {
         keys[i].setVisibility(mode > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         keys[i].setEnabled(i - 4 < base);
       }
-      keys[11].setEnabled(mode == 0 || mode == 3);
+      keys[11].setEnabled(mode == 0);
     }
   }
   // dirty flag

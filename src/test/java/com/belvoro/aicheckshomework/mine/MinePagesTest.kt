@@ -21,6 +21,7 @@ import com.belvoro.aicheckshomework.wxapi.WXPayEntryActivity
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.plugin.IPayPlugin
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.huifuwepay.HuifuWePayPlugin
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -212,6 +213,14 @@ class MinePagesTest {
     @Test
     fun vipPurchaseListsGoodsPicksWeChatPayNeedsTheAgreementAndStaysUnpaid() {
         signIn()
+        // WeChat pay is handed the backend's order and, as the plugin's stand-in, never pays.
+        var ordered = ""
+        AhzyLib.setWePayPlugin(object : IPayPlugin {
+            override fun pay(activity: Activity, orderInfo: String, onResult: (paid: Boolean) -> Unit) {
+                ordered = orderInfo
+                onResult(false)
+            }
+        }, "")
         openMine().requireView().tap("开通会员")
         val vip = nextPage() as OpenVipFragment
         waitFor { vip.mViewBinding.vipGoodScroll.adapter?.itemCount ?: 0 > 0 }
@@ -222,7 +231,7 @@ class MinePagesTest {
         assertEquals(1, goods.adapter!!.itemCount)
         val row = goods.getChildAt(0)
         assertTrue(findView(row, "10次使用").isShown)
-        assertEquals("6.6", row.findViewById<TextView>(R.id.mean_cost_tv).text.toString())
+        assertEquals("9.9", row.findViewById<TextView>(R.id.mean_cost_tv).text.toString())
         assertTrue(row.findViewById<View>(R.id.bottom).isSelected)
         assertEquals(PayChannel.HUIFU_WEPAY, vip.viewModel.oPayChannel.value)
         assertTrue(vip.mViewBinding.wechatPay.isChecked())
@@ -234,6 +243,8 @@ class MinePagesTest {
         vip.requireView().tap("立即开通")
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.ahzy_pay_failed) }
         assertEquals(app.getString(R.string.ahzy_pay_failed), ShadowToast.getTextOfLatestToast())
+        // The order is for the price the row shows.
+        assertTrue(ordered, ordered.contains("&amount=9.9&"))
         assertFalse(vip.requireActivity().isFinishing)
         assertFalse(AhzyLib.isVip(app))
         assertEquals(PayChannel.HUIFU_WEPAY, vip.viewModel.oPayChannel.value)

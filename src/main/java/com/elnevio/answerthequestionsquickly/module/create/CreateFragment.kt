@@ -197,9 +197,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
             }
             delay(200)
             val inputText = viewModel.inputText.value
-            // Only null counts as no input. The field is reset to an empty string after sending,
-            // and an empty string is still sent.
-            if(inputText!=null) {
+            if(!inputText.isNullOrEmpty()) {
                 mViewBinding.scrollView.setLoading(true)
                 viewModel.sendMessage(null, inputText)
                 viewModel.inputText.value = ""

@@ -27,8 +27,7 @@ class PinYinFragment : MYBaseFragment<FragmentPinyinBinding, PinYinVm>() {
         // The ad is shown before the input is checked, so a rejected input still triggers it.
         activity.showInterstitial("pinyin_inter")
         val input = viewModel.input.value
-        // Only a null input is rejected; an empty string is still searched.
-        if (null != input) {
+        if (!input.isNullOrEmpty()) {
             viewModel.search(input)
             // 隐藏键盘
             this.mViewBinding.root.showOrHideKeyboardDelayed(false)

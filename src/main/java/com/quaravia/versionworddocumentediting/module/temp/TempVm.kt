@@ -281,11 +281,11 @@ open class TempVm(
     }
 
     fun addConvertItem(sysFile: SysFile) {
-        convertList.add(sysFile)
-        // Each add re-serializes the whole list under "convert_list", the key loadConvertList
-        // reads.
-        listAdapter.toJson(convertList).let {
-            PreferenceStore.putString(application, "convert_list", it)
+        // The stored list is read back first, so each add re-serializes the whole history under
+        // "convert_list", the key loadConvertList reads.
+        execute {
+            loadConvertList().add(sysFile)
+            saveConvertList()
         }
     }
 
