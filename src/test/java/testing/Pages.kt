@@ -1,10 +1,13 @@
 package testing
 
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.main.ModuleMainActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +21,23 @@ fun openPage(launch: (Application) -> Unit): Fragment {
     val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
     ShadowLooper.idleMainLooper()
     return activity.supportFragmentManager.fragments.single()
+}
+
+/**
+ * Starts [launcher] from the manifest's launcher intent, as the home screen does, and switches its tab bar to the tab
+ * titled [title] (as a tap on it does: Robolectric's tab host keeps the indicators itself); returns the page it shows.
+ */
+fun openTab(launcher: Class<out ModuleMainActivity>, title: String): Fragment {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+    val info = app.packageManager.queryIntentActivities(main, 0).single { it.activityInfo.name == launcher.name }
+    val activity = Robolectric.buildActivity(launcher, main.setClassName(app, info.activityInfo.name)).setup().get()
+    val tabHost = activity.mViewBinding.tabHost
+    tabHost.currentTab = generateSequence(0) { it + 1 }.first {
+        shadowOf(shadowOf(tabHost).getSpecByTag("$it")).indicatorAsView.findViewById<TextView>(R.id.tv_tab_text).text.toString() == title
+    }
+    ShadowLooper.idleMainLooper()
+    return activity.supportFragmentManager.fragments.single { it.isVisible }
 }
 
 /** Clicks the views with the given texts, in order, under [root]. */

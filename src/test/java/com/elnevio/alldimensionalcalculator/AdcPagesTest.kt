@@ -4,6 +4,7 @@ import android.app.Application
 import com.altetec.tizhong.module.calc.BmiCalcFragment
 import com.elnevio.alldimensionalcalculator.module.home.HomeFragment
 import com.elnevio.alldimensionalcalculator.module.list.ListFragment
+import com.elnevio.alldimensionalcalculator.module.main.MainActivity
 import com.jalbero.fangdai.module.home_page.HomePageFragment
 import com.jalbero.jsq.module.calc.CalcFragment
 import com.peltazo.moudel_aa.module.calc.aa.AAFragment
@@ -14,7 +15,6 @@ import com.peltazo.moudel_aa.module.calc.time.TimeFragment
 import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
-import com.welsalia.base.util.LogUtil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import com.elnevio.alldimensionalcalculator.data.bean.DamageBean
 import testing.waitFor
+import testing.openTab
 import testing.startAppKoin
 
 @RunWith(RobolectricTestRunner::class)
@@ -288,14 +289,13 @@ class AdcPagesTest {
         "重量转换" to StrongFragment::class.java, "时间转换" to TimeFragment::class.java,
     )
 
-    private fun openHub(page: Class<out Fragment>): View {
-        LogUtil.from(app).startFragment(page)
-        return openNext().requireView()
-    }
+    /** The hub on its tab of the module's start. */
+    private fun openHub(tab: String, page: Class<out Fragment>): View =
+        openTab(MainActivity::class.java, tab).also { assertEquals(page, it.javaClass) }.requireView()
 
     @Test
     fun homeHubTilesOpenTheirTools() {
-        val root = openHub(HomeFragment::class.java)
+        val root = openHub("首页", HomeFragment::class.java)
         val tiles = sharedTools + listOf(
             "工资个税" to PersonalIncomeTaxFragment::class.java, "水电费计算" to WaterAndElectricityFragmnet::class.java,
             "理赔计算" to ClainFragment::class.java, "历史上的今天" to HistoryFragment::class.java,
@@ -309,7 +309,7 @@ class AdcPagesTest {
 
     @Test
     fun listHubRowsOpenTheirTools() {
-        val list = openHub(ListFragment::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        val list = openHub("工具", ListFragment::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(sharedTools.size, list.adapter!!.itemCount)
         sharedTools.forEachIndexed { position, (name, page) ->
             list.clickRow(position)

@@ -11,13 +11,12 @@ import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
 import com.elnevio.answerthequestionsquickly.module.home.HomeFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.elnevio.answerthequestionsquickly.module.pic.PicFragment
-import com.elnevio.answerthequestionsquickly.module.study.StudyFragment
+import com.elnevio.answerthequestionsquickly.module.main.MainActivity
 import com.elnevio.answerthequestionsquickly.module.study.StudyShowWebViewClient
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.quaravia.versionworddocumentediting.module.document.MineAllDocumentFragment
 import com.quaravia.versionworddocumentediting.module.pdf_convert.PdfConvertFragment
-import com.welsalia.base.util.LogUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +30,9 @@ import preference.PreferenceStore
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import testing.openTab
 
-/** The answer module's photo correction, study pages and hub, each from where a user starts it. */
+/** The answer module's photo correction, study pages and hub, each from where a user starts it (the module's start). */
 @RunWith(RobolectricTestRunner::class)
 class AnswerHubTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -54,8 +54,7 @@ class AnswerHubTest {
 
     @Test
     fun photoFromTheHubIsPickedTurnedCroppedAndCorrectedBehindTheGate() {
-        LogUtil.from(app).startFragment(HomeFragment::class.java)
-        val hub = openNext().requireView()
+        val hub = openTab(MainActivity::class.java, "首页").requireView()
 
         // Not a member: the try stops at the VIP page.
         hub.find("拍照批改").performClick()
@@ -92,8 +91,7 @@ class AnswerHubTest {
 
     @Test
     fun aStudyMethodOpensItsPageInTheWebView() {
-        LogUtil.from(app).startFragment(StudyFragment::class.java)
-        openNext().requireView().find("归纳学习法").performClick()
+        openTab(MainActivity::class.java, "学习").requireView().find("归纳学习法").performClick()
         val page = openNext().requireView()
 
         fun webIn(v: View): WebView? = v as? WebView
@@ -108,8 +106,7 @@ class AnswerHubTest {
     fun hubOpensEachOfItsTools() {
         // The free uses are spent: a non-member's photo try says so and goes to the VIP page.
         PreferenceStore.putString(app, "free_num", "0")
-        LogUtil.from(app).startFragment(HomeFragment::class.java)
-        val hub = openNext().requireView()
+        val hub = openTab(MainActivity::class.java, "首页").also { assertTrue(it is HomeFragment) }.requireView()
         hub.find("拍照批改").performClick()
         waitUntil { false }
         assertTrue(ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast("免费次数已用完，请开通Vip后使用"))

@@ -12,10 +12,10 @@ import com.elnevio.answerthequestionsquickly.data.ChatDataStore
 import com.elnevio.answerthequestionsquickly.data.bean.DataBody
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
+import com.elnevio.answerthequestionsquickly.module.main.MainActivity
 import com.elnevio.answerthequestionsquickly.module.pinyin.PinYinFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.welsalia.base.util.LogUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
+import testing.openTab
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +46,7 @@ class AnswerPagesTest {
 
     @Test
     fun pinyinLookupShowsTheReadingsAndRefusesNoInput() {
-        LogUtil.from(app).startFragment(PinYinFragment::class.java)
-        val root = openNext().requireView()
+        val root = openTab(MainActivity::class.java, "拼音").also { assertTrue(it is PinYinFragment) }.requireView()
 
         root.find("查询").performClick()
         waitUntil { false }

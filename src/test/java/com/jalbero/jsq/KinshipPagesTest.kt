@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalbero.jsq.databinding.FragmentCalcBinding
 import com.jalbero.jsq.module.calc.CalcFragment
+import com.jalbero.jsq.module.main.MainActivity
 import com.jalbero.jsq.module.relationgraph.RelationGraphFragment
 import com.jalbero.jsq.module.relationtest.RelationTestFragment
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
@@ -15,6 +16,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.openPage
+import testing.openTab
 import testing.settle
 import testing.tap
 import testing.startAppKoin
 
-/** The kinship pages from their launchers: the calculator, the quiz and the relation graph. */
+/** The kinship pages where a user opens them: the calculator from its launcher, the quiz and the relation graph from the module's start. */
 @RunWith(RobolectricTestRunner::class)
 class KinshipPagesTest {
 
@@ -76,7 +79,7 @@ class KinshipPagesTest {
 
     @Test
     fun tenQuestionsScoreTenPointsPerRightAnswer() {
-        openPage { RelationTestFragment.start(it) }.requireView().tap("开始测试")
+        openTab(MainActivity::class.java, "称呼测试").also { assertTrue(it is RelationTestFragment) }.requireView().tap("开始测试")
         // With the unlock switch off (the stand-in backend turns every switch off), the quiz opens without the popup.
         val quiz = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get().window.decorView
@@ -117,7 +120,7 @@ class KinshipPagesTest {
 
     @Test
     fun graphOverlayFollowsVipAndTheSwitchChangesTheGraph() {
-        val page = openPage { RelationGraphFragment.log(it) } as RelationGraphFragment
+        val page = openTab(MainActivity::class.java, "关系图") as RelationGraphFragment
         val view = page.requireView()
         val overlay = page.mViewBinding.vipBgFl
         assertEquals(View.VISIBLE, overlay.visibility)
