@@ -57,9 +57,12 @@ fun forgetFileProviderRoots() {
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
-/** Sets the backend stand-in's config [switches] (a comma list, besides pay_open) and fetches them as the app's start does. */
-fun fetchConfigSwitches(switches: String) {
-    System.setProperty("welsalia.backend.switches", switches)
+/**
+ * Sets the backend stand-in's config [switches] (a comma list, besides pay_open; null: the operator's, ads on) and
+ * fetches them as the app's start does.
+ */
+fun fetchConfigSwitches(switches: String?) {
+    if (switches == null) System.clearProperty("welsalia.backend.switches") else System.setProperty("welsalia.backend.switches", switches)
     kotlinx.coroutines.runBlocking { com.welsalia.common.util.AppConfigUtil.refresh(ApplicationProvider.getApplicationContext()) }
 }
 

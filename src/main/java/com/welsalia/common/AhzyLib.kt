@@ -121,10 +121,11 @@ object AhzyLib {
     suspend fun getUserGoodTokenInfo(): UserGoodTokenInfo =
         gson.fromJson(call(authorized(host() + "/ahzy/user/good-token")), UserGoodTokenInfo::class.java)
 
-    /** Asks the backend for the trial that a watched reward ad earns, then reloads the user. */
-    suspend fun startFreeTrial() {
+    /** Asks the backend for the trial that a watched reward ad earns, then reloads the user; false when signed out. */
+    suspend fun startFreeTrial(): Boolean {
+        if (AuthTokenManager.getTokenInfo(app) == null) return false
         call(authorized(host() + "/ahzy/user/free-trial").post(FormBody.Builder().build()))
-        y1()
+        return y1()
     }
 
     /** The goods of the group (all goods when null). */

@@ -62,15 +62,15 @@ class AuspiciousDaysTest {
         return collect(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
-    /** From the launcher to the almanac tab, moved to 2023-05-01, then its yi/ji detail and the first activity it suits. */
-    private fun openAuspiciousDays(): AuspiciousDayFragment {
+    /** From the launcher to the almanac tab, moved to 2023-05-01, then its yi/ji detail and [activity], picked there. */
+    private fun openAuspiciousDays(activity: String = Solar.fromYmd(2023, 5, 1).lunar.dayYi.first()): AuspiciousDayFragment {
         val main = openMainFromSplash()
         waitFor("the main page") { main.supportFragmentManager.fragments.isNotEmpty() }
         main.mViewBinding.tabHost.currentTab = 1
         waitFor("the almanac tab") { main.supportFragmentManager.fragments.any { it is AlmanacFragment } }
         val almanac = main.supportFragmentManager.fragments.first { it is AlmanacFragment } as AlmanacFragment
         waitFor("today's almanac") { almanac.mViewBinding.huangliTimeTv.text.isNotEmpty() }
-        almanac.onDateSelectClick(almanac.mViewBinding.huangliTimeTv)
+        almanac.mViewBinding.huangliTimeTv.performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val wheels = dialog.findViewById<DateWheelLayout>(R.id.solor_wheel_layout).provideWheelViews()
         wheels[0]!!.turnTo("2023")
@@ -81,9 +81,11 @@ class AuspiciousDaysTest {
 
         almanac.requireView().tap("宜忌详情")
         val should = nextPage() as ShouldFragment
-        val activity = Solar.fromYmd(2023, 5, 1).lunar.dayYi.first()
-        assertEquals("${activity}吉日", should.mViewBinding.shouldRv1.rowTexts(0).single())
-        should.mViewBinding.shouldRv1.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val day = Solar.fromYmd(2023, 5, 1).lunar
+        val (list, position) = if (activity in day.dayYi) should.mViewBinding.shouldRv1 to day.dayYi.indexOf(activity)
+            else should.mViewBinding.shouldRv2 to day.dayJi.indexOf(activity)
+        assertEquals("${activity}吉日", list.rowTexts(position).single())
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return nextPage() as AuspiciousDayFragment
     }
 
@@ -106,12 +108,25 @@ class AuspiciousDaysTest {
     }
 
     @Test
+    fun anActivityToAvoidThatDayListsItsAuspiciousDaysAsItsTitleSays() {
+        // The first activity of 2023-05-01's ji list that some day of the next 30 suits.
+        val days = (0 until 30).map { Solar.fromYmd(2023, 5, 1).next(it) }
+        val activity = Solar.fromYmd(2023, 5, 1).lunar.dayJi.first { ji -> days.any { ji in it.lunar.dayYi } }
+        val page = openAuspiciousDays(activity)
+        page.requireView().textView("${activity}吉日")
+        val adapter = page.mViewBinding.dayRv.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        assertEquals(days.filter { activity in it.lunar.dayYi }.map { "${it.year}年${it.month}月${it.day}日" },
+            adapter.currentList.map { (it as ListBean).date })
+    }
+
+    @Test
     fun monthGridsStayClosedToNonMembersAndShowAMemberTheYearMonthByMonth() {
         val page = openAuspiciousDays()
         val activity = Solar.fromYmd(2023, 5, 1).lunar.dayYi.first()
-        fetchConfigSwitches("ad_open")
+        fetchConfigSwitches(null)
 
-        // A non-member: the reward ad never fills, so the member page opens instead of the month grids.
+        // A non-member, with the switches the stand-in's operator runs (paid features and ads on): the reward ad never
+        // fills, so the member page opens instead of the month grids.
         page.requireView().tap("更多吉日")
         waitFor("a page") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MemberFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))

@@ -105,6 +105,27 @@ class CalendarMemberTest {
     }
 
     @Test
+    fun freeTrialWhileSignedOutLeavesThePageRunning() {
+        val page = openCalendar()
+        val dialog = ShadowDialog.getLatestDialog()
+        // What would end the app: an exception left uncaught on its main thread.
+        val main = Thread.currentThread()
+        val crashes = mutableListOf<Throwable>()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            (dialog.window!!.decorView.textView("免费体验").parent as View).performClick()
+            repeat(3) { settle() }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(dialog.isShowing)
+        assertFalse(AhzyLib.isVip(app))
+        assertTrue(page.isResumed)
+    }
+
+    @Test
     fun memberPageListsTheBackendGoodsAndATapSelectsOne() {
         val page = openMember()
         val list = page.mViewBinding.goodRecyclerView

@@ -103,7 +103,7 @@ class CalendarPagesTest {
         assertEquals("2023-1-22", calendarView.selectedCalendar.toString())
 
         // The lunar "today" dialog: a pick on its wheels moves the calendar to that day's solar date.
-        page.onTodayClick(calendarView)
+        page.requireView().textView("公历今日").performClick()
         dialog = ShadowDialog.getLatestDialog().window!!.decorView
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_year_wheel).turnTo("2023")
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_month_wheel).turnTo("八月")
@@ -112,6 +112,20 @@ class CalendarPagesTest {
         dialog.textView("确定").performClick()
         assertEquals("2023-9-29", calendarView.selectedCalendar.toString())
         assertEquals("中秋节", calendarView.selectedCalendar.traditionFestival)
+
+        // The two-tab "today" dialog opens on its solar wheels; the 农历 tab swaps them for the lunar ones.
+        page.requireView().textView("农历今日").performClick()
+        dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val solar = dialog.findViewById<View>(R.id.solorWheelLayout)
+        val lunar = dialog.findViewById<View>(R.id.luanWheelLayout)
+        assertTrue(solar.isShown && !lunar.isShown)
+        (dialog.textView("农历").parent as View).performClick()
+        assertTrue(lunar.isShown && !solar.isShown)
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_month_wheel).turnTo("五月")
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_day_wheel).turnTo("初五")
+        ShadowLooper.idleMainLooper()
+        dialog.textView("确定").performClick()
+        assertEquals("2023-6-22", calendarView.selectedCalendar.toString())
     }
 
     @Test
@@ -129,6 +143,15 @@ class CalendarPagesTest {
             hour.mViewBinding.chenHour, hour.mViewBinding.siHour, hour.mViewBinding.wuHour, hour.mViewBinding.weiHour,
             hour.mViewBinding.shenHour, hour.mViewBinding.youHour, hour.mViewBinding.xuHour, hour.mViewBinding.haiHour)
         assertEquals("子丑寅卯辰巳午未申酉戌亥", periods.joinToString("") { it.text.substring(0, 1) })
+        // The day's lunar date, date and ganzhi, and each period's luck (吉/凶 beside its name) as the lunar library has it.
+        val root = hour.requireView()
+        assertEquals("八月十七", hour.mViewBinding.tvShowName.text.toString())
+        root.textView("2023年10月1日 星期日")
+        val day = com.nlf.calendar.Solar.fromYmd(2023, 10, 1).lunar
+        root.textView("${day.yearInGanZhi}年 ${day.monthInGanZhi}月 ${day.dayInGanZhi}日")
+        val luck = day.times.take(12).map { if (it.tianShenLuck == "吉") "吉" else "凶" }
+        assertEquals(luck, periods.map { (it.parent as android.view.ViewGroup).let { row -> (row.getChildAt(row.indexOfChild(it) + 1) as TextView).text.toString() } })
+        assertTrue(luck.toSet().size == 2)
     }
 
     @Test
@@ -141,8 +164,8 @@ class CalendarPagesTest {
         val binding = almanac.mViewBinding
         waitFor { binding.huangliTimeTv.text.isNotEmpty() }
 
-        // The date dialog: a solar pick reloads the page for that day.
-        almanac.onDateSelectClick(binding.huangliTimeTv)
+        // The date header opens the date dialog: a solar pick reloads the page for that day.
+        binding.huangliTimeTv.performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val wheels = dialog.findViewById<com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout>(R.id.solor_wheel_layout).provideWheelViews()
         wheels[0]!!.turnTo("2023")

@@ -26,6 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
+import org.junit.After
+import testing.fetchConfigSwitches
+import testing.forgetConfigSwitches
 import testing.settle
 import testing.tap
 import testing.waitFor
@@ -40,6 +44,9 @@ class LuckyDaysTest {
 
     @get:Rule
     val services = CalendarServices()
+
+    @After
+    fun stop() = forgetConfigSwitches()
 
     /** Splash, then the main page, which opens on the calendar. */
     private fun openMain(): MainActivity {
@@ -120,6 +127,10 @@ class LuckyDaysTest {
         waitFor("the first half of October") { shownDays(binding.yiJiVipRv) == suiting("嫁娶", 1..15) }
         binding.yijiCheckSunRb.performClick()
         waitFor("the rest days") { shownDays(binding.yiJiVipRv) == listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-15") }
+        // Each day is drawn as a row: month, day and week.
+        waitFor("the rows") { binding.yiJiVipRv.childCount > 0 }
+        val first = binding.yiJiVipRv.getChildAt(0)
+        listOf("2023.10", "1", "周日").forEach { assertTrue(it, first.shows(it)) }
     }
 
     @Test
@@ -148,6 +159,17 @@ class LuckyDaysTest {
         assertEquals(today.lunar.dayInChinese, page.viewModel.dateLunar.value!!.lunarDay)
         assertEquals(today.lunar.dayInGanZhi, page.viewModel.dateLunar.value!!.dayGanZhi)
         assertEquals(today.lunar.dayYi, page.viewModel.byDay.value!!.yi)
+        // The page shows the activity and today's lunar date, ganzhi and yi.
+        val root = page.requireView()
+        listOf("出行", "${today.lunar.monthInChinese}月${today.lunar.dayInChinese}", "宜 " + today.lunar.dayYi.joinToString(" "))
+            .forEach { assertTrue(it, root.shows(it)) }
+
+        // With the operator's switches (paid features and ads on), the VIP button's reward ad never fills: the member
+        // page opens.
+        fetchConfigSwitches(null)
+        root.tap("查看全部吉日")
+        waitFor("a page") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MemberFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
     }
 
     @Test

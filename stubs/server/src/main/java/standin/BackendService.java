@@ -13,13 +13,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the framework's account, VIP, goods, feedback and config backend (reached through AhzyLib and
  * AppConfigUtil under /ahzy/). Users signed in here are never members, the backend grants no free uses, the paid
  * features are on (switch pay_open) and every other config switch is off but those its operator names in the system
- * property {@value #SWITCHES_PROPERTY} (a comma list). Answers are {code, msg, data}.
+ * property {@value #SWITCHES_PROPERTY} (a comma list; unset, the ads are on: {@value #OPERATOR_SWITCHES}). Answers are
+ * {code, msg, data}.
  */
 final class BackendService {
 
     private static final Gson GSON = new Gson();
 
     static final String SWITCHES_PROPERTY = "welsalia.backend.switches";
+    /** The switches the app's operator runs on besides pay_open. */
+    static final String OPERATOR_SWITCHES = "ad_open";
 
     /** The goods the service sells: id, name, original price, reduced price, member type, group. */
     private static final List<String[]> GOODS = List.of(
@@ -127,7 +130,7 @@ final class BackendService {
         JsonObject data = new JsonObject();
         JsonObject switches = new JsonObject();
         switches.addProperty("pay_open", true);
-        for (String key : System.getProperty(SWITCHES_PROPERTY, "").split(",")) {
+        for (String key : System.getProperty(SWITCHES_PROPERTY, OPERATOR_SWITCHES).split(",")) {
             if (!key.isBlank()) switches.addProperty(key.trim(), true);
         }
         data.add("switches", switches);

@@ -126,6 +126,7 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
     private OnClickListenerImpl mShouldClickListener;
     private OnClickListenerImpl2 mNextDayClickListener;
     private OnClickListenerImpl1 mPreviousDayClickListener;
+    private OnClickListenerImpl3 mDateSelectClickListener;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -696,6 +697,8 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
             ViewBindingAdapters.bindClick(this.mboundView1, ((page != null) ? (((mShouldClickListener == null) ? (mShouldClickListener = new OnClickListenerImpl()) : mShouldClickListener).setValue(page)) : null), null);
             ViewBindingAdapters.bindClick(this.mboundView2, ((page != null) ? (((mPreviousDayClickListener == null) ? (mPreviousDayClickListener = new OnClickListenerImpl1()) : mPreviousDayClickListener).setValue(page)) : null), null);
             ViewBindingAdapters.bindClick(this.mboundView3, ((page != null) ? (((mNextDayClickListener == null) ? (mNextDayClickListener = new OnClickListenerImpl2()) : mNextDayClickListener).setValue(page)) : null), null);
+            // The date header calls onDateSelectClick.
+            ViewBindingAdapters.bindClick(this.huangliTimeTv, ((page != null) ? (((mDateSelectClickListener == null) ? (mDateSelectClickListener = new OnClickListenerImpl3()) : mDateSelectClickListener).setValue(page)) : null), null);
         }
         // The mask matches the computing block above. On a page-only change neither block runs for
         // text, so the day views keep their current content.
@@ -795,6 +798,20 @@ public class FragmentAlmanacBindingImpl extends FragmentAlmanacBinding {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onNextDayClick(arg0);
+        }
+    }
+        public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        /**
+         * Same contract as OnClickListenerImpl, but it forwards to onDateSelectClick.
+         */
+        private com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment value;
+        public OnClickListenerImpl3 setValue(com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onDateSelectClick(arg0);
         }
     }
 }

@@ -84,6 +84,10 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
     private final android.widget.TextView mboundView37;
     @NonNull
     private final android.widget.TextView mboundView38;
+    @NonNull
+    private final android.widget.TextView mboundView39;
+    @NonNull
+    private final android.widget.TextView mboundView40;
     // listeners
     private OnClickListenerImpl mPageOnCLickHourAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mPageOnClickCheckCalendarSoloAndroidViewViewOnClickListener;
@@ -91,6 +95,8 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
     private OnClickListenerImpl3 mPageOnClickLocationAndroidViewViewOnClickListener;
     private OnClickListenerImpl4 mPageOnCLickWeatherAndroidViewViewOnClickListener;
     private OnClickListenerImpl5 mPageOnClickGoToLoginAndroidViewViewOnClickListener;
+    private OnClickListenerImpl6 mPageOnTodayClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl7 mPageOnLunarTodayClickAndroidViewViewOnClickListener;
     /* flag mapping
         flag 0 (0x1L): viewModel.oTextYear
         flag 1 (0x2L): viewModel.oTextMonth
@@ -105,8 +111,8 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
     flag mapping end*/
     private long mDirtyFlags = -1L;
     public FragmentCalenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 39 is the size of the bindings array and must exceed the highest index used, 38.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        // 41 is the size of the bindings array and must exceed the highest index used, 40.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private FragmentCalenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable fields this binding tracks, local ids 0 to 5.
@@ -171,6 +177,10 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         this.mboundView37.setTag(null);
         this.mboundView38 = (android.widget.TextView) bindings[38];
         this.mboundView38.setTag(null);
+        this.mboundView39 = (android.widget.TextView) bindings[39];
+        this.mboundView39.setTag(null);
+        this.mboundView40 = (android.widget.TextView) bindings[40];
+        this.mboundView40.setTag(null);
         this.throughTv2.setTag(null);
         this.throughTv3.setTag(null);
         this.weatherTv1.setTag(null);
@@ -347,6 +357,8 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         OnClickListenerImpl3 pageOnClickLocationAndroidViewViewOnClickListener = null;
         OnClickListenerImpl4 pageOnCLickWeatherAndroidViewViewOnClickListener = null;
         OnClickListenerImpl5 pageOnClickGoToLoginAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl6 pageOnTodayClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl7 pageOnLunarTodayClickAndroidViewViewOnClickListener = null;
         String viewModelAvatarUrl = null;
         String viewModelHourText = null;
         String viewModelHourTempJavaLangStringDu = null;
@@ -387,6 +399,10 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
                     pageOnCLickWeatherAndroidViewViewOnClickListener = (((mPageOnCLickWeatherAndroidViewViewOnClickListener == null) ? (mPageOnCLickWeatherAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageOnCLickWeatherAndroidViewViewOnClickListener).setValue(page));
                     // read page::onClickGoToLogin
                     pageOnClickGoToLoginAndroidViewViewOnClickListener = (((mPageOnClickGoToLoginAndroidViewViewOnClickListener == null) ? (mPageOnClickGoToLoginAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageOnClickGoToLoginAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onTodayClick
+                    pageOnTodayClickAndroidViewViewOnClickListener = (((mPageOnTodayClickAndroidViewViewOnClickListener == null) ? (mPageOnTodayClickAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mPageOnTodayClickAndroidViewViewOnClickListener).setValue(page));
+                    // read page::onLunarTodayClick
+                    pageOnLunarTodayClickAndroidViewViewOnClickListener = (((mPageOnLunarTodayClickAndroidViewViewOnClickListener == null) ? (mPageOnLunarTodayClickAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mPageOnLunarTodayClickAndroidViewViewOnClickListener).setValue(page));
                 }
         }
         // 0x19f covers all five observed fields, viewModel (0x80) and invalidate-all. It is the
@@ -571,6 +587,8 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
             ViewBindingAdapters.bindClick(this.mboundView10, pageOnCLickWeatherAndroidViewViewOnClickListener, null);
             ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickCheckCalendarSoloAndroidViewViewOnClickListener, null);
             ViewBindingAdapters.bindClick(this.mboundView5, pageOnCLickDetailsAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView39, pageOnTodayClickAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView40, pageOnLunarTodayClickAndroidViewViewOnClickListener, null);
             ViewBindingAdapters.bindClick(this.weatherTv3, pageOnClickLocationAndroidViewViewOnClickListener, null);
         }
         // 0x188 means oByDay, viewModel or invalidate-all. All nine day-detail views are rewritten
@@ -703,6 +721,34 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onMineClick(arg0);
+        }
+    }
+    /**
+     * Same pattern, forwarding clicks to onTodayClick.
+     */
+    public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
+        private com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment value;
+        public OnClickListenerImpl6 setValue(com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onTodayClick(arg0);
+        }
+    }
+    /**
+     * Same pattern, forwarding clicks to onLunarTodayClick.
+     */
+    public static class OnClickListenerImpl7 implements android.view.View.OnClickListener{
+        private com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment value;
+        public OnClickListenerImpl7 setValue(com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onLunarTodayClick(arg0);
         }
     }
 }

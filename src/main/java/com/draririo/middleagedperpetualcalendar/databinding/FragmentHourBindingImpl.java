@@ -6,10 +6,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.draririo.middleagedperpetualcalendar.BR;
 import com.draririo.middleagedperpetualcalendar.R;
+import com.draririo.middleagedperpetualcalendar.data.bean.ByDay;
 
+import java.util.List;
+
+/**
+ * Binds the hour page to the day its view model holds: the lunar date (tvShowName), the solar date and week (view
+ * 33), the ganzhi (view 34), and the luck of the 12 periods from 子 to 亥 (views 21 to 32, jx entries 0 to 11).
+ * Dirty bits: 0x1 page, 0x2 view model, 0x4 everything.
+ */
 public class FragmentHourBindingImpl extends FragmentHourBinding  {
 
     @Nullable
@@ -43,9 +52,16 @@ public class FragmentHourBindingImpl extends FragmentHourBinding  {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    // views 21 to 32: the periods' 吉/凶
+    @NonNull
+    private final android.widget.TextView[] mboundViewJx = new android.widget.TextView[12];
+    @NonNull
+    private final android.widget.TextView mboundView33;
+    @NonNull
+    private final android.widget.TextView mboundView34;
 
     public FragmentHourBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentHourBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,6 +88,14 @@ public class FragmentHourBindingImpl extends FragmentHourBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 12; i++) {
+            this.mboundViewJx[i] = (android.widget.TextView) bindings[21 + i];
+            this.mboundViewJx[i].setTag(null);
+        }
+        this.mboundView33 = (android.widget.TextView) bindings[33];
+        this.mboundView33.setTag(null);
+        this.mboundView34 = (android.widget.TextView) bindings[34];
+        this.mboundView34.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,8 +158,35 @@ public class FragmentHourBindingImpl extends FragmentHourBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.draririo.middleagedperpetualcalendar.module.calendar.hour.HourViewModel viewModel = mViewModel;
+        // The day is a plain property: read again only when the view model is set or on a full invalidation.
+        if ((dirtyFlags & 0x6L) != 0) {
+            ByDay viewModelByDay = viewModel != null ? viewModel.getByDay() : null;
+            List<String> viewModelByDayJx = viewModelByDay != null ? viewModelByDay.getJx() : null;
+            String viewModelByDayYinliText = null;
+            String viewModelByDayDateText = null;
+            String viewModelByDayGanzhi = null;
+            if (viewModelByDay != null) {
+                // read (yinli.cyue)+("月")+(yinli.cri)
+                viewModelByDayYinliText = viewModelByDay.getYinli() != null ? viewModelByDay.getYinli().getCyue() + "月" + viewModelByDay.getYinli().getCri() : null;
+                // read (nian)+("年")+(yue)+("月")+(ri)+("日 星期")+(xingqi.c)
+                viewModelByDayDateText = viewModelByDay.getNian() + "年" + viewModelByDay.getYue() + "月" + viewModelByDay.getRi() + "日 星期" + (viewModelByDay.getXingqi() != null ? viewModelByDay.getXingqi().getC() : null);
+                viewModelByDayGanzhi = viewModelByDay.getGanzhi();
+            }
+            TextViewBindingAdapter.setText(this.tvShowName, viewModelByDayYinliText);
+            TextViewBindingAdapter.setText(this.mboundView33, viewModelByDayDateText);
+            TextViewBindingAdapter.setText(this.mboundView34, viewModelByDayGanzhi);
+            // a jx entry of "0" is shown as 凶 in brown, "1" as 吉 in red; no day shows no verdict
+            for (int i = 0; i < 12; i++) {
+                String viewModelByDayJxI = viewModelByDayJx != null ? viewModelByDayJx.get(i) : null;
+                TextViewBindingAdapter.setText(this.mboundViewJx[i], viewModelByDayJxI == null ? null : viewModelByDayJxI.equals("0") ? "凶" : "吉");
+                this.mboundViewJx[i].setTextColor(android.graphics.Color.parseColor("0".equals(viewModelByDayJxI) ? "#FFBD7623" : "#FFC42B21"));
+            }
         }
     }
     // dirty flag

@@ -29,13 +29,16 @@ class AuspiciousDayViewModel(app: Application, arguments: Bundle?) : MYBaseViewM
         actionListener = listener
     }
 
-    /** The days from the almanac day on whose yi list (ji list where [p] is "忌") the lunar calendar names [r]. */
+    /**
+     * The days from the almanac day on whose yi list the lunar calendar names [r]: its auspicious days, as the page
+     * titles them, whichever list ([p]) it was picked in.
+     */
     fun getDayList(p: String, r: String): List<ListBean> {
         val start = shouldAuspiciousDay?.let { day ->
             runCatching { Solar.fromYmd(day.nian!!.toInt(), day.yue!!.toInt(), day.ri!!.toInt()) }.getOrNull()
         } ?: Solar.fromDate(java.util.Date())
         return (0 until DAYS).map { start.next(it) }
-            .filter { it.names(r, p) }
+            .filter { it.names(r) }
             .map { ListBean("${it.year}年${it.month}月${it.day}日", "星期${it.weekInChinese}", "${it.lunar.monthInChinese}月${it.lunar.dayInChinese}") }
     }
 
@@ -44,6 +47,5 @@ class AuspiciousDayViewModel(app: Application, arguments: Bundle?) : MYBaseViewM
     }
 }
 
-/** Whether the lunar calendar names [activity] on this day's yi list (its ji list where [list] is "忌"). */
-internal fun Solar.names(activity: String, list: String?): Boolean =
-    activity in (if (list == "忌") lunar.dayJi else lunar.dayYi)
+/** Whether the lunar calendar names [activity] on this day's yi list: the day is auspicious for it. */
+internal fun Solar.names(activity: String): Boolean = activity in lunar.dayYi

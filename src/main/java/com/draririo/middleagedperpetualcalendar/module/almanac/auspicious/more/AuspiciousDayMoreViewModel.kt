@@ -48,7 +48,7 @@ class AuspiciousDayMoreViewModel(app: Application, arguments: Bundle?) : MYBaseV
     fun getItem11Days(): LiveData<List<DateData>> = monthDays[10]
     fun getItem12Days(): LiveData<List<DateData>> = monthDays[11]
 
-    /** Fills each month with its days whose yi list (ji list for an activity picked there) names the activity. */
+    /** Fills each month with its days whose yi list names the activity (its auspicious days, wherever it was picked). */
     fun loadData() {
         val year = auspiciousDayBean?.nian?.toIntOrNull() ?: Calendar.getInstance().get(Calendar.YEAR)
         val activity = itemDay?.r ?: return
@@ -56,7 +56,7 @@ class AuspiciousDayMoreViewModel(app: Application, arguments: Bundle?) : MYBaseV
             val months = withContext(Dispatchers.Default) {
                 (1..12).map { month ->
                     (1..com.nlf.calendar.util.SolarUtil.getDaysOfMonth(year, month)).map { Solar.fromYmd(year, month, it) }
-                        .filter { it.names(activity, itemDay.p) }
+                        .filter { it.names(activity) }
                         .map { dateData(it) }
                 }
             }
