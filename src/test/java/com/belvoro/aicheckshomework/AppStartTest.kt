@@ -2,6 +2,7 @@ package com.belvoro.aicheckshomework
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -15,6 +16,8 @@ import com.belvoro.aicheckshomework.tools.ToolsFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -99,6 +102,9 @@ class AppStartTest {
             R.drawable.ic_tab_tools_selected, R.drawable.ic_tab_record_selected
         )
         assertEquals(4, pages.indices.count { shadowOf(tabHost).getSpecByTag("$it") != null })
+        // No action bar over the pages; every tab's title has a colour before any tab is tapped.
+        assertNull(main.supportActionBar)
+        pages.indices.forEach { assertNotEquals(0, Color.alpha(indicator(it).findViewById<TextView>(R.id.tv_tab_text).currentTextColor)) }
         pages.forEachIndexed { index, (title, page) ->
             tabHost.currentTab = index
             ShadowLooper.idleMainLooper()

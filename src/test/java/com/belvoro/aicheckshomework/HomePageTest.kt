@@ -75,6 +75,8 @@ class HomePageTest {
             view.described("历史上的今天") to HistoryFragment::class.java,
             view.described("我的") to MineFragment2::class.java
         )
+        // The tool images show their words.
+        listOf("字典", "计算器", "单位换算", "量角器").forEach { assertTrue(it, (view.described(it).parent as View).showing(it).isShown) }
         for ((entry, target) in entries) {
             entry.performClick()
             settle()

@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraManager
 import android.util.Size
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.view.PreviewView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,7 @@ import com.belvoro.aicheckshomework.main.compass.CompassFragment
 import com.belvoro.aicheckshomework.main.fragment.AngleMeasureFragment
 import com.belvoro.aicheckshomework.main.fragment.RulerMeasureFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +53,10 @@ class MeasuringToolsTest {
         val page = openPage { CompassFragment.open(caller) } as CompassFragment
         val view = page.requireView()
         assertEquals("指南针", page.topBar!!.titleView!!.text)
+        // The page's own bar shows its title and back button; the theme adds no action bar of its own.
+        assertTrue("top bar height", page.topBar!!.height > 0 && page.topBar!!.titleView!!.isShown)
+        assertTrue("back button", page.topBar!!.findViewById<View>(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).isShown)
+        assertNull((page.requireActivity() as AppCompatActivity).supportActionBar)
 
         // Lying flat, with magnetic north ahead and to the right: the phone heads 18° west of north.
         fun send(sensor: Sensor, vararg values: Float) = shadowOf(sensors).sendSensorEventToListeners(

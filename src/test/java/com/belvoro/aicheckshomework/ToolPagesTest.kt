@@ -2,6 +2,7 @@ package com.belvoro.aicheckshomework
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.di.KoinModules
@@ -24,6 +25,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import feature.FeatureModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,9 @@ class ToolPagesTest {
 
     private fun Intent.page() = getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)
 
+    private fun View.showing(text: String): View =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+
     @Test
     fun eachToolsEntryOpensItsTool() {
         val page = openPage { LogUtil.from(it).startFragment(ToolsFragment::class.java) }
@@ -68,6 +73,8 @@ class ToolPagesTest {
             val entry = ArrayList<View>().also {
                 page.requireView().findViewsWithText(it, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
             }.single()
+            // All nine lie within the page, each showing its word.
+            assertTrue(name, entry.getGlobalVisibleRect(Rect()) && (entry.parent as View).showing(name).isShown)
             entry.performClick()
             assertEquals(name, tool.name, shadowOf(host).nextStartedActivity.page())
         }

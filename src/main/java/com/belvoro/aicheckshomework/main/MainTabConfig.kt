@@ -1,6 +1,7 @@
 package com.belvoro.aicheckshomework.main
 
 import android.content.Context
+import android.graphics.Color
 
 import androidx.fragment.app.FragmentManager
 
@@ -25,7 +26,8 @@ class MainTabConfig (
         CorrectRecordFragment::class.java
         ),
     override val tabContentId: Int = R.id.container,
-    override val textColor: Int = 0,
+    // TabTextView's unselected grey: it recolours a title only when its tab's selection changes.
+    override val textColor: Int = Color.parseColor("#FF9E9E9E"),
     override val normalIconIds: Array<Int> = arrayOf(
         R.drawable.ic_tab_home_noraml,
         R.drawable.ic_tab_ai_noraml,

@@ -32,6 +32,10 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
     override fun isFullScreen(): Boolean {
         return false
     }
+
+    /** The page carries its own header (AI批改). */
+    override fun showTopBar() = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         StatusBarUtil.setTranslucent(requireActivity())

@@ -42,6 +42,9 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun shouldShowBottomBar() = false
 
+    /** The page carries its own header (title, mine and VIP entries) under the status bar. */
+    override fun showTopBar() = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 

@@ -27,6 +27,7 @@ import com.belvoro.aicheckshomework.record.RecordState
 import com.belvoro.aicheckshomework.record.vm.RecordViewModel
 import com.belvoro.aicheckshomework.widget.addTabListener
 import com.belvoro.aicheckshomework.widget.dpToPx
+import com.welsalia.modulecommon.util.setupTopBar
 
 open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, RecordViewModel, DateRecord>(),
     BackPressHandler {
@@ -74,6 +75,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
+        setupTopBar(this, topBar)
         mViewBinding.lifecycleOwner = this
         mViewBinding.setViewModel(viewModel)
         mViewBinding.page = this
