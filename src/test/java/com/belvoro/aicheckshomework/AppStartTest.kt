@@ -9,7 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.main.MainActivity
 import com.belvoro.aicheckshomework.main.fragment.AiFragment
 import com.belvoro.aicheckshomework.main.fragment.HomeFragment
-import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
+import com.belvoro.aicheckshomework.record.RecordFragment
 import com.belvoro.aicheckshomework.splash.SplashActivity
 import com.belvoro.aicheckshomework.tools.ToolsFragment
 import org.junit.After
@@ -92,7 +92,7 @@ class AppStartTest {
         fun indicator(index: Int) = shadowOf(shadowOf(tabHost).getSpecByTag("$index")).indicatorAsView
         val pages = listOf(
             "首页" to HomeFragment::class.java, "AI" to AiFragment::class.java,
-            "工具" to ToolsFragment::class.java, "记录" to CorrectRecordFragment::class.java
+            "工具" to ToolsFragment::class.java, "记录" to RecordFragment::class.java
         )
         val selectedIcons = listOf(
             R.drawable.ic_tab_home_selected, R.drawable.ic_tab_ai_selected,

@@ -8,7 +8,7 @@ import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.main.fragment.AiFragment
 import com.belvoro.aicheckshomework.main.fragment.HomeFragment
-import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
+import com.belvoro.aicheckshomework.record.RecordFragment
 import com.belvoro.aicheckshomework.tools.ToolsFragment
 
 import tab.TabController
@@ -22,7 +22,7 @@ class MainTabConfig (
         HomeFragment::class.java,
         AiFragment::class.java,
         ToolsFragment::class.java,
-        CorrectRecordFragment::class.java
+        RecordFragment::class.java
         ),
     override val tabContentId: Int = R.id.container,
     override val textColor: Int = 0,

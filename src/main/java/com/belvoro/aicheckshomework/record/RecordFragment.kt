@@ -57,6 +57,11 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
         }
     }
 
+    /** The main tabs only hide and show this page: coming back to it makes the shown list anew, as it is now. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (!hidden) switchFragment(mViewBinding.recordSegment.checkedRadioButtonId)
+    }
+
     private fun onSegmentChanged(group: RadioGroup, checkedId: Int) {
         switchFragment(checkedId)
     }

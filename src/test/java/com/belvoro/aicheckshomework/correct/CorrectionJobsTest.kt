@@ -70,6 +70,12 @@ class CorrectionJobsTest {
 
     @Test
     fun galleryPhotoIsCorrectedBoxedCountedAndSaved() {
+        // The record tab, seen before the correction, shows it when the user comes back to it.
+        val main = Robolectric.buildActivity(com.belvoro.aicheckshomework.main.MainActivity::class.java).setup().get()
+        main.mViewBinding.tabHost.currentTab = 3
+        settle()
+        waitFor { main.window.decorView.findViewsText().contains("全部(0)") }
+        main.mViewBinding.tabHost.currentTab = 0
         val result = correctedPhoto()
         val success = DataBindingUtil.findBinding<CorrectSuccessLayoutBinding>(result.requireView().findViewById(com.belvoro.aicheckshomework.R.id.correct_image))!!
         assertEquals("1", success.rightCount.text.toString())
@@ -82,6 +88,9 @@ class CorrectionJobsTest {
 
         val saved = runBlocking { CorrectService.loadAllRecords() }.orEmpty()
         assertEquals(listOf(1, 0), saved.sortedBy { it.word }.map { it.isRight })
+
+        main.mViewBinding.tabHost.currentTab = 3
+        waitFor { main.window.decorView.findViewsText().containsAll(listOf("全部(1)", "共批改2题，错题1道")) }
     }
 
     @Test

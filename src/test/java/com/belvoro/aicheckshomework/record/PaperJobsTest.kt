@@ -12,10 +12,9 @@ import com.belvoro.aicheckshomework.correct.findViewsText
 import com.belvoro.aicheckshomework.correct.fragment.PaperRestoreFragment
 import com.belvoro.aicheckshomework.correct.homeworkPhoto
 import com.belvoro.aicheckshomework.correct.waitForPage
-import com.belvoro.aicheckshomework.record.paper.MyPaperRecordFragment
+import com.belvoro.aicheckshomework.main.MainActivity
 import com.belvoro.aicheckshomework.record.paper.PaperPreviewFragment
 import com.belvoro.aicheckshomework.record.paper.RestoreDetailsFragment
-import com.welsalia.base.util.LogUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import com.belvoro.aicheckshomework.correct.CorrectionServices
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.openPage
 import testing.pickInDialog
@@ -57,7 +57,12 @@ class PaperJobsTest {
         val red = processed.getPixel(40, 65)
         assertTrue("restored paper is greyscale", Color.red(red) == Color.green(red) && Color.green(red) == Color.blue(red))
 
-        val mine = openPage { LogUtil.from(it).startFragment(MyPaperRecordFragment::class.java) }
+        // The main page's record tab leads to the paper records.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.tabHost.currentTab = 3
+        settle()
+        main.window.decorView.tap("试卷记录")
+        val mine = main.supportFragmentManager.fragments.single { it is RecordFragment }.childFragmentManager.fragments.single()
         waitFor { mine.requireView().findViewsText().contains("数学") }
         waitFor { mine.requireView().rootView.findViewsText().containsAll(listOf("全部(1)", "数学(1)", "语文(0)")) }
         mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()

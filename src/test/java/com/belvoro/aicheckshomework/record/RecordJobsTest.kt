@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.correct.CorrectService
 import com.belvoro.aicheckshomework.correct.findViewsText
 import com.belvoro.aicheckshomework.correct.waitForPage
+import com.belvoro.aicheckshomework.main.MainActivity
 import com.belvoro.aicheckshomework.record.correct.CorrectDetailFragment
 import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
 import com.belvoro.aicheckshomework.record.correct.MyCorrectRecordFragment
@@ -23,7 +24,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.settle
 import testing.openPage
 import testing.tap
 import testing.waitFor
@@ -60,29 +63,54 @@ class RecordJobsTest {
 
     private fun texts(page: androidx.fragment.app.Fragment) = page.requireView().rootView.findViewsText()
 
+    private fun row(page: androidx.fragment.app.Fragment, word: String) =
+        ArrayList<android.view.View>().also { page.requireView().findViewsWithText(it, word, android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
+
     @Test
     fun wrongQuestionsByDayOpenTheirDetailsAndPrintPreview() {
-        val page = openPage { LogUtil.from(it).startFragment(CorrectRecordFragment::class.java) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.tabHost.currentTab = 3
+        settle()
+        // The record tab opens on its wrong-question list.
+        val page = main.supportFragmentManager.fragments.single { it is RecordFragment }.childFragmentManager.fragments.single()
+        assertTrue(page is CorrectRecordFragment)
         waitFor { texts(page).contains("9-5=3") }
         waitFor { texts(page).contains("本年(2)") }
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("全部(2)", "本周(2)", "本月(2)", "今天", "共批改3题，错题2道", "3+4=8")))
         assertTrue("a right answer is no wrong question", "2+2=4" !in texts(page))
 
-        val word = ArrayList<android.view.View>().also { page.requireView().findViewsWithText(it, "3+4=8", android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
-        (word.parent as android.view.View).performClick()
+        (row(page, "3+4=8").parent as android.view.View).performClick()
         val detail = waitForPage(CorrectDetailFragment::class.java)
         waitFor { texts(detail).contains("1/2") }
         val first = texts(detail).first { it == "3+4=8" || it == "9-5=3" }
         detail.requireView().tap("下一题")
         assertTrue(texts(detail).containsAll(listOf("2/2", if (first == "3+4=8") "9-5=3" else "3+4=8")))
 
-        page.requireView().tap("打印错题", "全选")
-        val print = page.requireView().findViewById<android.widget.Button>(com.belvoro.aicheckshomework.R.id.print_btn)
-        waitFor { print.text.startsWith("打印(") }
-        print.performClick()
+        // Select mode keeps the list on screen: two single records are picked and previewed.
+        page.requireView().tap("打印错题")
+        for (picked in listOf("3+4=8", "9-5=3")) (row(page, picked).parent as android.view.View).performClick()
+        page.requireView().tap("打印(2)")
         val preview = waitForPage(QuestionPreviewFragment::class.java)
         waitFor { texts(preview).any { it.contains("3+4=8") } }
-        assertTrue(texts(preview).any { it.contains("1. ") && it.contains("2. ") })
+        assertTrue(texts(preview).any { it.contains("1. ") && it.contains("2. ") && it.contains("9-5=3") })
+    }
+
+    @Test
+    fun theRecordTabDeletesOnePickedRecord() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.tabHost.currentTab = 3
+        settle()
+        val record = main.supportFragmentManager.fragments.single { it is RecordFragment } as RecordFragment
+        val page = record.childFragmentManager.fragments.single()
+        waitFor { texts(page).contains("9-5=3") }
+
+        record.mViewBinding.clearRecordBtn.performClick()
+        settle()
+        (row(page, "3+4=8").parent as android.view.View).performClick()
+        page.requireView().tap("删除(1)")
+        waitFor { runBlocking { CorrectService.countErrors(0) } == 1 }
+        waitFor { "3+4=8" !in texts(page) }
+        assertTrue(texts(page).contains("9-5=3"))
     }
 
     @Test
@@ -93,7 +121,7 @@ class RecordJobsTest {
         page.requireView().rootView.tap("删除", "全选", "删除(2)")
 
         waitFor { runBlocking { CorrectService.countErrors(0) } == 0 }
-        waitFor { "3+4=8" !in texts(page) }
+        waitFor { "暂无记录" in texts(page) }
         assertEquals(1, runBlocking { CorrectService.loadAllRecords() }!!.size)
     }
 }
