@@ -26,6 +26,8 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        // Binding variable 54 is the page: the edit bar's back button leaves select mode through it.
+        mViewBinding.setVariable(54, this)
         mViewBinding.recordSegment.setOnCheckedChangeListener { group, checkedId ->
             onSegmentChanged(group, checkedId)
         }
@@ -55,6 +57,11 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
                 fragment?.handleBackPress()
             }
         }
+    }
+
+    /** The main tabs only hide and show this page: coming back to it makes the shown list anew, as it is now. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (!hidden) switchFragment(mViewBinding.recordSegment.checkedRadioButtonId)
     }
 
     private fun onSegmentChanged(group: RadioGroup, checkedId: Int) {
