@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.nlf.calendar.Solar
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -164,6 +167,22 @@ class LuckyDaysTest {
         listOf("出行", "${today.lunar.monthInChinese}月${today.lunar.dayInChinese}", "宜 " + today.lunar.dayYi.joinToString(" "))
             .forEach { assertTrue(it, root.shows(it)) }
 
+        // With the ads off, the VIP button offers the free-watch dialog: its close control ends it with nothing
+        // opened (the countdown is stopped too), its 开通会员 opens the member page.
+        fetchConfigSwitches("")
+        root.tap("查看全部吉日")
+        var dialog = ShadowDialog.getLatestDialog()
+        val close = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        assertTrue((close as ImageView).drawable != null && close.isShown)
+        close.performClick()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertFalse(dialog.isShowing)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        root.tap("查看全部吉日")
+        dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.textView("开通会员").performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(MemberFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
         // With the operator's switches (paid features and ads on), the VIP button's reward ad never fills: the member
         // page opens.
         fetchConfigSwitches(null)

@@ -108,6 +108,7 @@ class IncomeTaxJobsTest {
         page.findViewById<View>(R.id.calculate)!!.performClick()
         val result = next(page)
         // 5000 a month: 10% less 210
+        assertEquals("0.10", result.text(R.id.rate_text))
         assertEquals("5790.00", result.text(R.id.difference_text))
         assertEquals("54210.00", result.text(R.id.after_tax_text))
     }
@@ -127,13 +128,14 @@ class IncomeTaxJobsTest {
     @Test
     fun soleProprietorBusinessIncome() {
         val page = tile(4)
-        page.window.decorView.findViewsWithClass<EditText>().single().setText("100000")
+        page.window.decorView.findViewsWithClass<EditText>().single().setText("20000")
         ShadowLooper.idleMainLooper()
         page.window.decorView.tap("计算")
         val result = next(page)
-        // 100000 at 20% less 10500
-        assertEquals("9500.00", result.text(R.id.edit_text))
-        assertEquals("90500.00", result.text(R.id.diff_text))
+        // 20000, under 30000: 5%, nothing to take off
+        assertEquals("0.05", result.text(R.id.title))
+        assertEquals("1000.00", result.text(R.id.edit_text))
+        assertEquals("19000.00", result.text(R.id.diff_text))
     }
 
     @Test

@@ -35,8 +35,7 @@ class MonthlyWageJobTest {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    @Test
-    fun monthlySalaryFromTheModuleStartUsesTheMonthlyTableOnTaxableIncome() {
+    private fun wageResult(salary: String, deduction: String): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val grid = main.findViewById<RecyclerView>(R.id.recycler_view)!!
@@ -44,15 +43,28 @@ class MonthlyWageJobTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val page = next(main, FragmentAttachActivity::class.java)
-        page.findViewById<EditText>(R.id.salary_edit)!!.setText("10000")
-        page.findViewById<EditText>(R.id.deduction_edit)!!.setText("1000")
+        page.findViewById<EditText>(R.id.salary_edit)!!.setText(salary)
+        page.findViewById<EditText>(R.id.deduction_edit)!!.setText(deduction)
         ShadowLooper.idleMainLooper()
         page.findViewById<TextView>(R.id.calculate)!!.performClick()
 
         val result = next(page, FragmentAttachActivity::class.java)
         ShadowLooper.idleMainLooper()
+        return result
+    }
+
+    @Test
+    fun monthlySalaryFromTheModuleStartUsesTheMonthlyTableOnTaxableIncome() {
+        val result = wageResult("10000", "1000")
         // taxable 10000 - 1000 - 5000 = 4000: 10% less 210 = 190; net 10000 - 1000 - 190
         assertEquals("190.00", result.findViewById<TextView>(R.id.tax_text)!!.text.toString())
         assertEquals("8810.00", result.findViewById<TextView>(R.id.net_salary_text)!!.text.toString())
+    }
+
+    @Test
+    fun salaryUnderTheThresholdPaysNoTaxAndKeepsTheFullPay() {
+        val result = wageResult("4000", "500")
+        assertEquals("0.00", result.findViewById<TextView>(R.id.tax_text)!!.text.toString())
+        assertEquals("4000.00", result.findViewById<TextView>(R.id.net_salary_text)!!.text.toString())
     }
 }

@@ -22,7 +22,8 @@ class AnnualBonusRestFragment : MYBaseFragment<FragmentAnnualBonusResultBinding,
         val countNum = viewModel.bean?.countNumObservable?.get() ?: 0f
         viewModel.monthlyBonus.value = countNum / 12 //月奖金
 
-        val bonusAfterTax = countNum * (viewModel.bean?.taxRateObservable?.get() ?: 0f)//该到缴纳的税
+        viewModel.taxRate.value = viewModel.bean?.taxRateObservable?.get() ?: 0f//税率
+        val bonusAfterTax = countNum * viewModel.taxRate.value!!//该到缴纳的税
         val taxMoney = viewModel.bean?.takeOutObservable?.get() ?: 0f//实发
         // Tax due minus tax already paid; after-tax below is derived from this difference.
         viewModel.taxDifference.value =

@@ -60,8 +60,9 @@ class LineOperationRestFragment :
         // A missing bean or count gives an amount of zero.
         viewModel.amount.value = (moneyBean?.countNumObservable?.get() ?: 0F) - 0
         //扣除税费
+        viewModel.taxRate.value = moneyBean?.taxRateObservable?.get()!!
         viewModel.tax.value =
-            viewModel.amount.value!! * moneyBean?.taxRateObservable?.get()!! - moneyBean.takeOutObservable.get()
+            viewModel.amount.value!! * viewModel.taxRate.value!! - moneyBean.takeOutObservable.get()
         //税后收款
         viewModel.difference.value = viewModel.amount.value!! - viewModel.tax.value!!
     }

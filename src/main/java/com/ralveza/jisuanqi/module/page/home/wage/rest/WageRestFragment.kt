@@ -30,9 +30,8 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
         val quickDeduction = myBean?.takeOutObservable?.get() ?: 0f
         // 纳税金额计算
         val taxAmount = taxableIncome * taxRate - quickDeduction
-        // Stored before the sign check, so tax can hold a negative amount even when netSalary
-        // falls back to the full pay.
-        viewModel.tax.value = taxAmount
+        // Stored after the sign check: a negative amount means no tax.
+        viewModel.tax.value = taxAmount.coerceAtLeast(0f)
         // 如果是负数，则当月实发工资会拿到原始工资
         if (taxAmount < 0) {
             // Negative tax leaves net salary equal to the full pay, with anyMoney not subtracted.
