@@ -70,9 +70,9 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
 
     override fun onBackPressed(fromBar: Boolean): Boolean {
         val fragment = currentFragment as? BackPressHandler
-        // The child sees back first; if it does not consume it, navigateBack() runs.
+        // The child sees back first; false means it left its mode, which took the press.
         if (fragment != null && !fragment.handleBackPress()) {
-            navigateBack()
+            return true
         }
         // Back is reported as consumed only when it ended edit mode.
         return if (editing) {
@@ -124,8 +124,11 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
         mViewBinding.setVariable(23, true)
     }
 
+    /** The list left its mode: edit mode ends with it and the main tabs show again. */
     override fun hideEditBar() {
+        editing = false
         mViewBinding.setVariable(23, false)
+        mainManager?.showTabHost()
     }
 
     /** The edit bar's back button: leaving select mode ends edit mode. */

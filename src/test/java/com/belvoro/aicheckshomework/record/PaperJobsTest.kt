@@ -62,9 +62,17 @@ class PaperJobsTest {
         main.mViewBinding.tabHost.currentTab = 3
         settle()
         main.window.decorView.tap("试卷记录")
-        val mine = main.supportFragmentManager.fragments.single { it is RecordFragment }.childFragmentManager.fragments.single()
+        val record = main.supportFragmentManager.fragments.single { it is RecordFragment } as RecordFragment
+        val mine = record.childFragmentManager.fragments.single()
         waitFor { mine.requireView().findViewsText().contains("数学") }
         waitFor { mine.requireView().rootView.findViewsText().containsAll(listOf("全部(1)", "数学(1)", "语文(0)")) }
+        // The back key in delete mode ends it with the edit bar; the main page stays.
+        record.mViewBinding.clearRecordBtn.performClick()
+        settle()
+        assertTrue(record.mViewBinding.cancelDelete.isShown && !main.mViewBinding.tabHost.isShown)
+        main.onBackPressed()
+        settle()
+        assertTrue(!record.mViewBinding.cancelDelete.isShown && record.mViewBinding.recordSegment.isShown && main.mViewBinding.tabHost.isShown && !main.isFinishing)
         mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
 
         val details = waitForPage(RestoreDetailsFragment::class.java)

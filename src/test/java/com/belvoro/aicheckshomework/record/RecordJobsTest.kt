@@ -2,6 +2,7 @@ package com.belvoro.aicheckshomework.record
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.correct.CorrectService
 import com.belvoro.aicheckshomework.correct.findViewsText
 import com.belvoro.aicheckshomework.correct.waitForPage
@@ -42,10 +43,11 @@ class RecordJobsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    private fun answer(right: Boolean, word: String) = CorrectResult(right, word, word, null, listOf(0, 0, 9, 0, 9, 9, 0, 9), "line")
+
     @Before
     fun setUp() {
         startAppKoin(app)
-        fun answer(right: Boolean, word: String) = CorrectResult(right, word, word, null, listOf(0, 0, 9, 0, 9, 9, 0, 9), "line")
         runBlocking { CorrectService.saveCorrectResults(listOf(answer(false, "3+4=8"), answer(true, "2+2=4"), answer(false, "9-5=3"))) }
     }
 
@@ -91,21 +93,58 @@ class RecordJobsTest {
     }
 
     @Test
-    fun theRecordTabDeletesOnePickedRecord() {
+    fun theRecordTabPrintsAndDeletesTheRecordsPickedAfterScrollingAndBackEndsItsModes() {
+        // Five earlier days of two wrong questions each, as many as today's: scrolling hands a day's row to another day.
+        val words = (1..5).flatMap { d -> listOf("$d+1=${d + 5}", "$d+2=${d + 7}") } + listOf("3+4=8", "9-5=3")
+        runBlocking { words.take(10).chunked(2).forEachIndexed { d, pair -> CorrectService.saveCorrectResults(pair.map { answer(false, it) }, System.currentTimeMillis() - (d + 1) * 86_400_000L) } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mViewBinding.tabHost.currentTab = 3
         settle()
         val record = main.supportFragmentManager.fragments.single { it is RecordFragment } as RecordFragment
         val page = record.childFragmentManager.fragments.single()
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         waitFor { texts(page).contains("9-5=3") }
+        // The list shows about one day at a time: it scrolls by [dy] until [word] shows, which is then picked.
+        fun pickAfterScrolling(dy: Int, word: String) {
+            repeat(50) { if (word !in list.findViewsText()) { list.scrollBy(0, dy); settle() } }
+            (row(page, word).parent as android.view.View).performClick()
+            settle()
+        }
+        fun backKeyEndsTheMode() {
+            assertTrue(record.mViewBinding.cancelDelete.isShown && !main.mViewBinding.tabHost.isShown)
+            main.onBackPressed()
+            settle()
+            assertFalse(record.mViewBinding.cancelDelete.isShown)
+            assertTrue(record.mViewBinding.recordSegment.isShown && main.mViewBinding.tabHost.isShown && !main.isFinishing)
+        }
+        fun remaining() = runBlocking { CorrectService.loadAllRecords() }!!.filter { it.isRight == 0 }.map { it.word }.toSet()
 
+        // Select mode: two single picks after scrolling down are what the print preview shows.
+        page.requireView().tap("打印错题")
+        pickAfterScrolling(50, "5+1=10")
+        pickAfterScrolling(-50, "4+2=11")
+        page.requireView().tap("打印(2)")
+        val preview = waitForPage(QuestionPreviewFragment::class.java)
+        waitFor { texts(preview).any { it.contains("5+1=10") } }
+        assertEquals(setOf("5+1=10", "4+2=11"), words.filter { w -> texts(preview).any { it.contains(w) } }.toSet())
+        backKeyEndsTheMode()
+
+        // Delete mode: two picks after scrolling up are what is deleted; after the delete a further pick counts and deletes.
         record.mViewBinding.clearRecordBtn.performClick()
         settle()
-        (row(page, "3+4=8").parent as android.view.View).performClick()
+        pickAfterScrolling(-50, "1+1=6")
+        pickAfterScrolling(-50, "3+4=8")
+        page.requireView().tap("删除(2)")
+        waitFor { remaining().size == 10 }
+        assertEquals(words.toSet() - setOf("1+1=6", "3+4=8"), remaining())
+        waitFor { "删除(0)" in texts(page) }
+        pickAfterScrolling(50, "2+2=9")
         page.requireView().tap("删除(1)")
-        waitFor { runBlocking { CorrectService.countErrors(0) } == 1 }
-        waitFor { "3+4=8" !in texts(page) }
-        assertTrue(texts(page).contains("9-5=3"))
+        waitFor { "2+2=9" !in remaining() }
+        assertEquals(9, remaining().size)
+        backKeyEndsTheMode()
+        record.mViewBinding.clearRecordBtn.performClick()
+        settle()
         assertFalse(record.mViewBinding.recordSegment.isShown)
         record.mViewBinding.backButton.performClick() // the edit bar's back button ends delete mode
         settle()

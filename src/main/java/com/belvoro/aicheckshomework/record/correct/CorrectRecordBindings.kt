@@ -42,6 +42,9 @@ private fun addRecordItemView(parent: ViewGroup,
         it.checkMarkView.isSelected = dateRecord.selectRecordIds.contains(record.id)
         it.checkMarkView.visibility = if(parentBinding.page?.isSelecting() == true) { View.VISIBLE } else { View.GONE }
         it.root.setOnClickListener { itemView ->
+            // The row may show another day by now: its record and day are the tags bindDateRecord keeps up to date.
+            val record = itemView.tag as CorrectRecord
+            val dateRecord = itemView.getTag(R.id.date_record_item) as DateRecord
             val parentBinding = it.root.getTag(R.id.parent_binding) as RecordListItemBinding
             if (parentBinding.page?.isSelecting() != true) {
                 //如果不是多选模式，跳转到详情界面

@@ -270,6 +270,13 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
             )
             recordAdapter = object : CommonAdapter<DateRecord>(ListHelper.createItemCallback(), 28, extraVariables = variableMap) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.record_list_item
+
+                // A reload makes new day groups equal to the shown ones, so the diff keeps the rows:
+                // they are bound to the new groups and the bar counts what is picked in them.
+                override fun onCurrentListChanged(previousList: List<DateRecord>, currentList: List<DateRecord>) {
+                    notifyItemRangeChanged(0, itemCount)
+                    selectionLiveData.value = true
+                }
             }
         }
         return recordAdapter!!
@@ -320,6 +327,7 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         allSelected = false
         clearSelection()
         onDeleteModeExited()
+        pageListener?.onExitSelectMode()
         mViewBinding.setVariable(54, this)
         deleteLayout?.setVariable(20, false)
         getAdapter().notifyItemRangeChanged(0, getAdapter().itemCount)

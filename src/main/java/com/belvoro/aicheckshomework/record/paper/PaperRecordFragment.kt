@@ -21,6 +21,7 @@ import com.belvoro.aicheckshomework.databinding.RecordDeleteLayoutBinding
 import com.belvoro.aicheckshomework.dialog.LoadingDialog
 import com.belvoro.aicheckshomework.main.TabHostController
 import com.belvoro.aicheckshomework.record.BackPressHandler
+import com.belvoro.aicheckshomework.record.RecordPageListener
 import com.belvoro.aicheckshomework.record.RecordTab
 import com.belvoro.aicheckshomework.record.vm.PaperRecordViewModel
 import com.belvoro.aicheckshomework.widget.SpaceItemDecoration
@@ -240,13 +241,14 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
         allChecked = false
         selectedRecords.clear()
         onExitDeleteMode()
+        (parentFragment as? RecordPageListener)?.onExitSelectMode()
         mViewBinding.recordBottomSpace.visibility = View.GONE
         deleteLayoutBinding?.isDeleteMode = false
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
     }
 
     /**
-     * This is the inverse of handleBackPress. It is false when leaving delete mode consumed the
+     * This is the inverse of handleBackPress. It is true when leaving delete mode consumed the
      * press.
      */
     override fun onBackPressed(fromBar: Boolean): Boolean = !handleBackPress()
@@ -254,9 +256,9 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
     override fun handleBackPress(): Boolean {
         return if (deleteMode) {
             exitDeleteMode()
-            true
-        } else {
             false
+        } else {
+            true
         }
     }
 
