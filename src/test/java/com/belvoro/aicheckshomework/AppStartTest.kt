@@ -13,6 +13,7 @@ import com.belvoro.aicheckshomework.main.fragment.HomeFragment
 import com.belvoro.aicheckshomework.record.RecordFragment
 import com.belvoro.aicheckshomework.splash.SplashActivity
 import com.belvoro.aicheckshomework.tools.ToolsFragment
+import com.welsalia.base.arch.BaseFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -115,6 +116,8 @@ class AppStartTest {
             assertEquals(title, selectedIcons[index], shadowOf(icon).createdFromResId)
             val shown = main.supportFragmentManager.fragments.single { it.isVisible }
             assertEquals(title, page, shown.javaClass)
+            // A tab (and the record tab's list in it) has no framework top bar, so no back arrow that ends the app.
+            (listOf(shown) + shown.childFragmentManager.fragments).filterIsInstance<BaseFragment<*>>().forEach { assertNull(title, it.topBar) }
         }
         // The tools tab's unselected icon is its own, not the record tab's.
         val toolsIcon = indicator(2).findViewById<ImageView>(R.id.iv_tab_icon).drawable

@@ -19,6 +19,7 @@ import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment
 import com.draririo.middleagedperpetualcalendar.module.calendar.hour.HourFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.draririo.middleagedperpetualcalendar.module.mine.MineFragment
@@ -50,6 +51,7 @@ class CalendarPagesTest {
     @Test
     fun monthShowsLunarDaysFestivalsTermsAndDaysOffAndAPickedDayShowsItsAlmanac() {
         val page = openCalendar()
+        assertNull("a tab: no top bar whose back arrow ends the app", page.topBar)
         val calendarView = page.mViewBinding.calendarView
         // Over to September 2023: its days off are marked once the holiday service has answered for 2023.
         calendarView.scrollToCalendar(2023, 9, 1, false)
@@ -161,6 +163,7 @@ class CalendarPagesTest {
         (main as MainActivity).mViewBinding.tabHost.currentTab = 1
         waitFor { main.supportFragmentManager.fragments.any { it is AlmanacFragment } }
         val almanac = main.supportFragmentManager.fragments.first { it is AlmanacFragment } as AlmanacFragment
+        assertNull(almanac.topBar)
         val binding = almanac.mViewBinding
         waitFor { binding.huangliTimeTv.text.isNotEmpty() }
 

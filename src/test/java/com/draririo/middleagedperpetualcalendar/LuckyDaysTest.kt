@@ -17,6 +17,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.nlf.calendar.Solar
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +62,7 @@ class LuckyDaysTest {
         main.mViewBinding.tabHost.currentTab = 2
         waitFor { main.supportFragmentManager.fragments.any { it is YiJiFragment } }
         val grid = main.supportFragmentManager.fragments.first { it is YiJiFragment } as YiJiFragment
+        assertNull("a tab: no top bar", grid.topBar)
         if (avoid) grid.requireView().tap("忌")
         val rows = grid.mViewBinding.rv1
         waitFor { rows.childCount > 0 }
@@ -163,6 +165,9 @@ class LuckyDaysTest {
         val root = page.requireView()
         listOf("出行", "${today.lunar.monthInChinese}月${today.lunar.dayInChinese}", "宜 " + today.lunar.dayYi.joinToString(" "))
             .forEach { assertTrue(it, root.shows(it)) }
+        // Its own title row's back is the one way back: no framework top bar over it.
+        assertNull(page.topBar)
+        assertTrue(page.mViewBinding.mineBack.isShown)
 
         // With the operator's switches (paid features and ads on), the VIP button's reward ad never fills: the member
         // page opens.

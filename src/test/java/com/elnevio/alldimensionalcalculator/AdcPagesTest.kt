@@ -35,9 +35,12 @@ import com.elnevio.alldimensionalcalculator.module.inconme.PersonalIncomeTaxFrag
 import com.elnevio.alldimensionalcalculator.module.rate.RateConversionFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.ClainFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.QuoteFragment
+import com.welsalia.base.arch.BaseFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -276,6 +279,8 @@ class AdcPagesTest {
         bonus.mViewBinding.beforeDeduct.setText("10000")
         ShadowLooper.idleMainLooper()
         assertEquals("9700.0", root.textOf("年终奖到手(¥)"))
+        // The page's top bar is the one back; its two tabs add no bar of their own.
+        assertEquals(listOf(page), listOf(page, salary, bonus).filter { (it as BaseFragment<*>).topBar != null })
         assertEquals("300.0", root.textOf("年终奖扣除(¥)"))
     }
 
@@ -289,9 +294,9 @@ class AdcPagesTest {
         "重量转换" to StrongFragment::class.java, "时间转换" to TimeFragment::class.java,
     )
 
-    /** The hub on its tab of the module's start. */
+    /** The hub on its tab of the module's start (a tab: no framework top bar). */
     private fun openHub(tab: String, page: Class<out Fragment>): View =
-        openTab(MainActivity::class.java, tab).also { assertEquals(page, it.javaClass) }.requireView()
+        openTab(MainActivity::class.java, tab).also { assertEquals(page, it.javaClass); assertNull((it as BaseFragment<*>).topBar) }.requireView()
 
     @Test
     fun homeHubTilesOpenTheirTools() {
@@ -303,7 +308,10 @@ class AdcPagesTest {
         )
         for ((name, page) in tiles) {
             root.tap(name)
-            assertEquals(name, page, openNext().javaClass)
+            val opened = openNext() as BaseFragment<*>
+            assertEquals(name, page, opened.javaClass)
+            // One way back: a page with its own title row (and back button) has no framework top bar over it.
+            assertFalse(name, opened.topBar != null && opened.requireView().findViewById<View>(R.id.baseTitle) != null)
         }
     }
 

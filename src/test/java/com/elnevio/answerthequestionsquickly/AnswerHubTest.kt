@@ -12,6 +12,8 @@ import com.elnevio.answerthequestionsquickly.module.home.HomeFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.elnevio.answerthequestionsquickly.module.pic.PicFragment
 import com.elnevio.answerthequestionsquickly.module.main.MainActivity
+import com.elnevio.answerthequestionsquickly.module.pic.CatFragment
+import com.elnevio.answerthequestionsquickly.module.study.StudyFragment
 import com.elnevio.answerthequestionsquickly.module.study.StudyShowWebViewClient
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -19,6 +21,7 @@ import com.quaravia.versionworddocumentediting.module.document.MineAllDocumentFr
 import com.quaravia.versionworddocumentediting.module.pdf_convert.PdfConvertFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -77,8 +80,9 @@ class AnswerHubTest {
             .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
         waitUntil { false }
 
-        // Turned a quarter and confirmed: the chat sends the cropped photo with its prompt.
-        val crop = openNext().requireView()
+        // Turned a quarter and confirmed: the chat sends the cropped photo with its prompt. Its own 返回 is its one back.
+        val crop = openNext().also { assertNull((it as CatFragment).topBar) }.requireView()
+        assertTrue(crop.described("返回").isShown)
         crop.described("旋转").performClick()
         waitUntil { false }
         crop.described("确定").performClick()
@@ -91,7 +95,7 @@ class AnswerHubTest {
 
     @Test
     fun aStudyMethodOpensItsPageInTheWebView() {
-        openTab(MainActivity::class.java, "学习").requireView().find("归纳学习法").performClick()
+        openTab(MainActivity::class.java, "学习").also { assertNull((it as StudyFragment).topBar) }.requireView().find("归纳学习法").performClick()
         val page = openNext().requireView()
 
         fun webIn(v: View): WebView? = v as? WebView
@@ -106,7 +110,8 @@ class AnswerHubTest {
     fun hubOpensEachOfItsTools() {
         // The free uses are spent: a non-member's photo try says so and goes to the VIP page.
         PreferenceStore.putString(app, "free_num", "0")
-        val hub = openTab(MainActivity::class.java, "首页").also { assertTrue(it is HomeFragment) }.requireView()
+        // A tab: no top bar whose back arrow ends the module.
+        val hub = openTab(MainActivity::class.java, "首页").also { assertNull((it as HomeFragment).topBar) }.requireView()
         hub.find("拍照批改").performClick()
         waitUntil { false }
         assertTrue(ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast("免费次数已用完，请开通Vip后使用"))

@@ -17,6 +17,7 @@ import com.elnevio.answerthequestionsquickly.module.pinyin.PinYinFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +47,7 @@ class AnswerPagesTest {
 
     @Test
     fun pinyinLookupShowsTheReadingsAndRefusesNoInput() {
-        val root = openTab(MainActivity::class.java, "拼音").also { assertTrue(it is PinYinFragment) }.requireView()
+        val root = openTab(MainActivity::class.java, "拼音").also { assertNull((it as PinYinFragment).topBar) }.requireView()
 
         // An erased box is no input either.
         editText(root)!!.apply { setText("好"); setText("") }

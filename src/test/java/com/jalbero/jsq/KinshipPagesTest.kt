@@ -16,7 +16,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,7 +79,7 @@ class KinshipPagesTest {
 
     @Test
     fun tenQuestionsScoreTenPointsPerRightAnswer() {
-        openTab(MainActivity::class.java, "称呼测试").also { assertTrue(it is RelationTestFragment) }.requireView().tap("开始测试")
+        openTab(MainActivity::class.java, "称呼测试").also { assertNull((it as RelationTestFragment).topBar) }.requireView().tap("开始测试")
         // With the unlock switch off (the stand-in backend turns every switch off), the quiz opens without the popup.
         val quiz = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get().window.decorView

@@ -3,8 +3,10 @@ package com.ralveza.jisuanqi
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.ralveza.jisuanqi.module.page.activity.MainActivity
 import com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -41,6 +43,8 @@ class IncomeTaxJobsTest {
         val intent = shadowOf(from).nextStartedActivity
         val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
+        // Each page has its own back row: no framework top bar (a second back) over it.
+        assertTrue(page.window.decorView.findViewsWithClass<QMUITopBarLayout>().isEmpty())
         return page
     }
 
@@ -48,6 +52,8 @@ class IncomeTaxJobsTest {
     private fun tile(position: Int): FragmentAttachActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
+        // The home tab has no top bar (its back arrow would end the module).
+        assertTrue(main.window.decorView.findViewsWithClass<QMUITopBarLayout>().isEmpty())
         val grid = main.findViewById<RecyclerView>(R.id.recycler_view)!!
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 20000)
@@ -134,6 +140,9 @@ class IncomeTaxJobsTest {
         // 100000 at 20% less 10500
         assertEquals("9500.00", result.text(R.id.edit_text))
         assertEquals("90500.00", result.text(R.id.diff_text))
+        // The page's own back arrow shows and closes it.
+        page.window.decorView.findViewsWithClass<ImageView>().first().also { assertTrue(it.drawable != null) }.performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test
@@ -232,6 +241,7 @@ class IncomeTaxJobsTest {
         ShadowLooper.idleMainLooper()
         main.findViewById<android.widget.TabHost>(R.id.tabhost)!!.currentTab = 1
         ShadowLooper.idleMainLooper()
+        assertTrue(main.window.decorView.findViewsWithClass<QMUITopBarLayout>().isEmpty())
         val list = main.supportFragmentManager.fragments.last().view!!.findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(list.adapter!!.itemCount > 0)

@@ -19,6 +19,8 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
 
     override fun isFullScreen(): Boolean = false
 
+    override fun showTopBar() = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws if the host returned by hostActivity is not a TabHostController.

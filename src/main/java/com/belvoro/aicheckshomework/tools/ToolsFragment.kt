@@ -6,7 +6,6 @@ import android.view.View
 import com.welsalia.common.module.base.AhzyFragment
 import com.belvoro.aicheckshomework.databinding.FragmentToolsBinding
 import com.belvoro.aicheckshomework.utils.AdGate
-import com.welsalia.modulecommon.util.setupTopBar
 import com.elnevio.alldimensionalcalculator.module.fate.FortuneFragment
 import com.elnevio.alldimensionalcalculator.module.rate.RateConversionFragment
 import com.peltazo.moudel_aa.module.calc.area.AreaFragment
@@ -29,7 +28,6 @@ class ToolsFragment : AhzyFragment<FragmentToolsBinding, ToolsViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        setupTopBar(this, topBar)
         // Binds the page and lifecycle owner so layout bindings can call navigateToTool and
         // observe live data.
         mViewBinding.page = this
@@ -55,4 +53,6 @@ class ToolsFragment : AhzyFragment<FragmentToolsBinding, ToolsViewModel>() {
     }
 
     override fun isFullScreen() = false
+
+    override fun showTopBar() = false
 }

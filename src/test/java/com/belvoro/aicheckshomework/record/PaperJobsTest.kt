@@ -14,9 +14,11 @@ import com.belvoro.aicheckshomework.correct.homeworkPhoto
 import com.belvoro.aicheckshomework.correct.waitForPage
 import com.belvoro.aicheckshomework.main.MainActivity
 import com.belvoro.aicheckshomework.record.paper.PaperPreviewFragment
+import com.belvoro.aicheckshomework.record.paper.PaperRecordFragment
 import com.belvoro.aicheckshomework.record.paper.RestoreDetailsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +65,7 @@ class PaperJobsTest {
         settle()
         main.window.decorView.tap("试卷记录")
         val mine = main.supportFragmentManager.fragments.single { it is RecordFragment }.childFragmentManager.fragments.single()
+        assertNull("the list sits under the tab's own bar", (mine as PaperRecordFragment).topBar)
         waitFor { mine.requireView().findViewsText().contains("数学") }
         waitFor { mine.requireView().rootView.findViewsText().containsAll(listOf("全部(1)", "数学(1)", "语文(0)")) }
         mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()

@@ -27,7 +27,6 @@ import com.belvoro.aicheckshomework.record.RecordState
 import com.belvoro.aicheckshomework.record.vm.RecordViewModel
 import com.belvoro.aicheckshomework.widget.addTabListener
 import com.belvoro.aicheckshomework.widget.dpToPx
-import com.welsalia.modulecommon.util.setupTopBar
 
 open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, RecordViewModel, DateRecord>(),
     BackPressHandler {
@@ -67,6 +66,8 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
         return false
     }
 
+    override fun showTopBar() = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tabHostController = this.hostActivity as? TabHostController
@@ -75,7 +76,6 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        setupTopBar(this, topBar)
         mViewBinding.lifecycleOwner = this
         mViewBinding.setViewModel(viewModel)
         mViewBinding.page = this

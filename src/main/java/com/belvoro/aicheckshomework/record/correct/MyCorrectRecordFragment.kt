@@ -12,6 +12,8 @@ class MyCorrectRecordFragment : CorrectRecordFragment() {
     var deleteButton: Button? = null
     var cancelButton: Button? = null
 
+    override fun showTopBar() = true
+
     /**
      * Turns on edit mode in the base fragment, so records here can be selected and deleted.
      */

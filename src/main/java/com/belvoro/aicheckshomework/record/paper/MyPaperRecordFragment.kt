@@ -13,6 +13,8 @@ import com.belvoro.aicheckshomework.data.model.PaperCategoryRecord
 class MyPaperRecordFragment : PaperRecordFragment() {
     override fun isStandalone() = true
 
+    override fun showTopBar() = true
+
     private var deleteButton: Button? = null
     private var cancelButton: Button? = null
 

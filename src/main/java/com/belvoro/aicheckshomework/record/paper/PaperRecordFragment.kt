@@ -104,6 +104,8 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
 
     override fun isStandalone(): Boolean = hostActivity !is TabHostController
 
+    override fun showTopBar() = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mViewBinding.apply {

@@ -72,7 +72,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
     }
 
     override fun showTopBar(): Boolean {
-        return  true
+        return  false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -87,6 +87,8 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
 
     override fun isSwipeEnabled() = false
 
+    override fun showTopBar() = false
+
     override fun onPageHidden() {
 
     }

@@ -27,6 +27,8 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
 
     override val viewModel: YiJiViewModel by viewModel()
 
+    override fun showTopBar() = false
+
     fun initRecycleViews() {
         mViewBinding.rv1.layoutManager =
             GridLayoutManager(requireContext(), 3)

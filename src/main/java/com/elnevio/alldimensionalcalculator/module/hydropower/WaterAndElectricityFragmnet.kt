@@ -41,6 +41,8 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
      */
     override fun isAdEnabled(): Boolean = false
 
+    override fun showTopBar(): Boolean = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())

@@ -23,6 +23,8 @@ class MortgageDetYearFragment : BaseFragment<FragmentMortgageDetYearBinding>() {
 
     override fun isAutoLoadEnabled(): Boolean = false
 
+    override fun showTopBar(): Boolean = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner

@@ -24,6 +24,8 @@ class PersonalIncomeTaxFragment : MYBaseFragment<FragmentPersonalIncomeTaxBindin
     }
 
     override val viewModel: PersonalIncomeTaxViewModel by viewModel()
+
+    override fun showTopBar(): Boolean = true
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mViewBinding.page = this

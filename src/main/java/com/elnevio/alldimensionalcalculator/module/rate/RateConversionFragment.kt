@@ -26,6 +26,8 @@ import java.text.DecimalFormatSymbols
 class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, RateConversionVm>() {
     override val viewModel: RateConversionVm by viewModel()
 
+    override fun showTopBar(): Boolean = true
+
     /**
      * Separators come from the default locale when the fragment is created and are reused for all
      * formatting.

@@ -15,7 +15,7 @@ class ClainFragment : BaseFragment<FragmentCalimsBinding>() {
         }
     }
 
-    override fun showBackButton(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 

@@ -24,6 +24,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
     override val viewModel: HomeVm by viewModel()
 
+    override fun showTopBar() = false
+
     /**
      * canSuccess runs only after a successful purchase, with VIP state refreshed first so the
      * action sees it; on failure only a toast is shown.

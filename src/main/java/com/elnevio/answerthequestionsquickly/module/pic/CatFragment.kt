@@ -50,6 +50,8 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
 
     override val viewModel: CatVm by viewModel { parametersOf(arguments) }
 
+    override fun showTopBar() = false
+
     // 显示cardview
     val centerLayout by lazy { mViewBinding.centerLayout }
 

@@ -22,6 +22,8 @@ class PinYinFragment : MYBaseFragment<FragmentPinyinBinding, PinYinVm>() {
 
     override val viewModel: PinYinVm by viewModel()
 
+    override fun showTopBar() = false
+
     fun onSearchClicked() {
         val activity = requireActivity()
         // The ad is shown before the input is checked, so a rejected input still triggers it.

@@ -16,6 +16,8 @@ class StudyFragment : MYBaseFragment<FragmentStudyBinding, StudyVm>() {
      */
     override val viewModel by viewModel<StudyVm> { parametersOf(arguments) }
 
+    override fun showTopBar() = false
+
     /**
      * 按类型打开对应的学习法页面
      * @param type 1=问题, 2=矛盾, 3=联系, 4=归纳, 5=缩记, 6=思考

@@ -25,6 +25,8 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
 
     override fun isPageImmersive(): Boolean = false
 
+    override fun hasTitleBar(): Boolean = false
+
     override fun isAutoLoadEnabled(): Boolean = true
 
 

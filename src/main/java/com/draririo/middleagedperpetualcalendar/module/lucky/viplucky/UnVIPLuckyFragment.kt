@@ -27,6 +27,8 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
 
     override val viewModel: UnVIPViewModel by viewModel { parametersOf(arguments) }
 
+    override fun showTopBar() = false
+
     /**
      * Today's lunar data is built only on the first call. Later calls republish the cached entity
      * without recomputing it, so it keeps the first day seen.

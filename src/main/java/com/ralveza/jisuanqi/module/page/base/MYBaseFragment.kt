@@ -19,6 +19,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun isFullScreen() = false
 
+    /** The tabs have no page to go back to and every other page has its own back row: no framework top bar. */
+    override fun showTopBar() = false
+
     /**
      * 默认 false；返回 true 时根布局顶部留出状态栏高度的 padding。
      */
