@@ -64,6 +64,7 @@ class LuckyDaysTest {
         main.mViewBinding.tabHost.currentTab = 2
         waitFor { main.supportFragmentManager.fragments.any { it is YiJiFragment } }
         val grid = main.supportFragmentManager.fragments.first { it is YiJiFragment } as YiJiFragment
+        assertNull("a tab: no top bar", grid.topBar)
         if (avoid) grid.requireView().tap("忌")
         val rows = grid.mViewBinding.rv1
         waitFor { rows.childCount > 0 }
@@ -166,6 +167,9 @@ class LuckyDaysTest {
         val root = page.requireView()
         listOf("出行", "${today.lunar.monthInChinese}月${today.lunar.dayInChinese}", "宜 " + today.lunar.dayYi.joinToString(" "))
             .forEach { assertTrue(it, root.shows(it)) }
+        // Its own title row's back is the one way back: no framework top bar over it.
+        assertNull(page.topBar)
+        assertTrue(page.mViewBinding.mineBack.isShown)
 
         // With the ads off, the VIP button offers the free-watch dialog: its close control ends it with nothing
         // opened (the countdown is stopped too), its 开通会员 opens the member page.

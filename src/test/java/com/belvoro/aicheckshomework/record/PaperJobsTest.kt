@@ -14,9 +14,11 @@ import com.belvoro.aicheckshomework.correct.homeworkPhoto
 import com.belvoro.aicheckshomework.correct.waitForPage
 import com.belvoro.aicheckshomework.main.MainActivity
 import com.belvoro.aicheckshomework.record.paper.PaperPreviewFragment
+import com.belvoro.aicheckshomework.record.paper.PaperRecordFragment
 import com.belvoro.aicheckshomework.record.paper.RestoreDetailsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,6 +66,7 @@ class PaperJobsTest {
         main.window.decorView.tap("试卷记录")
         val record = main.supportFragmentManager.fragments.single { it is RecordFragment } as RecordFragment
         val mine = record.childFragmentManager.fragments.single()
+        assertNull("the list sits under the tab's own bar", (mine as PaperRecordFragment).topBar)
         waitFor { mine.requireView().findViewsText().contains("数学") }
         waitFor { mine.requireView().rootView.findViewsText().containsAll(listOf("全部(1)", "数学(1)", "语文(0)")) }
         // The back key in delete mode ends it with the edit bar; the main page stays.
