@@ -28,6 +28,13 @@ import android.view.View
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import testing.waitFor
+import testing.fetchConfigSwitches
+import testing.forgetConfigSwitches
+import testing.tap
+import com.draririo.middleagedperpetualcalendar.module.splash.BannerFragment
+import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
+import java.util.concurrent.TimeUnit
+import org.junit.After
 
 /** The perpetual calendar from its own launcher: splash, then the calendar tab of the main page. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +44,9 @@ class CalendarPagesTest {
 
     @get:Rule
     val services = CalendarServices()
+
+    @After
+    fun stop() = forgetConfigSwitches()
 
     /** Splash, then the main page; the calendar is its first tab. */
     private fun openCalendar(): CalenderFragment {
@@ -198,6 +208,24 @@ class CalendarPagesTest {
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         found.first().performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun firstLaunchGuideWithTheOperatorsLeadPagesOnToTheCalendar() {
+        fetchConfigSwitches("splash_lead")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val guide = host.supportFragmentManager.fragments.single() as BannerFragment
+        assertNull("a launcher's first page: no top bar whose back arrow ends it", guide.topBar)
+        val pager = guide.mViewBinding.splashBanner.viewPager2
+        for (page in listOf("查询日历信息", "黄历宜忌", "尊享会员")) {
+            val shown = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!
+            shown.tap(if (page == "尊享会员") "立即体验" else "下一步")
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -31,6 +31,8 @@ class BannerFragment :
         }
     }
 
+    override fun showTopBar() = false
+
     override fun onPageScrollStateChanged(state: Int) {}
 
     override fun onPageScrolled(
