@@ -88,5 +88,13 @@ class PaperJobsTest {
         val exported = preview.requireArguments().getStringArrayList("urlList")!!
         assertEquals(2, exported.size)
         assertTrue(exported.all { File(it).length() == File(papers.first().resultLocalPath).length() })
+
+        // The picked paper is deleted in delete mode; the bar then counts no pick.
+        record.mViewBinding.clearRecordBtn.performClick()
+        settle()
+        mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        mine.requireView().rootView.tap("删除(1题)")
+        waitFor { saved().isEmpty() }
+        waitFor { "删除(0题)" in mine.requireView().rootView.findViewsText() }
     }
 }

@@ -132,7 +132,10 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
                 deleteLayoutBinding?.isDeleteMode = true
                 deleteLayoutBinding?.lifecycleOwner = this@PaperRecordFragment
                 deleteLayoutBinding?.deleteBtn?.setOnClickListener {
-                    viewModel.delete(selectedRecords)
+                    // The deleted papers are picked no more: the bar counts what is picked now.
+                    viewModel.delete(ArraySet(selectedRecords))
+                    selectedRecords.clear()
+                    updateDeleteButton()
                 }
                 deleteLayoutBinding?.allCheck?.setOnClickListener {
                     allChecked = !allChecked
