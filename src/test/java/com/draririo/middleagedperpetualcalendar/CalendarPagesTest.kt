@@ -220,9 +220,10 @@ class CalendarPagesTest {
         val guide = host.supportFragmentManager.fragments.single() as BannerFragment
         assertNull("a launcher's first page: no top bar whose back arrow ends it", guide.topBar)
         val pager = guide.mViewBinding.splashBanner.viewPager2
-        for (page in listOf("查询日历信息", "黄历宜忌", "尊享会员")) {
+        for ((title, button) in listOf("查询日历信息" to "下一步", "黄历宜忌" to "下一步", "尊享会员" to "立即体验")) {
             val shown = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!
-            shown.tap(if (page == "尊享会员") "立即体验" else "下一步")
+            shown.textView(title)
+            shown.tap(button)
             ShadowLooper.idleMainLooper()
         }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

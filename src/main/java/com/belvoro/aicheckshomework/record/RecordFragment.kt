@@ -139,13 +139,9 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
     }
 
     private fun exitEditMode() {
-        editing = false
-
-        mViewBinding.setVariable(23, editing)
+        hideEditBar()
 
         val fragment = currentFragment as? BackPressHandler
         fragment?.exitEditMode()
-
-        mainManager?.showTabHost()
     }
 }

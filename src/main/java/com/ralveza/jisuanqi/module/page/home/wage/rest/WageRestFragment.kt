@@ -30,13 +30,13 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
         val quickDeduction = myBean?.takeOutObservable?.get() ?: 0f
         // 纳税金额计算
         val taxAmount = taxableIncome * taxRate - quickDeduction
-        // Stored after the sign check: a negative amount means no tax.
-        viewModel.tax.value = taxAmount.coerceAtLeast(0f)
         // 如果是负数，则当月实发工资会拿到原始工资
         if (taxAmount < 0) {
-            // Negative tax leaves net salary equal to the full pay, with anyMoney not subtracted.
+            // Negative tax means no tax, and net salary equal to the full pay, with anyMoney not subtracted.
+            viewModel.tax.value = 0f
             viewModel.netSalary.value = givenPay
         } else {
+            viewModel.tax.value = taxAmount
             // 计算出减去的金额，再计算去除减去的金额+纳税金额
             viewModel.netSalary.value = givenPay - anyMoney - taxAmount
         }
