@@ -76,7 +76,15 @@ class PaperJobsTest {
         main.onBackPressed()
         settle()
         assertTrue(!record.mViewBinding.cancelDelete.isShown && record.mViewBinding.recordSegment.isShown && main.mViewBinding.tabHost.isShown && !main.isFinishing)
-        mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        // A category switch in delete mode ends it whole: no edit bar, the tab bar back, rows without check circles.
+        record.mViewBinding.clearRecordBtn.performClick()
+        settle()
+        val rows = mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertTrue(rows.getChildAt(0).findViewById<android.view.View>(R.id.checkMark).isShown)
+        mine.requireView().rootView.tap("数学(1)")
+        waitFor { rows.childCount == 1 }
+        assertTrue(!record.mViewBinding.cancelDelete.isShown && main.mViewBinding.tabHost.isShown && !rows.getChildAt(0).findViewById<android.view.View>(R.id.checkMark).isShown)
+        rows.getChildAt(0).performClick()
 
         val details = waitForPage(RestoreDetailsFragment::class.java)
         waitFor { details.requireView().findViewsText().contains("2/2") }
@@ -92,7 +100,7 @@ class PaperJobsTest {
         // The picked paper is deleted in delete mode; the bar then counts no pick.
         record.mViewBinding.clearRecordBtn.performClick()
         settle()
-        mine.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        rows.getChildAt(0).performClick()
         mine.requireView().rootView.tap("删除(1题)")
         waitFor { saved().isEmpty() }
         waitFor { "删除(0题)" in mine.requireView().rootView.findViewsText() }

@@ -154,9 +154,7 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
             }
             categoryTabLayout.addTabListener(
                 selected = { tab ->
-                    allChecked = false
-                    deleteMode = false
-                    selectedRecords.clear()
+                    if (deleteMode) exitDeleteMode()
                     viewModel.selectCategory(tab.tag as Int)
                 }
             )
