@@ -31,10 +31,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import testing.tap
 import java.time.Duration
 
 /**
- * The app as a user starts it: the launcher opens the splash, which goes on to the main page and its four tabs.
+ * The app as a user starts it: the launcher opens the splash (the guide on the first start), which goes on to the main
+ * page and its four tabs.
  * ZypgApp fills process-wide singletons (Koin, AhzyLib's pay plugins, the document module's TempVm); naming a package
  * to instrument gives this class a sandbox of its own, so they don't outlive it into other test classes.
  */
@@ -77,8 +79,25 @@ class AppStartTest {
     }
 
     @Test
-    fun splashShowsItsProgressThenTheMainPageWithFourTabs() {
+    fun firstStartShowsTheGuideThenLaterStartsTheProgressAndTheMainPageWithFourTabs() {
         assertTrue(app is ZypgApp)
+        // The first start: three guide pages with no top bar, swiped through; 立即体验 goes on to the main page.
+        val first = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(!first.isFinishing && shadowOf(first).nextStartedActivity == null)
+        val pager = first.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.guide_pager)
+        listOf(R.drawable.guide_image_1, R.drawable.guide_image_2, R.drawable.guide_image_3).forEachIndexed { index, image ->
+            pager.setCurrentItem(index, false)
+            ShadowLooper.idleMainLooper()
+            val page = first.supportFragmentManager.fragments.single { it.isResumed } as BaseFragment<*>
+            assertNull(page.topBar)
+            assertEquals(image, shadowOf(page.requireView().findViewById<ImageView>(R.id.guide_image).drawable).createdFromResId)
+        }
+        first.window.decorView.tap("立即体验")
+        assertTrue(first.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component!!.className)
+
+        // A later start shows the progress, then the main page.
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcherIntent()).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
         val progress = splash.findViewById<ProgressBar>(R.id.progress_bar).progress

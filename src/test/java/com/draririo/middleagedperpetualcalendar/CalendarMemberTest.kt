@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import testing.settle
+import testing.tapArt
+import com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment
 import testing.waitFor
 
 /** The member (VIP purchase) and mine pages of the perpetual calendar, reached from its own launcher. */
@@ -102,6 +104,17 @@ class CalendarMemberTest {
         val found = ArrayList<View>()
         findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         return found.first()
+    }
+
+    @Test
+    fun guideFromACalendarPageShowsItsThreePicturesThenTheMemberPage() {
+        SplashFragment.launch(openCalendar())
+        val guide = openStarted<SplashFragment>()
+        assertNull("a full-screen guide: no top bar", guide.topBar)
+        for (picture in listOf(R.drawable.splash_bg1, R.drawable.splash_bg2, R.drawable.splash_bg3)) guide.requireView().tapArt(picture)
+        val member = openStarted<MemberFragment>()
+        assertTrue(member.requireArguments().getBoolean("from_guide"))
+        assertFalse(AhzyLib.isVip(app))
     }
 
     @Test

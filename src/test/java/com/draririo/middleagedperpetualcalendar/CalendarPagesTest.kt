@@ -227,6 +227,7 @@ class CalendarPagesTest {
             ShadowLooper.idleMainLooper()
         }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue("the guide ends as it hands on, so back on the main page leaves the app", host.isFinishing)
     }
 
     @Test

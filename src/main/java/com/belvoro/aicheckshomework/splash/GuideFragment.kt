@@ -17,6 +17,8 @@ class GuideFragment : BaseFragment<FragmentGuideImageBinding>() {
         }
     }
 
+    override fun showTopBar() = false
+
     override fun initView(
         view: View,
         savedInstanceState: Bundle?

@@ -3,10 +3,12 @@ package com.belvoro.aicheckshomework.splash
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import adconfig.AppFlags
 import com.welsalia.common.module.AhzySplashActivity
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.StartGuidePageBinding
 import com.belvoro.aicheckshomework.main.MainActivity
+import preference.PreferenceStore
 import statusbar.StatusBarUtil
 
 class SplashActivity : AhzySplashActivity() {
@@ -27,6 +29,19 @@ class SplashActivity : AhzySplashActivity() {
         // 观察进度变化
         getProgressLiveData().observe(this) { progress ->
             progressBar.progress = progress
+        }
+    }
+
+    /** The first start shows the guide pages instead of the progress; its button goes on to the main page. */
+    override fun initData() {
+        if (!PreferenceStore.getBoolean(this, AppFlags.splashFirstOpenKey, true)) return super.initData()
+        PreferenceStore.putBoolean(this, AppFlags.splashFirstOpenKey, false)
+        binding = StartGuidePageBinding.inflate(layoutInflater, findViewById(R.id.splash_root), true).apply {
+            guidePager.adapter = GuidePageAdapter(this@SplashActivity)
+            guideEnter.setOnClickListener {
+                goMain()
+                finish()
+            }
         }
     }
 

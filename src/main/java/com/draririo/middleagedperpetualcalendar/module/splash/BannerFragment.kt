@@ -80,14 +80,17 @@ class BannerFragment :
 
     override fun onBannerButtonClick(position: Int) {
         // The first two pages' buttons jump to the page index held in the view model. The third
-        // page's button opens MainActivity.
+        // page's button opens MainActivity, and the guide ends.
         when (position) {
             // step1Index and step2Index are created with values, so !! does not throw here.
             0 -> mViewBinding.splashBanner.setCurrentItem(viewModel.step1Index.value!!)
             1 -> {
                 mViewBinding.splashBanner.setCurrentItem(viewModel.step2Index.value!!)
             }
-            2 -> MainActivity.launchFrom(this)
+            2 -> {
+                MainActivity.launchFrom(this)
+                requireActivity().finish()
+            }
         }
     }
 }

@@ -36,6 +36,8 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>(),
         }
     }
 
+    override fun showTopBar() = false
+
     companion object {
         fun launch(any: Any) {
             LogUtil.from(any).startFragment(SplashFragment::class.java)
