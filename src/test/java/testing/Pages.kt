@@ -52,15 +52,19 @@ fun View.tap(vararg texts: String) {
     }
 }
 
-/** Clicks the view under [this] that shows [art] (its picture or background), laid out with a size, as a finger does. */
-fun View.tapArt(art: Int) {
+/** The view under [this] that shows [art] (its picture or background), laid out with a size a finger can tap. */
+fun View.withArt(art: Int): View {
     fun shows(drawable: android.graphics.drawable.Drawable?) = drawable != null && shadowOf(drawable).createdFromResId == art
-    val view = generateSequence(listOf(this)) { level ->
+    return generateSequence(listOf(this)) { level ->
         level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.takeIf { it.isNotEmpty() }
     }.flatten().firstOrNull {
         it.isShown && it.width > 0 && it.height > 0 && (shows(it.background) || shows((it as? android.widget.ImageView)?.drawable))
     } ?: throw AssertionError("no view shows ${resources.getResourceEntryName(art)} with a size")
-    view.performClick()
+}
+
+/** Clicks the view under [this] that shows [art], as a finger does. */
+fun View.tapArt(art: Int) {
+    withArt(art).performClick()
     settle()
 }
 

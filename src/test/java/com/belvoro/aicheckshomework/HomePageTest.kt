@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.openPage
 import testing.settle
 import testing.startAppKoin
+import testing.withArt
 
 /** The home and AI tabs: each tool, the history entry, the mine entry, the cameras and the VIP gate open their pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,11 +71,11 @@ class HomePageTest {
             view.described("计算器") to CalculatorFragment::class.java,
             view.described("单位换算") to UnitConvertActivity::class.java,
             view.showing("尺子") to RulerMeasureFragment::class.java,
-            view.described("历史上的今天") to HistoryFragment::class.java,
-            view.described("我的") to MineFragment2::class.java
+            view.withArt(R.drawable.home_banner_2) to HistoryFragment::class.java,
+            view.withArt(R.drawable.ic_default_header) to MineFragment2::class.java
         )
-        // The tool images show their words.
-        listOf("字典", "计算器", "单位换算", "量角器").forEach { assertTrue(it, (view.described(it).parent as View).showing(it).isShown) }
+        // The tool images and the history banner show their words.
+        listOf("字典", "计算器", "单位换算", "量角器", "历史上的今天").forEach { assertTrue(it, (view.described(it).parent as View).showing(it).isShown) }
         for ((entry, target) in entries) {
             entry.performClick()
             settle()

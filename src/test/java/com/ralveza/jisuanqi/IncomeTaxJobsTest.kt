@@ -87,6 +87,14 @@ class IncomeTaxJobsTest {
         page.findViewById<View>(R.id.month_picker)!!.performClick()
         pickMonths(3)
 
+        // A 说明 explains its field in a tip dialog, which its 关闭 closes.
+        page.window.decorView.tap("说明")
+        val tip = ShadowDialog.getLatestDialog()
+        assertTrue(tip.isShowing)
+        dialogRoot().tap("关闭")
+        assertTrue(!tip.isShowing)
+
+        assertEquals("专项附加扣除", page.findViewById<TextView>(R.id.other_deduction)!!.hint)
         page.findViewById<View>(R.id.other_deduction)!!.performClick()
         val other = next(page)
         other.findViewById<View>(R.id.rent2)!!.performClick() // city over a million people: 1100

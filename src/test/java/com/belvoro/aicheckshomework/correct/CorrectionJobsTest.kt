@@ -25,6 +25,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,7 @@ import testing.settle
 import testing.tap
 import java.io.File
 import testing.waitFor
+import testing.tapArt
 import testing.forgetFileProviderRoots
 import testing.startAppKoin
 
@@ -118,13 +120,17 @@ class CorrectionJobsTest {
 
     @Test
     fun withoutFreeUsesOrMembershipTheGalleryOpensTheVipPage() {
-        val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) }
+        val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) } as RecognitionCameraFragment
 
-        camera.requireView().findViewById<View>(com.belvoro.aicheckshomework.R.id.photo).performClick()
+        camera.requireView().tapArt(com.belvoro.aicheckshomework.R.drawable.main_correct_ic_gallery)
 
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(OpenVipFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
         assertTrue(runBlocking { CorrectService.loadAllRecords() }.isNullOrEmpty())
+        // The camera's own close is its one way back: no top bar above it.
+        assertNull(camera.topBar)
+        camera.requireView().tapArt(com.belvoro.aicheckshomework.R.drawable.main_correct_ic_close)
+        assertTrue(camera.requireActivity().isFinishing)
     }
 }
 

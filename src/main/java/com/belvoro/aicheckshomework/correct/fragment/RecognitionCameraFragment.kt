@@ -98,6 +98,9 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
     override val viewModel: CameraViewModel
         get() = cameraViewModel
 
+    /** The camera's own close button is its one way back. */
+    override fun showTopBar() = false
+
     override fun handleErrorPageState(pageState: PageState) {
         super.handleErrorPageState(pageState)
         LogUtils.tag(logTag).d("handleErrorPageState")
