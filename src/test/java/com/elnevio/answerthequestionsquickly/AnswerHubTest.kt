@@ -5,6 +5,7 @@ import android.app.Application
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
@@ -20,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.quaravia.versionworddocumentediting.module.document.MineAllDocumentFragment
 import com.quaravia.versionworddocumentediting.module.pdf_convert.PdfConvertFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,7 +35,10 @@ import preference.PreferenceStore
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import testing.fetchConfigSwitches
+import testing.forgetConfigSwitches
 import testing.openTab
+import testing.tapArt
 
 /** The answer module's photo correction, study pages and hub, each from where a user starts it (the module's start). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,9 @@ class AnswerHubTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     @get:Rule
     val services = AnswerServices()
+
+    @After
+    fun tearDown() = forgetConfigSwitches()
 
     /** The backend has made the signed-in user a member. */
     private fun signInAsMember() = app.getSharedPreferences("ahzy_lib", 0).edit()
@@ -50,9 +58,6 @@ class AnswerHubTest {
     private fun nextPageName(): String? =
         shadowOf(app).nextStartedActivity?.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)
 
-
-
-    private fun View.described(text: String) = find(text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
 
 
     @Test
@@ -67,25 +72,34 @@ class AnswerHubTest {
         signInAsMember()
         hub.find("拍照批改").performClick()
         waitUntil { false }
-        val camera = openNext().requireView()
+        val cameraPage = openNext()
+        val camera = cameraPage.requireView()
 
         // The album hands back a 40 x 20 photo.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        camera.described("相册").performClick()
-        waitUntil { false }
-        shadowOf(app).nextStartedActivity
         val photo = File(app.cacheDir, "homework.png")
         ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", photo)
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
-        waitUntil { false }
+        fun pickFromTheAlbum(): Fragment {
+            camera.tapWord("相册")
+            waitUntil { false }
+            shadowOf(app).nextStartedActivity
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
+            waitUntil { false }
+            return openNext()
+        }
 
-        // Turned a quarter and confirmed: the chat sends the cropped photo with its prompt. Its own 返回 is its one back.
-        val crop = openNext().also { assertNull((it as CatFragment).topBar) }.requireView()
-        assertTrue(crop.described("返回").isShown)
-        crop.described("旋转").performClick()
+        // The crop page's own 返回 is its one back: it closes the page and leaves the camera.
+        val left = pickFromTheAlbum().also { assertNull((it as CatFragment).topBar) }
+        left.requireView().tapArt(R.drawable.ic_topbar_back)
+        assertTrue(left.requireActivity().isFinishing)
+        assertTrue(!cameraPage.requireActivity().isFinishing)
+
+        // Picked again, turned a quarter and confirmed: the chat sends the cropped photo with its prompt.
+        val crop = pickFromTheAlbum().requireView()
+        crop.tapArt(R.drawable.answer_ic_rotate)
         waitUntil { false }
-        crop.described("确定").performClick()
+        crop.tapArt(R.drawable.answer_ic_confirm)
         waitUntil { false }
         val chat = openNext() as CreateFragment
         val body = chat.viewModel.dataBody
@@ -110,16 +124,16 @@ class AnswerHubTest {
     fun hubOpensEachOfItsTools() {
         // The free uses are spent: a non-member's photo try says so and goes to the VIP page.
         PreferenceStore.putString(app, "free_num", "0")
+        // Paying is switched on (the operator's pay_open, ads off), so the VIP banner shows.
+        fetchConfigSwitches("")
         // A tab: no top bar whose back arrow ends the module.
         val hub = openTab(MainActivity::class.java, "首页").also { assertNull((it as HomeFragment).topBar) }.requireView()
         hub.find("拍照批改").performClick()
         waitUntil { false }
         assertTrue(ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast("免费次数已用完，请开通Vip后使用"))
         assertEquals(VipFragment::class.java.name, nextPageName())
-        // The banner shows only while paying is switched on (off at the stand-in); a tap goes to the VIP page.
-        fun banner(v: View): View? = v.takeIf { it.contentDescription == "开通会员" }
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { banner(g.getChildAt(it)) } }
-        banner(hub)!!.performClick()
+        // The banner shows while paying is switched on; a tap goes to the VIP page.
+        hub.tapArt(R.drawable.answer_vip_banner)
         waitUntil { false }
         assertEquals(VipFragment::class.java.name, nextPageName())
 

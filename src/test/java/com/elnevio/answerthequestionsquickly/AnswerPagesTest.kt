@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import testing.openTab
+import testing.tapArt
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -173,7 +174,7 @@ class AnswerPagesTest {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val crop = openNext().requireView()
         waitUntil { false }
-        crop.find("确定", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        crop.tapArt(R.drawable.answer_ic_confirm)
         val sent = { chat.viewModel.dataBody.imagePath!!.takeIf { it != photo.path } }
         waitUntil { sent() != null && bubble(list)?.contains("[model=${sent()},") == true }
         assertTrue("${sent()} / ${bubble(list)}", sent() != null && bubble(list)!!.contains("[model=${sent()},"))

@@ -11,12 +11,12 @@ import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.welsalia.base.util.LogUtil
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import testing.openPage
 import testing.settle
+import testing.tap
+import testing.tapArt
 import testing.waitFor
 import java.awt.image.BufferedImage
 import java.io.File
@@ -49,9 +51,6 @@ class AnswerPhotoChatTest {
     /** Opens the page that the last tap started. */
     private fun next() = openPage { }
 
-    private fun View.described(text: String): View =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first { it.isShown }
-
     private fun View.texts(): List<String> = when {
         this is TextView && isShown -> listOf(text.toString())
         this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -60,23 +59,20 @@ class AnswerPhotoChatTest {
 
     @Test
     fun aCroppedPhotoIsUploadedSentWithItsPromptAndAnsweredInTheChat() {
-        val tab = openPage { LogUtil.from(it).startFragment(AiFragment::class.java) }.requireView()
-        val aiPhoto = ArrayList<View>().also { tab.findViewsWithText(it, "AI识图批改", View.FIND_VIEWS_WITH_TEXT) }.first()
+        val tab = openMainAppTab("AI").also { assertTrue(it is AiFragment) }.requireView()
 
         // Not a member: the try stops at the VIP page.
-        aiPhoto.performClick()
-        settle()
+        tab.tap("AI识图批改")
         assertEquals(VipFragment::class.java.name,
             shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
 
         // A member: the album hands back a 40 x 20 photo, turned a quarter and confirmed.
         app.getSharedPreferences("ahzy_lib", 0).edit()
             .putString("user_json", """{"user_info":{"username":"u1","mStatus":true}}""").commit()
-        aiPhoto.performClick()
-        settle()
+        tab.tap("AI识图批改")
         val camera = next().requireView()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        camera.described("相册").performClick()
+        camera.tapWord("相册")
         settle()
         shadowOf(app).nextStartedActivity
         val photo = File(app.cacheDir, "homework.png")
@@ -85,10 +81,8 @@ class AnswerPhotoChatTest {
             .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
         settle()
         val crop = next().requireView()
-        crop.described("旋转").performClick()
-        settle()
-        crop.described("确定").performClick()
-        settle()
+        crop.tapArt(R.drawable.answer_ic_rotate)
+        crop.tapArt(R.drawable.answer_ic_confirm)
 
         // The answer names the prompt and the address the chat sent; that address serves the turned crop.
         val chat = next() as CreateFragment

@@ -37,6 +37,7 @@ import testing.openPage
 import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
 import testing.tap
+import testing.tapArt
 import java.util.concurrent.TimeUnit
 
 /**
@@ -128,7 +129,7 @@ class AnswerVipTest {
     }
 
     @Test
-    fun choosingAnOfferAndAPayChannel() {
+    fun choosingAnOfferAndAPayChannelThenGoingBack() {
         val page = openVipFromTheHub()
         val view = page.requireView()
         assertEquals(PayChannel.WEPAY, page.viewModel.oPayChannel.value)
@@ -140,6 +141,11 @@ class AnswerVipTest {
         assertEquals("永久会员", page.viewModel.selectGood.value!!.goodInfo.name)
         assertEquals(listOf("永久会员"), page.viewModel.goodList!!.filter { it.select.get() }.map { it.goodInfo.name })
         assertEquals(PayChannel.ALIPAY, page.viewModel.oPayChannel.value)
+
+        // The page's own back arrow (it has no top bar) is its one way back.
+        assertNull(page.topBar)
+        view.tapArt(R.drawable.ic_topbar_back)
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test
@@ -204,16 +210,10 @@ class AnswerVipTest {
     @Test
     fun closingTheCountdownDialogOnlyClosesIt() {
         val dialog = openCountdownDialog()
-        dialog.window!!.decorView.described("关闭").performClick()
+        dialog.window!!.decorView.tapArt(R.drawable.calendar_close)
         runFor(6000)
         assertFalse(dialog.isShowing)
         assertEquals(0, ShadowToast.shownToastCount())
         assertNull(shadowOf(app).nextStartedActivity)
-    }
-
-    private fun View.described(text: String): View {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        return found.single()
     }
 }
