@@ -35,6 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import androidx.appcompat.app.AppCompatActivity
+import com.draririo.middleagedperpetualcalendar.dialog.SplashBannerDialog
+import com.draririo.middleagedperpetualcalendar.module.fragment.SplashVipFragment
+import pay.PayCallBack
 import testing.settle
 import testing.tapArt
 import com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment
@@ -94,18 +98,6 @@ class CalendarMemberTest {
             .takeIf { it.isNotEmpty() }
     }.flatten().first { it is TextView && it.text.toString() == text } as TextView
 
-    /** Taps the row that shows [text] (the nearest view around it that takes clicks). */
-    private fun View.tapRow(text: String) {
-        generateSequence(textView(text) as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        settle()
-    }
-
-    private fun View.described(description: String): View {
-        val found = ArrayList<View>()
-        findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        return found.first()
-    }
-
     @Test
     fun guideFromACalendarPageShowsItsThreePicturesThenTheMemberPage() {
         SplashFragment.launch(openCalendar())
@@ -115,6 +107,50 @@ class CalendarMemberTest {
         val member = openStarted<MemberFragment>()
         assertTrue(member.requireArguments().getBoolean("from_guide"))
         assertFalse(AhzyLib.isVip(app))
+    }
+
+    @Test
+    fun vipUpsellDialogFromACalendarPageShowsTheGoodsClosesAndOpensTheMemberPage() {
+        val page = openCalendar()
+        var paid = false
+        val callBack = object : PayCallBack {
+            override fun onPayCallBack() { paid = true }
+        }
+        /** Shows the dialog over the page and waits for its goods from the backend. */
+        fun show(): Pair<SplashBannerDialog, View> {
+            val dialog = SplashBannerDialog(callBack)
+            dialog.showFromActivity(page.requireActivity() as AppCompatActivity)
+            settle()
+            val content = dialog.requireDialog().window!!.decorView
+            waitFor("the goods") { content.isShown && listOf("月度会员", "年度会员", "永久会员").all { name -> content.shows(name) } }
+            return dialog to content
+        }
+        var (dialog, content) = show()
+        val vipPage = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<SplashVipFragment>().single()
+        assertNull("a page inside the dialog: no top bar", vipPage.topBar)
+        assertEquals("the pager fills the dialog's width", content.width, vipPage.requireView().width)
+        // The offer (the first discounted good's price), the agreement tick and the protocol.
+        content.textView("¥30")
+        listOf("我已阅读并同意", "《会员服务协议》").forEach { assertTrue(it, content.shows(it)) }
+        // Its close closes it, with nothing opened.
+        content.tapArt(R.drawable.calendar_close)
+        assertFalse(dialog.isAdded)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+
+        // Its 开通会员 closes it and opens the member page; the user stays unpaid.
+        show().let { dialog = it.first; content = it.second }
+        content.tapRow("开通会员")
+        assertFalse(dialog.isAdded)
+        openStarted<MemberFragment>()
+        assertFalse(AhzyLib.isVip(app))
+        assertFalse(paid)
+    }
+
+    /** Whether a view under this one shows [text], laid out with a size. */
+    private fun View.shows(text: String): Boolean {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.any { (it as TextView).text.toString() == text && it.isShown && it.width > 0 && it.height > 0 }
     }
 
     @Test
@@ -190,7 +226,7 @@ class CalendarMemberTest {
         page.viewModel.select(page.viewModel.goodList!![1])
 
         // The first leave offers the first discounted good at its reduced price; taking it pays that good reduced.
-        root.described("返回").performClick()
+        root.tapArt(R.drawable.icon_18)
         val dialog = ShadowDialog.getLatestDialog()
         val content = dialog.window!!.decorView
         content.textView("18元")
@@ -202,7 +238,7 @@ class CalendarMemberTest {
         assertFalse(AhzyLib.isVip(app))
 
         // Leaving again asks the user to stay; leaving closes the page.
-        root.described("关闭").performClick()
+        root.tapArt(R.drawable.icon_19)
         val retain = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(retain.isShowing)
         retain.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
@@ -213,9 +249,12 @@ class CalendarMemberTest {
     @Test
     fun closingTheDiscountDialogLeavesThePage() {
         val page = openMember()
-        page.requireView().described("返回").performClick()
+        // One way back: the page's own back arrow, no framework top bar with a second one above it.
+        assertNull(page.topBar)
+        assertEquals(1, page.requireActivity().window.decorView.shownArt(R.drawable.icon_18).size)
+        page.requireView().tapArt(R.drawable.icon_18)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.window!!.decorView.described("关闭").performClick()
+        dialog.window!!.decorView.tapArt(R.drawable.icon_19)
         assertFalse(dialog.isShowing)
         assertTrue(page.requireActivity().isFinishing)
     }
@@ -252,7 +291,7 @@ class CalendarMemberTest {
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         // Back leaves the page.
-        root.described("返回").performClick()
+        root.tapArt(R.drawable.icon_18)
         assertTrue(mine.requireActivity().isFinishing)
     }
 

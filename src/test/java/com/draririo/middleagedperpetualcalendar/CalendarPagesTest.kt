@@ -31,6 +31,10 @@ import testing.waitFor
 import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
 import testing.tap
+import testing.tapArt
+import com.draririo.middleagedperpetualcalendar.data.bean.Region
+import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
+import com.draririo.middleagedperpetualcalendar.module.weather.WeatherFragment
 import com.draririo.middleagedperpetualcalendar.module.splash.BannerFragment
 import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
 import java.util.concurrent.TimeUnit
@@ -142,11 +146,13 @@ class CalendarPagesTest {
 
     @Test
     fun hourButtonOpensTheTwelvePeriodsOfThePickedDay() {
+        // The operator's switches, as the app's start fetches them: the hour button is shown with the paid features on.
+        fetchConfigSwitches(null)
         val page = openCalendar()
         val calendarView = page.mViewBinding.calendarView
         calendarView.scrollToCalendar(2023, 10, 1, false)
         waitFor { page.viewModel.selectedDay.value?.let { it.yue == "10" && it.ri == "1" } == true }
-        page.mViewBinding.calenderTopIc1.performClick()
+        page.requireView().tap("时辰吉凶")
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper()
         val hour = host.supportFragmentManager.fragments.single() as HourFragment
@@ -194,20 +200,52 @@ class CalendarPagesTest {
         assertEquals(day.ji!!.size, binding.jiRv.adapter!!.itemCount)
 
         // Previous day from New Year's Day goes back into the old year; next day comes forward again.
-        clickDescribed(binding.root, "前一天")
+        binding.root.tapArt(R.drawable.calendar_arrow_left)
         waitFor { binding.huangliTimeTv.text.startsWith("2022年12月31日") }
-        clickDescribed(binding.root, "后一天")
+        binding.root.tapArt(R.drawable.calendar_arrow_right)
         waitFor { binding.huangliTimeTv.text.startsWith("2023年1月1日") }
-        clickDescribed(binding.root, "后一天")
+        binding.root.tapArt(R.drawable.calendar_arrow_right)
         waitFor { binding.huangliTimeTv.text.startsWith("2023年1月2日") }
         assertNotNull(almanac.viewModel.selectedDayData.value)
     }
 
-    private fun clickDescribed(root: View, description: String) {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.first().performClick()
+    @Test
+    fun theDaysAlmanacAndTheWeatherBesideItLeadThroughTheGateToTheirTabs() {
+        val regions = RegionRepository.regions.value
+        val shownDate = MainActivity.currentDate
+        RegionRepository.saveRegions(listOf(Region("广州市", "440100")))
+        fetchConfigSwitches(null)
+        val page = openCalendar()
+        val main = page.requireActivity() as MainActivity
+        val b = page.mViewBinding
+        b.calendarView.scrollToCalendar(2023, 10, 1, false)
+        waitFor("the day and the weather") { b.calenderDetailsTv1.text.toString() == "八月十七" && b.weatherTv1.text.endsWith("°C") && !b.weatherTv1.text.startsWith("null") }
+        val root = page.requireView()
+
+        // A non-member with the operator's switches (ads on): the reward ad never fills, the member page opens.
+        root.tapRow("八月十七")
+        waitFor("a page") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(MemberFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
+        assertEquals(0, main.mViewBinding.tabHost.currentTab)
+
+        // With the ads off the free-watch dialog stands in the way; watching leads on to the almanac of the day shown...
+        fetchConfigSwitches("")
+        root.tapRow("八月十七")
+        ShadowDialog.getLatestDialog().window!!.decorView.tapStartingWith("免费观看视频")
+        assertEquals(1, main.mViewBinding.tabHost.currentTab)
+        waitFor("the almanac of 2023-10-1") {
+            main.supportFragmentManager.fragments.any { it is AlmanacFragment && it.isVisible && it.mViewBinding.huangliTimeTv.text.startsWith("2023年10月1日") }
+        }
+        // ...and from the weather beside it to the weather tab.
+        main.mViewBinding.tabHost.currentTab = 0
         ShadowLooper.idleMainLooper()
+        root.tapRow(b.weatherTv1.text.toString())
+        ShadowDialog.getLatestDialog().window!!.decorView.tapStartingWith("免费观看视频")
+        assertEquals(3, main.mViewBinding.tabHost.currentTab)
+        waitFor("the weather tab") { main.supportFragmentManager.fragments.any { it is WeatherFragment && it.isVisible } }
+        // The region list and the day handed on outlive the test: put them back.
+        RegionRepository.saveRegions(regions)
+        MainActivity.currentDate = shownDate
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -35,6 +34,7 @@ import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
 import testing.settle
 import testing.tap
+import testing.tapArt
 import testing.waitFor
 import java.util.concurrent.TimeUnit
 import java.util.Calendar
@@ -176,9 +176,7 @@ class LuckyDaysTest {
         fetchConfigSwitches("")
         root.tap("查看全部吉日")
         var dialog = ShadowDialog.getLatestDialog()
-        val close = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "关闭", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
-        assertTrue((close as ImageView).drawable != null && close.isShown)
-        close.performClick()
+        dialog.window!!.decorView.tapArt(R.drawable.calendar_close)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertFalse(dialog.isShowing)
         assertNull(shadowOf(app).peekNextStartedActivity())

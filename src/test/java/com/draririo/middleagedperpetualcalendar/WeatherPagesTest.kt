@@ -42,6 +42,7 @@ import standin.StandInServer
 import testing.grantDeclared
 import testing.openPage
 import testing.tap
+import testing.tapArt
 import testing.waitFor
 import testing.startAppKoin
 
@@ -98,7 +99,7 @@ class WeatherPagesTest {
 
         // The 15 days: a chart row each, then 4 days as a list, then all of them, then 4 again.
         assertEquals(RecyclerView.HORIZONTAL, (b.rvDay15.layoutManager as LinearLayoutManager).orientation)
-        page.requireView().tapDescribed("图表")
+        page.requireView().tapArt(R.drawable.home_page_toggle_0)
         assertEquals(RecyclerView.VERTICAL, (b.rvDay15.layoutManager as LinearLayoutManager).orientation)
         assertEquals(4, b.rvDay15.adapter!!.itemCount)
         assertTrue(b.rvDay15.rows().all { Regex("\\d\\d/\\d\\d \\S+ -?\\d+~-?\\d+°").matches(it) })
@@ -118,7 +119,7 @@ class WeatherPagesTest {
     fun fortyDayForecastOpensFromTheWeatherTabWithTheSignedInUsersToken() {
         AuthTokenManager.saveToken(app, "t-40")
         val weather = openPage { WeatherFragment.start(it) } as WeatherFragment
-        weather.mViewBinding.vBGDay40.performClick()
+        weather.requireView().tap("40天天气")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Day40Fragment::class.java.name, intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
@@ -213,13 +214,6 @@ class WeatherPagesTest {
         assertTrue(Weather.values().any { it.type == b.weatherTv2.text.toString() })
         System.clearProperty(MainApi.HOLIDAY_HOST_PROPERTY)
         System.clearProperty("welsalia.backend")
-    }
-
-    private fun View.tapDescribed(description: String) {
-        val found = ArrayList<View>()
-        findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.single().performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     private fun RecyclerView.rows(): List<String> {

@@ -29,6 +29,7 @@ import com.draririo.middleagedperpetualcalendar.databinding.DialogAlmanacSelectT
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentAlmanacBinding
 import com.draririo.middleagedperpetualcalendar.module.almanac.should.ShouldFragment
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
+import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
 import com.draririo.middleagedperpetualcalendar.utils.DateUtils
 import com.rainy.dialog.bindDialog
 import com.squareup.moshi.Moshi
@@ -188,7 +189,8 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
 
     fun loadDayInfo() {
         viewModel.execute {
-            viewModel.loadDay(viewModel.dateText)
+            // The day the main page was sent to (the calendar's almanac entry hands on its day; today at first).
+            viewModel.loadDay(MainActivity.currentDate)
         }.onSuccess { result ->
 
             viewModel.selectedDayData.value=result

@@ -28,6 +28,9 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
 
     override val viewModel: VipNumberViewModel by viewModel()
 
+    /** A page inside SplashBannerDialog, which has its own close: no framework top bar. */
+    override fun showTopBar() = false
+
     override fun getGoodRecyclerView(): RecyclerView? = mViewBinding.rvVip
 
     override fun getAgreementCheckView(): TextView = mViewBinding.tvRecheckVip
@@ -85,6 +88,12 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
      */
     override fun onVipStatusChanged(success: Boolean) {
         super.onVipStatusChanged(success)
+        showGoodInfo()
+    }
+
+    /** The offer is the first discounted good, which is known once the goods are in. */
+    override fun onGoodsLoaded(success: Boolean) {
+        super.onGoodsLoaded(success)
         showGoodInfo()
     }
 

@@ -48,6 +48,10 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
      * The fragment arguments are handed to the view model's constructor through Koin.
      */
     override val viewModel: MemberViewModel by viewModel { parametersOf(arguments) }
+
+    /** The page's own back and close row is its way back: no framework top bar over it. */
+    override fun showTopBar() = false
+
     val channelCodes: Map<String, Int> = mapOf(
         "huawei" to 48864,
         "xiaomi" to 48866,
