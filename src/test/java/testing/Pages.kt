@@ -40,27 +40,35 @@ fun openTab(launcher: Class<out ModuleMainActivity>, title: String): Fragment {
     return activity.supportFragmentManager.fragments.single { it.isVisible }
 }
 
-/** Clicks the views with the given texts, in order, under [root]. */
+/**
+ * Taps the views showing the given texts, in order, under [root], as a finger does: the click goes to the control that
+ * holds the word (the word's own view, or the nearest clickable view around it).
+ */
 fun View.tap(vararg texts: String) {
     for (text in texts) {
         val found = ArrayList<View>()
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        val view = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown }
+        var view: View = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown }
             ?: throw AssertionError("no view shows \"$text\"")
+        while (!view.isClickable) view = view.parent as? View ?: throw AssertionError("\"$text\" is in no control")
         view.performClick()
         settle()
     }
 }
 
-/** The view under [this] that shows [art] (its picture or background), laid out with a size a finger can tap. */
-fun View.withArt(art: Int): View {
+/** The views under [this] that show [art] (as picture or background), laid out with a size a finger can tap. */
+fun View.allWithArt(art: Int): List<View> {
     fun shows(drawable: android.graphics.drawable.Drawable?) = drawable != null && shadowOf(drawable).createdFromResId == art
     return generateSequence(listOf(this)) { level ->
         level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.takeIf { it.isNotEmpty() }
-    }.flatten().firstOrNull {
+    }.flatten().filter {
         it.isShown && it.width > 0 && it.height > 0 && (shows(it.background) || shows((it as? android.widget.ImageView)?.drawable))
-    } ?: throw AssertionError("no view shows ${resources.getResourceEntryName(art)} with a size")
+    }.toList()
 }
+
+/** The first view under [this] that shows [art] with a size. */
+fun View.withArt(art: Int): View =
+    allWithArt(art).firstOrNull() ?: throw AssertionError("no view shows ${resources.getResourceEntryName(art)} with a size")
 
 /** Clicks the view under [this] that shows [art], as a finger does. */
 fun View.tapArt(art: Int) {

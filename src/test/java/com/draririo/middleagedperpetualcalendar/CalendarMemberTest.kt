@@ -40,6 +40,8 @@ import com.draririo.middleagedperpetualcalendar.dialog.SplashBannerDialog
 import com.draririo.middleagedperpetualcalendar.module.fragment.SplashVipFragment
 import pay.PayCallBack
 import testing.settle
+import testing.allWithArt
+import testing.tap
 import testing.tapArt
 import com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment
 import testing.waitFor
@@ -139,7 +141,7 @@ class CalendarMemberTest {
 
         // Its 开通会员 closes it and opens the member page; the user stays unpaid.
         show().let { dialog = it.first; content = it.second }
-        content.tapRow("开通会员")
+        content.tap("开通会员")
         assertFalse(dialog.isAdded)
         openStarted<MemberFragment>()
         assertFalse(AhzyLib.isVip(app))
@@ -184,7 +186,7 @@ class CalendarMemberTest {
         list.textView("¥198")
         assertEquals("月度会员", page.viewModel.selectGood.value!!.goodInfo.name)
 
-        list.tapRow("永久会员")
+        list.tap("永久会员")
         assertEquals("永久会员", page.viewModel.selectGood.value!!.goodInfo.name)
         assertEquals(listOf(false, false, true, false), page.viewModel.goodList!!.map { it.select.get() })
     }
@@ -194,12 +196,12 @@ class CalendarMemberTest {
         val page = openMember()
         val root = page.requireView()
         assertEquals(PayChannel.ALIPAY, page.viewModel.oPayChannel.value)
-        root.tapRow("微信支付")
+        root.tap("微信支付")
         assertEquals(PayChannel.WEPAY, page.viewModel.oPayChannel.value)
         fun mark(row: String) = ((root.textView(row).parent as android.view.ViewGroup).getChildAt(1) as ImageView).drawable
         assertNotNull(mark("微信支付"))
         assertNull(mark("支付宝支付"))
-        root.tapRow("支付宝支付")
+        root.tap("支付宝支付")
         assertEquals(PayChannel.ALIPAY, page.viewModel.oPayChannel.value)
         assertNotNull(mark("支付宝支付"))
     }
@@ -231,7 +233,7 @@ class CalendarMemberTest {
         val content = dialog.window!!.decorView
         content.textView("18元")
         content.textView("¥30")
-        content.tapRow("立即领取")
+        content.tap("立即领取")
         assertFalse(dialog.isShowing)
         assertEquals("月度会员", page.viewModel.selectGood.value!!.goodInfo.name)
         waitFor("the payment's answer") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
@@ -251,7 +253,7 @@ class CalendarMemberTest {
         val page = openMember()
         // One way back: the page's own back arrow, no framework top bar with a second one above it.
         assertNull(page.topBar)
-        assertEquals(1, page.requireActivity().window.decorView.shownArt(R.drawable.icon_18).size)
+        assertEquals(1, page.requireActivity().window.decorView.allWithArt(R.drawable.icon_18).size)
         page.requireView().tapArt(R.drawable.icon_18)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.window!!.decorView.tapArt(R.drawable.icon_19)
@@ -273,7 +275,7 @@ class CalendarMemberTest {
 
         // The version row shows the app's version and says it is the latest.
         assertEquals("V1.0", binding.includeVersion.version.text.toString())
-        root.tapRow("版本更新")
+        root.tap("版本更新")
         assertEquals("已是最新版本 V1.0", ShadowToast.getTextOfLatestToast())
 
         // The card opens the member page for a signed-in user.
@@ -282,12 +284,12 @@ class CalendarMemberTest {
             shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
 
         // Account settings offer to sign out; signing out shows the sign-in hint, and the row then asks for sign-in.
-        root.tapRow("账号管理")
+        root.tap("账号管理")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
         assertFalse(AhzyLib.isLoggedIn(app))
         assertEquals(View.VISIBLE, binding.mineLogin.getChildAt(1).visibility)
-        root.tapRow("账号管理")
+        root.tap("账号管理")
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         // Back leaves the page.

@@ -223,14 +223,14 @@ class CalendarPagesTest {
         val root = page.requireView()
 
         // A non-member with the operator's switches (ads on): the reward ad never fills, the member page opens.
-        root.tapRow("八月十七")
+        root.tap("八月十七")
         waitFor("a page") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MemberFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
         assertEquals(0, main.mViewBinding.tabHost.currentTab)
 
         // With the ads off the free-watch dialog stands in the way; watching leads on to the almanac of the day shown...
         fetchConfigSwitches("")
-        root.tapRow("八月十七")
+        root.tap("八月十七")
         ShadowDialog.getLatestDialog().window!!.decorView.tapStartingWith("免费观看视频")
         assertEquals(1, main.mViewBinding.tabHost.currentTab)
         waitFor("the almanac of 2023-10-1") {
@@ -239,7 +239,7 @@ class CalendarPagesTest {
         // ...and from the weather beside it to the weather tab.
         main.mViewBinding.tabHost.currentTab = 0
         ShadowLooper.idleMainLooper()
-        root.tapRow(b.weatherTv1.text.toString())
+        root.tap(b.weatherTv1.text.toString())
         ShadowDialog.getLatestDialog().window!!.decorView.tapStartingWith("免费观看视频")
         assertEquals(3, main.mViewBinding.tabHost.currentTab)
         waitFor("the weather tab") { main.supportFragmentManager.fragments.any { it is WeatherFragment && it.isVisible } }

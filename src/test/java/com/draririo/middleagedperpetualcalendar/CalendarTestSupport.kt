@@ -10,7 +10,6 @@ import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
 import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -67,34 +66,10 @@ internal fun WheelView.turnTo(label: String) = scrollTo((0 until childCount).fir
     (getChildAt(it) as TextView).text.toString().trim().let { row -> row == label || row.endsWith("($label)") }
 })
 
-/**
- * Taps the control around the shown text [text] (the nearest view from it outwards that takes clicks, laid out with a
- * size), as a finger on that text does.
- */
-internal fun View.tapRow(text: String) {
-    val found = ArrayList<View>()
-    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-    val shown = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown } ?: throw AssertionError("no view shows \"$text\"")
-    val control = generateSequence(shown as View) { it.parent as? View }.first { it.hasOnClickListeners() }
-    assertTrue("the control around \"$text\" has no size", control.width > 0 && control.height > 0)
-    control.performClick()
-    settle()
-}
-
 /** Taps the shown text view whose text starts with [start] (a word with a changing count, as a countdown button's). */
 internal fun View.tapStartingWith(start: String) {
     val found = ArrayList<View>()
     findViewsWithText(found, start, View.FIND_VIEWS_WITH_TEXT)
     found.map { it as TextView }.first { it.text.startsWith(start) && it.isShown && it.width > 0 && it.height > 0 }.performClick()
     settle()
-}
-
-/** The shown views under this view that show [art] (as picture or background) with a size. */
-internal fun View.shownArt(art: Int): List<View> {
-    fun shows(drawable: android.graphics.drawable.Drawable?) = drawable != null && shadowOf(drawable).createdFromResId == art
-    return generateSequence(listOf(this)) { level ->
-        level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.takeIf { it.isNotEmpty() }
-    }.flatten().filter {
-        it.isShown && it.width > 0 && it.height > 0 && (shows(it.background) || shows((it as? android.widget.ImageView)?.drawable))
-    }.toList()
 }

@@ -35,6 +35,7 @@ import preference.PreferenceStore
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import testing.tap
 import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
 import testing.openTab
@@ -80,7 +81,7 @@ class AnswerHubTest {
         val photo = File(app.cacheDir, "homework.png")
         ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", photo)
         fun pickFromTheAlbum(): Fragment {
-            camera.tapWord("相册")
+            camera.tap("相册")
             waitUntil { false }
             shadowOf(app).nextStartedActivity
             SelectorProviders.getInstance().selectorConfig.onResultCallListener

@@ -72,7 +72,7 @@ class AnswerPhotoChatTest {
         tab.tap("AI识图批改")
         val camera = next().requireView()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        camera.tapWord("相册")
+        camera.tap("相册")
         settle()
         shadowOf(app).nextStartedActivity
         val photo = File(app.cacheDir, "homework.png")

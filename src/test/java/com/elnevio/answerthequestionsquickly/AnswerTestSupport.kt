@@ -73,19 +73,6 @@ internal fun View.find(text: String, how: Int = View.FIND_VIEWS_WITH_TEXT): View
     return found.firstOrNull { it.isShown } ?: throw AssertionError("no view shows \"$text\"")
 }
 
-/**
- * Taps the word [text] shown under this view with a size, as a finger does: the click goes to the control that holds
- * the word (the word's own view, or the nearest clickable view around it).
- */
-internal fun View.tapWord(text: String) {
-    val found = ArrayList<View>()
-    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-    var view: View = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown && it.width > 0 && it.height > 0 }
-        ?: throw AssertionError("no view shows \"$text\" with a size")
-    while (!view.isClickable) view = view.parent as? View ?: throw AssertionError("\"$text\" is in no control")
-    view.performClick()
-}
-
 /** Starts the main app's main page and switches its tab bar to the tab titled [title] (as a tap on it does); returns the page it shows. */
 internal fun openMainAppTab(title: String): Fragment {
     val activity = Robolectric.buildActivity(com.belvoro.aicheckshomework.main.MainActivity::class.java).setup().get()

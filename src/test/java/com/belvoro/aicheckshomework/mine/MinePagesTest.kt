@@ -90,16 +90,6 @@ class MinePagesTest {
         return activity.supportFragmentManager.fragments.single()
     }
 
-    /** Clicks the row that shows [text] (the label itself or the row around it). */
-    private fun View.tapRow(text: String) {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var view: View? = found.first { (it as TextView).text.toString() == text && it.isShown }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        settle()
-    }
-
     private fun signIn() = runBlocking { AhzyLib.login(app, LoginChannel.WECHAT, "mine-test") }
 
     @Test
@@ -122,7 +112,7 @@ class MinePagesTest {
         assertNotNull(page.viewModel.userLiveData.value)
         assertEquals("", page.viewModel.expireText.value)
 
-        view.tapRow("检查更新")
+        view.tap("检查更新")
         assertEquals(app.getString(R.string.ahzy_latest_version, "V1.0"), ShadowToast.getTextOfLatestToast())
     }
 
@@ -139,7 +129,7 @@ class MinePagesTest {
 
     @Test
     fun aboutShowsVersionChannelAndMembership() {
-        openMine().requireView().tapRow("关于我们")
+        openMine().requireView().tap("关于我们")
         val about = nextPage() as AboutFragment
         assertEquals("V1.0", about.mViewBinding.version.tvVersion.text.toString())
         assertEquals(AhzyLib.getChannelId(app), about.mViewBinding.version.tvChannel.text.toString())
@@ -148,7 +138,7 @@ class MinePagesTest {
 
     @Test
     fun contactCopiesTheQqNumbers() {
-        openMine().requireView().tapRow("联系我们")
+        openMine().requireView().tap("联系我们")
         val contact = nextPage() as ContactOurFragment
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         contact.mViewBinding.copyQq.performClick()
@@ -161,8 +151,8 @@ class MinePagesTest {
 
     @Test
     fun feedbackIsNotSentEmptyAndClosesOnceTheBackendTookIt() {
-        openMine().requireView().tapRow("联系我们")
-        nextPage().requireView().tapRow("意见反馈")
+        openMine().requireView().tap("联系我们")
+        nextPage().requireView().tap("意见反馈")
         val feedback = nextPage() as FeedbackFragment
         val activity = feedback.requireActivity()
 

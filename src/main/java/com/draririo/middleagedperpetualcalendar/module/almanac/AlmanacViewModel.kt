@@ -34,6 +34,7 @@ class AlmanacViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel
     var selectedYear = ObservableField(CalendarDate.year)
     var selectedMonth = ObservableField(CalendarDate.month)
     var selectedDay = ObservableField(CalendarDate.day)
+    var dateText = CalendarDate.year.toString() + "-" + CalendarDate.month + "-" + CalendarDate.day
     var holidayData = HolidayDataEntity()
 
     /**
