@@ -32,12 +32,16 @@ fun openTab(launcher: Class<out ModuleMainActivity>, title: String): Fragment {
     val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
     val info = app.packageManager.queryIntentActivities(main, 0).single { it.activityInfo.name == launcher.name }
     val activity = Robolectric.buildActivity(launcher, main.setClassName(app, info.activityInfo.name)).setup().get()
-    val tabHost = activity.mViewBinding.tabHost
-    tabHost.currentTab = generateSequence(0) { it + 1 }.first {
-        shadowOf(shadowOf(tabHost).getSpecByTag("$it")).indicatorAsView.findViewById<TextView>(R.id.tv_tab_text).text.toString() == title
+    activity.mViewBinding.tabHost.showTab(title)
+    return activity.supportFragmentManager.fragments.single { it.isVisible }
+}
+
+/** Switches this tab bar to the tab titled [title], as a tap on it does (Robolectric's tab host keeps the indicators itself). */
+fun android.widget.TabHost.showTab(title: String) {
+    currentTab = generateSequence(0) { it + 1 }.first {
+        shadowOf(shadowOf(this).getSpecByTag("$it")).indicatorAsView.findViewById<TextView>(R.id.tv_tab_text).text.toString() == title
     }
     ShadowLooper.idleMainLooper()
-    return activity.supportFragmentManager.fragments.single { it.isVisible }
 }
 
 /**

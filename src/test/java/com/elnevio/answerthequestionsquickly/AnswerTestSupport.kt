@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import java.util.concurrent.TimeUnit
+import testing.showTab
 import testing.startAppKoin
 
 /**
@@ -76,12 +77,7 @@ internal fun View.find(text: String, how: Int = View.FIND_VIEWS_WITH_TEXT): View
 /** Starts the main app's main page and switches its tab bar to the tab titled [title] (as a tap on it does); returns the page it shows. */
 internal fun openMainAppTab(title: String): Fragment {
     val activity = Robolectric.buildActivity(com.belvoro.aicheckshomework.main.MainActivity::class.java).setup().get()
-    val tabHost = activity.mViewBinding.tabHost
-    tabHost.currentTab = generateSequence(0) { it + 1 }.first {
-        shadowOf(shadowOf(tabHost).getSpecByTag("$it")).indicatorAsView
-            .findViewById<TextView>(com.belvoro.aicheckshomework.R.id.tv_tab_text).text.toString() == title
-    }
-    ShadowLooper.idleMainLooper()
+    activity.mViewBinding.tabHost.showTab(title)
     return activity.supportFragmentManager.fragments.single { it.isVisible }
 }
 
