@@ -100,6 +100,16 @@ fun waitFor(what: String = "the condition", condition: () -> Boolean) {
     }
 }
 
+/**
+ * Lets go of the album picker's process-wide state that another test left: its requests (the newest one's result
+ * listener is the one a test answers) and its last tap time (it ignores a tap within 600 ms of that, on a clock that
+ * each test starts again).
+ */
+fun forgetPicker() {
+    com.luck.picture.lib.config.SelectorProviders.getInstance().reset()
+    com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+}
+
 /** Empties FileProvider's static cache of roots, which outlives the test (and its files folder) that filled it. */
 fun forgetFileProviderRoots() {
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -88,11 +88,12 @@ class TargetAdAdapterTest {
         val landing = shadowOf(app).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, landing.component!!.className)
         assertEquals("$base/landing", landing.getStringExtra(WebViewActivity.EXTRA_URL))
+        // The reports kept process-wide: another test's report may still come in after that test.
+        val clicks = { synchronized(ActionReporter.REPORTED) { ActionReporter.REPORTED.filter { JSONObject(it.params ?: "{}").optString("event_name") == "click" } } }
         val deadline = System.currentTimeMillis() + 5000
-        while (ActionReporter.REPORTED.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (clicks().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("/click?p=1.25", hits.first { it.startsWith("/click") })
-        val report = synchronized(ActionReporter.REPORTED) { ActionReporter.REPORTED.single() }
-        assertEquals("click", JSONObject(report.params!!).getString("event_name"))
+        assertEquals(1, clicks().size)
     }
 
     @Test

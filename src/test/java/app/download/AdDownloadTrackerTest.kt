@@ -79,12 +79,12 @@ class AdDownloadTrackerTest {
         assertEquals("16", downloads[1].getString("msg"))
         assertEquals("q", downloads[0].getString("query"))
 
+        // The reports kept process-wide: another test's report may still come in after that test.
+        val starts = { synchronized(ActionReporter.REPORTED) { ActionReporter.REPORTED.filter { JSONObject(it.params ?: "{}").optString("event_name") == "download_start" } } }
         val deadline = System.currentTimeMillis() + 5000
-        while (ActionReporter.REPORTED.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (starts().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf("/track?price=3.5"), hits)
-        val report = ActionReporter.REPORTED.single()
-        assertEquals("ai_dsp_report", report.action)
-        assertEquals("download_start", JSONObject(report.params!!).getString("event_name"))
+        assertEquals("ai_dsp_report", starts().single().action)
 
         tracker.destroy()
         tracker.startDownload(null)

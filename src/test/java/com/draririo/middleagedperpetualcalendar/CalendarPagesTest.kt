@@ -32,6 +32,7 @@ import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
 import testing.tap
 import testing.tapArt
+import testing.settle
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
 import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
 import com.draririo.middleagedperpetualcalendar.module.weather.WeatherFragment
@@ -56,7 +57,11 @@ class CalendarPagesTest {
     private fun openCalendar(): CalenderFragment {
         val main = openMainFromSplash()
         waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
-        return main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
+        val page = main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
+        // Today's day loads as the page opens; a day picked before it is in would be shown over by today.
+        waitFor("today's day") { page.viewModel.selectedDay.value != null }
+        settle()
+        return page
     }
 
     private fun Calendar.cellText(page: CalenderFragment): String =

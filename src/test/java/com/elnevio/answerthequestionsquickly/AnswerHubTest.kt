@@ -40,6 +40,7 @@ import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
 import testing.openTab
 import testing.tapArt
+import testing.forgetPicker
 
 /** The answer module's photo correction, study pages and hub, each from where a user starts it (the module's start). */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +79,7 @@ class AnswerHubTest {
 
         // The album hands back a 40 x 20 photo.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        forgetPicker()
         val photo = File(app.cacheDir, "homework.png")
         ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", photo)
         fun pickFromTheAlbum(): Fragment {

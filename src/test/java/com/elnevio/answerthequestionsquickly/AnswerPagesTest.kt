@@ -14,6 +14,7 @@ import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
 import com.elnevio.answerthequestionsquickly.module.main.MainActivity
 import com.elnevio.answerthequestionsquickly.module.pinyin.PinYinFragment
+import com.elnevio.answerthequestionsquickly.module.util.ImageUploader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import testing.openTab
 import testing.tapArt
+import testing.forgetPicker
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -164,8 +166,7 @@ class AnswerPagesTest {
 
         // The album hands the photo back, confirmed on the crop page: the bubble shows the crop.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // The picker ignores a tap within 600 ms of its last one, kept process-wide; this test's clock starts again.
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetPicker()
         page.find("图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).nextStartedActivity
@@ -176,7 +177,10 @@ class AnswerPagesTest {
         waitUntil { false }
         crop.tapArt(R.drawable.answer_ic_confirm)
         val sent = { chat.viewModel.dataBody.imagePath!!.takeIf { it != photo.path } }
-        waitUntil { sent() != null && bubble(list)?.contains("[model=${sent()},") == true }
-        assertTrue("${sent()} / ${bubble(list)}", sent() != null && bubble(list)!!.contains("[model=${sent()},"))
+        // The crop, until its upload is in: then the copy at the upload's address.
+        val uploaded = "[model=${ImageUploader.BASE_URL}${ImageUploader.IMAGE_FOLDER}/"
+        val shown = { sent() != null && bubble(list).let { it != null && (it.contains("[model=${sent()},") || it.contains(uploaded)) } }
+        waitUntil { shown() }
+        assertTrue("${sent()} / ${bubble(list)}", shown())
     }
 }

@@ -28,6 +28,7 @@ import testing.openPage
 import testing.settle
 import testing.tap
 import testing.tapArt
+import testing.forgetPicker
 import testing.waitFor
 import java.awt.image.BufferedImage
 import java.io.File
@@ -43,8 +44,7 @@ class AnswerPhotoChatTest {
 
     @Before
     fun setUp() {
-        // The picker ignores a tap within 600 ms of its last one, kept process-wide; this test's clock starts again.
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetPicker()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     }
 

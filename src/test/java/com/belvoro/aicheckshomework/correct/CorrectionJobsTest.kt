@@ -43,6 +43,7 @@ import java.io.File
 import testing.waitFor
 import testing.tapArt
 import testing.forgetFileProviderRoots
+import testing.forgetPicker
 import testing.startAppKoin
 
 /** Homework correction from the camera page: the free-use gate, the gallery photo through the OCR stand-in, the result. */
@@ -134,11 +135,10 @@ class CorrectionJobsTest {
     }
 }
 
-/** The stand-in device's back camera: one that Camera2 lists with the sizes CameraX asks for. */
 /**
  * A correction test's surroundings: the stand-in server as OCR gateway and backend, the library and Koin as the app
- * starts them, image and camera permissions with a stand-in back camera; afterwards the process-wide picker state
- * (its last request and tap time) and the database are let go.
+ * starts them, image and camera permissions with a stand-in back camera; before and after, the process-wide picker
+ * state (its requests and last tap time) is let go, and afterwards the database.
  */
 class CorrectionServices : ExternalResource() {
     lateinit var server: StandInServer
@@ -146,6 +146,7 @@ class CorrectionServices : ExternalResource() {
 
     override fun before() {
         forgetFileProviderRoots()
+        forgetPicker()
         server = StandInServer.start(0)
         System.setProperty("zypg.ocr.host", server.baseUrl())
         System.setProperty("welsalia.backend", server.baseUrl())
@@ -159,8 +160,7 @@ class CorrectionServices : ExternalResource() {
 
     override fun after() {
         settle()
-        SelectorProviders.getInstance().destroy()
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        forgetPicker()
         com.belvoro.aicheckshomework.record.closeDatabase()
         stopKoin()
         System.clearProperty("zypg.ocr.host")
@@ -169,6 +169,7 @@ class CorrectionServices : ExternalResource() {
     }
 }
 
+/** The stand-in device's back camera: one that Camera2 lists with the sizes CameraX asks for. */
 internal fun addStandInCamera(context: Context) {
     val builder = org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder()
     for (size in listOf(android.util.Size(176, 144), android.util.Size(320, 240), android.util.Size(640, 480), android.util.Size(1280, 720))) {
