@@ -154,9 +154,12 @@ class RecordJobsTest {
     @Test
     fun myWrongQuestionsDeleteTheSelectedRecords() {
         val page = openPage { LogUtil.from(it).startFragment(MyCorrectRecordFragment::class.java) }
-        waitFor { texts(page).contains("3+4=8") }
+        // The day's records and their counts (fetched apart) are in before the picks.
+        waitFor { texts(page).containsAll(listOf("3+4=8", "全部(2)")) }
 
-        page.requireView().rootView.tap("删除", "全选", "删除(2)")
+        page.requireView().rootView.tap("删除", "全选")
+        waitFor("删除(2)") { "删除(2)" in texts(page) }
+        page.requireView().rootView.tap("删除(2)")
 
         waitFor { runBlocking { CorrectService.countErrors(0) } == 0 }
         waitFor { "暂无记录" in texts(page) }
