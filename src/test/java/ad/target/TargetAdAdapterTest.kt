@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import sdk.AdSdk
+import testing.reportsOf
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
@@ -88,12 +89,9 @@ class TargetAdAdapterTest {
         val landing = shadowOf(app).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, landing.component!!.className)
         assertEquals("$base/landing", landing.getStringExtra(WebViewActivity.EXTRA_URL))
-        // The reports kept process-wide: another test's report may still come in after that test.
-        val clicks = { synchronized(ActionReporter.REPORTED) { ActionReporter.REPORTED.filter { JSONObject(it.params ?: "{}").optString("event_name") == "click" } } }
-        val deadline = System.currentTimeMillis() + 5000
-        while (clicks().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val clicks = reportsOf("click")
         assertEquals("/click?p=1.25", hits.first { it.startsWith("/click") })
-        assertEquals(1, clicks().size)
+        assertEquals(1, clicks.size)
     }
 
     @Test

@@ -3,7 +3,6 @@ package app.download
 import ads.api.AdSdkContext
 import ads.api.DeviceInfo
 import androidx.test.core.app.ApplicationProvider
-import app.report.ActionReporter
 import com.bytedance.sdk.djx.net.k3.OkHttpClient
 import com.bytedance.sdk.pai.idl.model.Ad
 import com.bytedance.sdk.pai.idl.model.Creative
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import sdk.AdSdk
+import testing.reportsOf
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
@@ -79,12 +79,9 @@ class AdDownloadTrackerTest {
         assertEquals("16", downloads[1].getString("msg"))
         assertEquals("q", downloads[0].getString("query"))
 
-        // The reports kept process-wide: another test's report may still come in after that test.
-        val starts = { synchronized(ActionReporter.REPORTED) { ActionReporter.REPORTED.filter { JSONObject(it.params ?: "{}").optString("event_name") == "download_start" } } }
-        val deadline = System.currentTimeMillis() + 5000
-        while (starts().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val starts = reportsOf("download_start")
         assertEquals(listOf("/track?price=3.5"), hits)
-        assertEquals("ai_dsp_report", starts().single().action)
+        assertEquals("ai_dsp_report", starts.single().action)
 
         tracker.destroy()
         tracker.startDownload(null)

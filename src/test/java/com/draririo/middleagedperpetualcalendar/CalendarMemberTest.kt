@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
 import com.draririo.middleagedperpetualcalendar.module.mine.MineFragment
 import com.draririo.middleagedperpetualcalendar.module.mine.member.MemberFragment
 import com.welsalia.common.AhzyConfig
@@ -65,12 +64,6 @@ class CalendarMemberTest {
     }
 
     /** Splash, then the calendar tab of the main page. */
-    private fun openCalendar(): CalenderFragment {
-        val main = openMainFromSplash()
-        waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
-        return main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
-    }
-
     private lateinit var host: ActivityController<FragmentAttachActivity>
 
     private fun <T> openStarted(): T {

@@ -32,7 +32,6 @@ import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
 import testing.tap
 import testing.tapArt
-import testing.settle
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
 import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
 import com.draririo.middleagedperpetualcalendar.module.weather.WeatherFragment
@@ -54,16 +53,6 @@ class CalendarPagesTest {
     fun stop() = forgetConfigSwitches()
 
     /** Splash, then the main page; the calendar is its first tab. */
-    private fun openCalendar(): CalenderFragment {
-        val main = openMainFromSplash()
-        waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
-        val page = main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
-        // Today's day loads as the page opens; a day picked before it is in would be shown over by today.
-        waitFor("today's day") { page.viewModel.selectedDay.value != null }
-        settle()
-        return page
-    }
-
     private fun Calendar.cellText(page: CalenderFragment): String =
         page.mViewBinding.calendarView.findViewWithTag<TextView>(this).text.toString()
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.draririo.middleagedperpetualcalendar.data.net.MainApi
+import com.draririo.middleagedperpetualcalendar.module.calendar.CalenderFragment
 import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
 import com.draririo.middleagedperpetualcalendar.module.splash.SplashActivity
 import com.draririo.middleagedperpetualcalendar.utils.weather.WeatherHost
@@ -20,6 +21,7 @@ import standin.StandInServer
 import java.util.concurrent.TimeUnit
 import testing.settle
 import testing.startAppKoin
+import testing.waitFor
 
 /** A calendar page test's surroundings: the stand-in server behind every host the module reads, and the module's Koin. */
 class CalendarServices : ExternalResource() {
@@ -52,6 +54,17 @@ internal fun openMainFromSplash(): MainActivity {
     val intent = shadowOf(app).nextStartedActivity
     assertEquals(MainActivity::class.java.name, intent.component!!.className)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { openedMains += it }.get()
+}
+
+/** The launcher's main page on its calendar tab, once today's day (which it loads as it opens) is in. */
+internal fun openCalendar(): CalenderFragment {
+    val main = openMainFromSplash()
+    waitFor { main.supportFragmentManager.fragments.any { it is CalenderFragment } }
+    val page = main.supportFragmentManager.fragments.first { it is CalenderFragment } as CalenderFragment
+    // A day picked before today's is in would be shown over by today.
+    waitFor("today's day") { page.viewModel.selectedDay.value != null }
+    settle()
+    return page
 }
 
 /** The text view under this view that shows [text]. */
