@@ -19,9 +19,12 @@ import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
 import com.welsalia.base.util.LogUtil
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,9 +34,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+import testing.fetchConfigSwitches
+import testing.forgetConfigSwitches
 import testing.openPage
 import testing.settle
 import testing.startAppKoin
+import testing.tap
+import testing.tapArt
 import testing.withArt
 
 /** The home and AI tabs: each tool, the history entry, the mine entry, the cameras and the VIP gate open their pages. */
@@ -121,5 +129,24 @@ class HomePageTest {
         view.showing("AI识图批改").performClick()
         settle()
         assertEquals(VipFragment::class.java.name, host.nextStartedActivity.opened())
+
+        // The VIP banner leads to the VIP page, the user still unpaid; signed out with login switched on, to the sign-in
+        // page first. Its close hides the banner.
+        view.tap("立即开通")
+        assertEquals(OpenVipFragment::class.java.name, host.nextStartedActivity.opened())
+        assertFalse(AhzyLib.isVip(app))
+        val server = StandInServer.start(0)
+        System.setProperty("welsalia.backend", server.baseUrl())
+        try {
+            fetchConfigSwitches("login_open")
+            view.tap("立即开通")
+            assertEquals(WeChatLoginActivity::class.java.name, host.nextStartedActivity.opened())
+        } finally {
+            forgetConfigSwitches()
+            System.clearProperty("welsalia.backend")
+            server.stop()
+        }
+        view.tapArt(android.R.drawable.ic_menu_close_clear_cancel)
+        assertFalse(view.findViewById<View>(R.id.vip_banner).isShown)
     }
 }

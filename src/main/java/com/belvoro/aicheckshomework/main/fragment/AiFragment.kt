@@ -42,6 +42,10 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         vipBannerBinding = mViewBinding.vipBanner
+        vipBannerBinding?.run {
+            root.setOnClickListener { requireLogin { openVipPage() } }
+            close.setOnClickListener { root.isVisible = false; vipBannerBinding = null }
+        }
         // vip
         viewModel.isVipUser.observe(viewLifecycleOwner) {
             val isVip = AppConfigUtil.isFreeMode()
