@@ -60,6 +60,24 @@ fun View.tap(vararg texts: String) {
     }
 }
 
+/**
+ * The view under [this] showing [text], scrolled into view as a user's swipe does (as Espresso's scrollTo does); fails
+ * unless it is then on screen: inside its window and the lists around it, laid out with a size.
+ */
+fun View.onScreen(text: String): View {
+    settle()
+    val found = ArrayList<View>()
+    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    val view = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown } ?: throw AssertionError("no view shows \"$text\"")
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    settle()
+    if (!view.getGlobalVisibleRect(android.graphics.Rect())) throw AssertionError("\"$text\" is not on screen (${view.width}x${view.height} px)")
+    return view
+}
+
+/** Taps the views showing the given texts, in order, under [this], as [tap] does, each once it is [onScreen]. */
+fun View.tapOnScreen(vararg texts: String) = texts.forEach { onScreen(it).tap(it) }
+
 /** The views under [this] that show [art] (as picture or background), laid out with a size a finger can tap. */
 fun View.allWithArt(art: Int): List<View> {
     fun shows(drawable: android.graphics.drawable.Drawable?) = drawable != null && shadowOf(drawable).createdFromResId == art
