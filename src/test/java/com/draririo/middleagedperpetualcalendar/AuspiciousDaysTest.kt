@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.tap
+import testing.tapOnScreen
 import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
 import testing.waitFor
@@ -76,7 +77,7 @@ class AuspiciousDaysTest {
         wheels[0]!!.turnTo("2023")
         wheels[1]!!.turnTo("5")
         wheels[2]!!.turnTo("1")
-        dialog.textView("确定").performClick()
+        dialog.tapOnScreen("确定")
         waitFor("2023-05-01") { almanac.mViewBinding.huangliTimeTv.text.startsWith("2023年5月1日") }
 
         almanac.requireView().tap("宜忌详情")

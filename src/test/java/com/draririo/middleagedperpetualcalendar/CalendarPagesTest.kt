@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.draririo.middleagedperpetualcalendar.module.almanac.AlmanacFragment
 import com.draririo.middleagedperpetualcalendar.module.calendar.hour.HourFragment
@@ -30,7 +31,9 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import testing.waitFor
 import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
+import testing.onScreen
 import testing.tap
+import testing.tapOnScreen
 import testing.tapArt
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
 import com.draririo.middleagedperpetualcalendar.module.weather.RegionRepository
@@ -86,6 +89,7 @@ class CalendarPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun datePickerAndTodayDialogsMoveTheCalendar() {
         val page = openCalendar()
         val calendarView = page.mViewBinding.calendarView
@@ -97,7 +101,8 @@ class CalendarPagesTest {
         picker.yearWheel.turnTo("2022")
         picker.monthWheel.turnTo("2月")
         picker.dayWheel.turnTo("1日")
-        dialog.textView("确定").performClick()
+        dialog.onScreen("取消")
+        dialog.tapOnScreen("确定")
         assertEquals("2022-2-1", calendarView.selectedCalendar.toString())
         assertEquals("春节", calendarView.selectedCalendar.traditionFestival)
 
@@ -109,7 +114,8 @@ class CalendarPagesTest {
         lunarPicker.yearWheel.turnTo("2023")
         lunarPicker.monthWheel.turnTo("正月")
         lunarPicker.dayWheel.turnTo("初一")
-        dialog.textView("确定").performClick()
+        dialog.onScreen("取消")
+        dialog.tapOnScreen("确定")
         assertEquals("2023-1-22", calendarView.selectedCalendar.toString())
 
         // The lunar "today" dialog: a pick on its wheels moves the calendar to that day's solar date.
@@ -119,7 +125,8 @@ class CalendarPagesTest {
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_month_wheel).turnTo("八月")
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_day_wheel).turnTo("十五")
         ShadowLooper.idleMainLooper()
-        dialog.textView("确定").performClick()
+        dialog.onScreen("取消")
+        dialog.tapOnScreen("确定")
         assertEquals("2023-9-29", calendarView.selectedCalendar.toString())
         assertEquals("中秋节", calendarView.selectedCalendar.traditionFestival)
 
@@ -131,11 +138,14 @@ class CalendarPagesTest {
         assertTrue(solar.isShown && !lunar.isShown)
         (dialog.textView("农历").parent as View).performClick()
         assertTrue(lunar.isShown && !solar.isShown)
+        dialog.findViewById<WheelView>(R.id.wheel_picker_date_year_wheel).turnTo("2024")
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_month_wheel).turnTo("五月")
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_day_wheel).turnTo("初五")
         ShadowLooper.idleMainLooper()
-        dialog.textView("确定").performClick()
-        assertEquals("2023-6-22", calendarView.selectedCalendar.toString())
+        dialog.onScreen("取消")
+        dialog.tapOnScreen("确定")
+        assertEquals("2024-6-10", calendarView.selectedCalendar.toString())
+        assertEquals("端午节", calendarView.selectedCalendar.traditionFestival)
     }
 
     @Test
@@ -167,6 +177,7 @@ class CalendarPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun almanacTabShowsTheDayAndMovesByDayAndByTheDateDialog() {
         val main = openCalendar().requireActivity()
         // The almanac tab (what a tap on its tab does).
@@ -184,7 +195,8 @@ class CalendarPagesTest {
         wheels[0]!!.turnTo("2023")
         wheels[1]!!.turnTo("1")
         wheels[2]!!.turnTo("1")
-        dialog.textView("确定").performClick()
+        dialog.onScreen("取消")
+        dialog.tapOnScreen("确定")
         waitFor { binding.huangliTimeTv.text.startsWith("2023年1月1日") }
         assertEquals("2023年1月1日 星期日", binding.huangliTimeTv.text.toString())
         assertEquals("腊月初十", binding.almanacYueRiTv.text.toString())

@@ -21,6 +21,7 @@ import standin.StandInServer
 import java.util.concurrent.TimeUnit
 import testing.settle
 import testing.startAppKoin
+import testing.tapOnScreen
 import testing.waitFor
 
 /** A calendar page test's surroundings: the stand-in server behind every host the module reads, and the module's Koin. */
@@ -74,10 +75,15 @@ internal fun View.textView(text: String): TextView {
     return found.first { (it as TextView).text.toString() == text } as TextView
 }
 
-/** Turns the wheel to the row showing [label] (a lunar year row shows its ganzhi and "(year)"). */
-internal fun WheelView.turnTo(label: String) = scrollTo((0 until childCount).first {
-    (getChildAt(it) as TextView).text.toString().trim().let { row -> row == label || row.endsWith("($label)") }
-})
+/**
+ * Turns the wheel to the row showing [label] (a lunar year row shows its ganzhi and "(year)") as a user does: swipes it
+ * into view and taps it there.
+ */
+internal fun WheelView.turnTo(label: String) {
+    val found = ArrayList<View>()
+    findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+    tapOnScreen(found.map { (it as TextView).text.toString() }.first { it.trim() == label || it.trim().endsWith("($label)") })
+}
 
 /** Taps the shown text view whose text starts with [start] (a word with a changing count, as a countdown button's). */
 internal fun View.tapStartingWith(start: String) {

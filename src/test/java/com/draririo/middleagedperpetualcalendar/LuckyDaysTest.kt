@@ -35,6 +35,7 @@ import testing.forgetConfigSwitches
 import testing.settle
 import testing.tap
 import testing.tapArt
+import testing.tapOnScreen
 import testing.waitFor
 import java.util.concurrent.TimeUnit
 import java.util.Calendar
@@ -86,9 +87,7 @@ class LuckyDaysTest {
         val wheels = dialog.findViewById<DateWheelLayout>(R.id.solor_wheel_layout).provideWheelViews()
         // Each wheel reloads the page as it turns; the loads are let come back before the next turn.
         listOf(year, month, day).forEachIndexed { i, value -> wheels[i]!!.turnTo("$value"); settle() }
-        val confirm = ArrayList<View>()
-        dialog.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT)
-        confirm.first().performClick()
+        dialog.tapOnScreen("确定")
     }
 
 

@@ -49,6 +49,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -57,6 +58,7 @@ import com.elnevio.alldimensionalcalculator.data.bean.DamageBean
 import testing.waitFor
 import testing.openTab
 import testing.startAppKoin
+import testing.tapOnScreen
 
 @RunWith(RobolectricTestRunner::class)
 class AdcPagesTest {
@@ -253,6 +255,7 @@ class AdcPagesTest {
         assertEquals("1,500.0", left.text.toString())
     }
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun incomeTaxDeductsTheRatesAndSplitsTheBonus() {
         PersonalIncomeTaxFragment.start(app)
         val page = openNext()
@@ -273,6 +276,10 @@ class AdcPagesTest {
         form.tapRow("城市")
         openNext().requireView().firstList().clickRow(1)
         assertEquals("上海", form.textOf("城市"))
+        // The month wheel shows a few months at a time: the user scrolls down to 12月.
+        form.tapRow("缴纳月份")
+        dialogRoot().tapOnScreen("12月", "确定")
+        assertEquals("12月", form.textOf("缴纳月份"))
         root.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
         ShadowLooper.idleMainLooper()
         val bonus = page.childFragmentManager.fragments.filterIsInstance<MortgageDetYearFragment>().single()

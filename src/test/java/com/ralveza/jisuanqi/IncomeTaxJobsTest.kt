@@ -20,11 +20,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.openPage
 import testing.settle
 import testing.tap
+import testing.tapOnScreen
 import testing.startAppKoin
 
 /** The income-tax jobs from the module's start (the tile grid) and from the general tax page. */
@@ -201,9 +203,9 @@ class IncomeTaxJobsTest {
         val fragment = openPage { TaxFragment.start(it) }
         val page = fragment.requireActivity() as FragmentAttachActivity
         page.findViewById<View>(R.id.type_picker)!!.performClick()
-        dialogRoot().tap(typeLabel, "确定")
+        dialogRoot().tapOnScreen(typeLabel, "确定")
         page.findViewById<View>(R.id.period_picker)!!.performClick()
-        dialogRoot().tap("${months}个月", "确定")
+        dialogRoot().tapOnScreen("${months}个月", "确定")
         page.type(R.id.income_edit, income)
         if (insurance.isNotEmpty()) page.type(R.id.insurance_edit, insurance)
         page.findViewById<View>(R.id.calculate)!!.performClick()
@@ -211,6 +213,7 @@ class IncomeTaxJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun generalCalculatorGivesEachIncomeTypeItsOwnRule() {
         // monthly pay, cumulative over 12 months: 180000 - 12000 - 60000 = 108000 at 10% less 2520
         general("工资，薪金所得(月薪)", 12, "15000", "1000").run {
@@ -224,7 +227,8 @@ class IncomeTaxJobsTest {
             assertEquals("120.00", text(R.id.tax_text))
             assertEquals("9880.00", text(R.id.net_text))
         }
-        general("年终奖所得", 1, "60000").run { assertEquals("5790.00", text(R.id.tax_text)) }
+        // 20000 a month over 3 months: a bonus of 60000
+        general("年终奖所得", 3, "20000").run { assertEquals("5790.00", text(R.id.tax_text)) }
         general("劳务报酬", 1, "22000").run { assertEquals("3520.00", text(R.id.tax_text)) }
         // 600000 - 12 x 5000 = 540000 at 35% less 65500
         general("对企事业单位承包 承租经营", 12, "50000").run {
