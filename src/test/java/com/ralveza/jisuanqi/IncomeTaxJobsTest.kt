@@ -82,6 +82,7 @@ class IncomeTaxJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun salaryWithCumulativeWithholdingTakesTheSpecialDeductionsAndTheMonthsEntered() {
         val page = tile(0)
         page.type(R.id.salary_edit, "10000")
@@ -99,10 +100,10 @@ class IncomeTaxJobsTest {
         assertEquals("专项附加扣除", page.findViewById<TextView>(R.id.other_deduction)!!.hint)
         page.findViewById<View>(R.id.other_deduction)!!.performClick()
         val other = next(page)
-        other.findViewById<View>(R.id.rent2)!!.performClick() // city over a million people: 1100
-        settle()
+        other.window.decorView.tapOnScreen("户籍人口超过100万") // city over a million people: 1100
         assertEquals("1100", other.text(R.id.rent_text))
-        other.findViewById<View>(R.id.confirm)!!.performClick()
+        // The page is longer than the screen: the user scrolls down to 确定.
+        other.window.decorView.tapOnScreen("确定")
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             shadowOf(other).resultIntent)
         ShadowLooper.idleMainLooper()
