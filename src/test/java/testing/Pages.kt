@@ -46,7 +46,7 @@ fun android.widget.TabHost.showTab(title: String) {
 
 /**
  * Taps the views showing the given texts, in order, under [root], as a finger does: the click goes to the control that
- * holds the word (the word's own view, or the nearest clickable view around it).
+ * holds the word (the word's own view, the nearest clickable view around it, or the control it lies on).
  */
 fun View.tap(vararg texts: String) {
     for (text in texts) {
@@ -54,9 +54,23 @@ fun View.tap(vararg texts: String) {
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         var view: View = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown }
             ?: throw AssertionError("no view shows \"$text\"")
-        while (!view.isClickable) view = view.parent as? View ?: throw AssertionError("\"$text\" is in no control")
+        val word = view
+        while (!view.isClickable) view = under(word, view) ?: view.parent as? View ?: throw AssertionError("\"$text\" is in no control")
         view.performClick()
         settle()
+    }
+}
+
+/**
+ * The clickable view that lies under [word] beside [view] in [view]'s parent, if any: the control a finger's tap on a
+ * word laid over it reaches (a control that can't hold text, its word on its art).
+ */
+private fun under(word: View, view: View): View? {
+    val parent = view.parent as? android.view.ViewGroup ?: return null
+    val at = IntArray(2).also(word::getLocationOnScreen).let { it[0] + word.width / 2 to it[1] + word.height / 2 }
+    return (0 until parent.childCount).map(parent::getChildAt).lastOrNull { c ->
+        c !== view && c.isClickable && c.isShown &&
+            IntArray(2).also(c::getLocationOnScreen).let { at.first - it[0] in 0 until c.width && at.second - it[1] in 0 until c.height }
     }
 }
 
