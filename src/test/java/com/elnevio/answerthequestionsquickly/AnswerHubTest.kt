@@ -100,9 +100,9 @@ class AnswerHubTest {
 
         // Picked again, turned a quarter and confirmed: the chat sends the cropped photo with its prompt.
         val crop = pickFromTheAlbum().requireView()
-        crop.tapArt(R.drawable.answer_ic_rotate)
+        crop.tap("旋转")
         waitUntil { false }
-        crop.tapArt(R.drawable.answer_ic_confirm)
+        crop.tap("确定")
         waitUntil { false }
         val chat = openNext() as CreateFragment
         val body = chat.viewModel.dataBody
@@ -136,7 +136,7 @@ class AnswerHubTest {
         assertTrue(ShadowToast.shownToastCount() > 0 && ShadowToast.showedToast("免费次数已用完，请开通Vip后使用"))
         assertEquals(VipFragment::class.java.name, nextPageName())
         // The banner shows while paying is switched on; a tap goes to the VIP page.
-        hub.tapArt(R.drawable.answer_vip_banner)
+        hub.tap("开通会员")
         waitUntil { false }
         assertEquals(VipFragment::class.java.name, nextPageName())
 

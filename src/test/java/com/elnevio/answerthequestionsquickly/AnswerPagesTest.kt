@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import testing.openTab
-import testing.tapArt
+import testing.tap
 import testing.forgetPicker
 import javax.imageio.ImageIO
 
@@ -85,8 +85,9 @@ class AnswerPagesTest {
         waitUntil { reopened.texts().contains("你的问题是：") }
         assertTrue(reopened.texts().contains("第一题") || reopened.texts().contains("第二题"))
 
-        history.find("管理", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        history.tap("管理")
         waitUntil { false }
+        assertTrue("管理 hides with its button", "管理" !in history.texts().lines())
         history.find("全选").performClick()
         history.find("删除").performClick()
         waitUntil { list.adapter?.itemCount == 0 }
@@ -121,7 +122,7 @@ class AnswerPagesTest {
         assertTrue(page.texts().contains("你的问题是：二加二。"))
 
         // Delete the first answer.
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete).performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap("删除")
         waitUntil { !page.texts().contains("你的问题是：一加一。") }
         assertTrue(!page.texts().contains("你的问题是：一加一。"))
         assertEquals(3, ChatDataStore.messageList.size)
@@ -137,7 +138,7 @@ class AnswerPagesTest {
         CreateFragment.launch(app, DataBody(mConversationBean = ChatDataStore.conversationList.single()))
         val again = openNext().requireView()
         waitUntil { again.texts().contains("你的问题是：二加二。") }
-        again.find("清空", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        again.tap("清空")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.action).performClick()
         // A frame laid out before the list's diff is back on the main thread still finds each row's message.
         again.findViewById<RecyclerView>(R.id.recyclerView).run { requestLayout(); measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0) }
@@ -160,14 +161,14 @@ class AnswerPagesTest {
         val page = chat.requireView()
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { page.texts().contains("你的问题是") }
-        page.find("清空", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        page.tap("清空")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.action).performClick()
         waitUntil { false }
 
         // The album hands the photo back, confirmed on the crop page: the bubble shows the crop.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         forgetPicker()
-        page.find("图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick()
+        page.tap("图片")
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).nextStartedActivity
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
@@ -175,7 +176,7 @@ class AnswerPagesTest {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val crop = openNext().requireView()
         waitUntil { false }
-        crop.tapArt(R.drawable.answer_ic_confirm)
+        crop.tap("确定")
         val sent = { chat.viewModel.dataBody.imagePath!!.takeIf { it != photo.path } }
         // The crop, until its upload is in: then the copy at the upload's address.
         val uploaded = "[model=${ImageUploader.BASE_URL}${ImageUploader.IMAGE_FOLDER}/"

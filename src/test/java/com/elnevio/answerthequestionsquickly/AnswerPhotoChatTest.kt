@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowSystemClock
 import testing.openPage
 import testing.settle
 import testing.tap
-import testing.tapArt
 import testing.forgetPicker
 import testing.waitFor
 import java.awt.image.BufferedImage
@@ -81,8 +80,7 @@ class AnswerPhotoChatTest {
             .onResult(arrayListOf(LocalMedia().apply { path = Uri.fromFile(photo).toString() }))
         settle()
         val crop = next().requireView()
-        crop.tapArt(R.drawable.answer_ic_rotate)
-        crop.tapArt(R.drawable.answer_ic_confirm)
+        crop.tap("旋转", "确定")
 
         // The answer names the prompt and the address the chat sent; that address serves the turned crop.
         val chat = next() as CreateFragment

@@ -44,6 +44,8 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
     private final android.widget.TextView mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView10;
     // callbacks
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
@@ -56,9 +58,9 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
     private com.elnevio.answerthequestionsquickly.databinding.FragmentHisWorkBindingImpl.DeleteClickListener deleteClickListener;
 
     public FragmentHisWorkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array is sized 10 for view indices 0..9. R.id.text has no binding tag, so it is
-        // mapped by id to slot 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // The array is sized 11 for view indices 0..10. R.id.text has no binding tag, so it is
+        // mapped by id to slot 9; slot 10 is the manage button's word.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentHisWorkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: mHisList at 0 and mShowSelect at 1.
@@ -83,6 +85,8 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         recyclerView.setTag(null);
         setRootTag(root);
         // listeners
@@ -253,7 +257,7 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
 
 
                 // A null or unset mShowSelect unboxes to false. That hides mboundView2 and
-                // mboundView6 and shows mboundView1.
+                // mboundView6 and shows mboundView1 and its word, mboundView10.
                 vmShowSelect = androidx.databinding.ViewDataBinding.safeUnbox(vmShowSelectGetValueJavaLangBooleanNull);
 
 
@@ -266,6 +270,7 @@ public class FragmentHisWorkBindingImpl extends FragmentHisWorkBinding implement
         if ((dirtyFlags & 0x16L) != 0) {
 
                 ViewBindingAdapters.bindVisible(mboundView1, vmShowSelectNotVmShowSelect, null, null, null);
+                ViewBindingAdapters.bindVisible(mboundView10, vmShowSelectNotVmShowSelect, null, null, null);
                 ViewBindingAdapters.bindVisible(mboundView2, vmShowSelect, null, null, null);
                 ViewBindingAdapters.bindVisible(mboundView6, vmShowSelect, null, null, null);
         }

@@ -28,8 +28,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
     static {
         sIncludes = null;
         // These views have ids but no binding expressions. Their slots, 14 to 17, sit after the
-        // bound views 0 to 13, and all of them must fit in the 18-slot array passed to
-        // mapBindings.
+        // bound views 0 to 13 (the VIP banner's word, bound later, is 18), and all of them must
+        // fit in the 19-slot array passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.text1, 14);
         sViewsWithIds.put(com.elnevio.answerthequestionsquickly.R.id.text2, 15);
@@ -57,6 +57,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
     private final QMUIRoundButton mboundView6;
     @NonNull
     private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView18;
     @Nullable
     private final android.view.View.OnClickListener mCallback15;
     // listeners
@@ -69,9 +71,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
     private CorrectHistoryClickListener mPageOnClickCorrectHisAndroidViewViewOnClickListener;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 is the size of the bindings array. It must stay larger than the highest index read in
-        // the private constructor (17).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // 19 is the size of the bindings array. It must stay larger than the highest index read in
+        // the private constructor (18).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only slot 0 (vm.mIsVip) is ever
@@ -93,6 +95,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         this.mboundView11 = (android.widget.ImageView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView12 = (android.widget.ImageView) bindings[12];
@@ -303,10 +307,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements call
             ViewBindingAdapters.bindClick(this.ppt2, pagePdfToPptKotlinJvmInternalInlineOnClickPagePdfToPptAndroidViewViePdfToPptClickListener, null);
             ViewBindingAdapters.bindClick(this.ppt3, pagePdfToExcelKotlinJvmInternalInlineOnClickPagePdfToExcelAndroidViewVPdfToExcelClickListener, null);
         }
-        // Visibility and the click for mboundView1 are set only on a full rebind. A change in
+        // Visibility and the click for mboundView1 (and its word's visibility) are set only on a full rebind. A change in
         // isEnabled() after that is not picked up until invalidateAll runs.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewBindingAdapters.bindVisible(this.mboundView1, com.welsalia.common.util.AppConfigUtil.INSTANCE.isEnabled(), null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView18, com.welsalia.common.util.AppConfigUtil.INSTANCE.isEnabled(), null, null, null);
             ViewBindingAdapters.bindClick(this.mboundView1, mCallback15, null);
         }
         // The three ad views always share one visibility, recomputed whenever the VIP state or vm
