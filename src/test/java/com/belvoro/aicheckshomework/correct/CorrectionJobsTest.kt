@@ -41,7 +41,6 @@ import testing.settle
 import testing.tap
 import java.io.File
 import testing.waitFor
-import testing.tapArt
 import testing.forgetFileProviderRoots
 import testing.forgetPicker
 import testing.startAppKoin
@@ -123,14 +122,14 @@ class CorrectionJobsTest {
     fun withoutFreeUsesOrMembershipTheGalleryOpensTheVipPage() {
         val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) } as RecognitionCameraFragment
 
-        camera.requireView().tapArt(com.belvoro.aicheckshomework.R.drawable.main_correct_ic_gallery)
+        camera.requireView().tap(app.getString(com.belvoro.aicheckshomework.R.string.gallery))
 
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(OpenVipFragment::class.java.name, shadowOf(app).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
         assertTrue(runBlocking { CorrectService.loadAllRecords() }.isNullOrEmpty())
         // The camera's own close is its one way back: no top bar above it.
         assertNull(camera.topBar)
-        camera.requireView().tapArt(com.belvoro.aicheckshomework.R.drawable.main_correct_ic_close)
+        camera.requireView().tap(app.getString(com.belvoro.aicheckshomework.R.string.cancel))
         assertTrue(camera.requireActivity().isFinishing)
     }
 }

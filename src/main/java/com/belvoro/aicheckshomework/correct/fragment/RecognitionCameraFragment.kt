@@ -155,7 +155,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
             mViewBinding.radioGroup.check(checkedButtonId)
             // External calls always work in type 1, regardless of any camera_type argument.
             viewModel.cameraType.value = 1
-            mViewBinding.photo.visibility = View.GONE
+            mViewBinding.photo.withWord.visibility = View.GONE
 
             if (photoMode == 0) {
                 // 多拍模式：隐藏控件并展开多拍布局
@@ -300,7 +300,7 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
 
     private fun observeViewModel() {
         viewModel.cameraType.observe(viewLifecycleOwner, { cameraType ->
-            mViewBinding.showHelperBtn.visibility =
+            mViewBinding.showHelperBtn.withWord.visibility =
                 if (cameraType == TYPE_WORK_CORRECTION) View.VISIBLE else View.GONE
         })
 
@@ -568,12 +568,15 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         }
     }
 
+    /** The control with the word laid on it: the frame they share in the layout, which shows or hides both. */
+    private val View.withWord: View get() = parent as View
+
     private fun setControlsVisible(visible: Boolean) {
-        mViewBinding.flashLightBtn.visibility =
+        mViewBinding.flashLightBtn.withWord.visibility =
             if (visible) android.view.View.VISIBLE else android.view.View.GONE
-        mViewBinding.closeBtn.visibility =
+        mViewBinding.closeBtn.withWord.visibility =
             if (visible) android.view.View.VISIBLE else android.view.View.GONE
-        mViewBinding.showHelperBtn.visibility =
+        mViewBinding.showHelperBtn.withWord.visibility =
             if (visible) android.view.View.VISIBLE else android.view.View.GONE
         mViewBinding.gridLine.visibility =
             if (visible) android.view.View.VISIBLE else android.view.View.GONE
