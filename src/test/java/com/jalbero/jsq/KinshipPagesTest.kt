@@ -17,6 +17,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ import testing.openPage
 import testing.openTab
 import testing.settle
 import testing.tap
+import testing.tapArt
 import testing.startAppKoin
 
 /** The kinship pages where a user opens them: the calculator from its launcher, the quiz and the relation graph from the module's start. */
@@ -70,6 +72,12 @@ class KinshipPagesTest {
         assertEquals("我", shown(binding))
         view.tap("清空", "爸爸", "儿子", "=")
         assertEquals("未知亲戚", shown(binding))
+        // 删除 takes back the last step.
+        view.tap("删除")
+        assertEquals("我的爸爸", binding.tvInput.text.toString())
+        // The top bar's back arrow ends the page.
+        view.tapArt(R.drawable.ic_topbar_back)
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     private fun shown(binding: FragmentCalcBinding): String {
