@@ -117,7 +117,8 @@ class CalendarMemberTest {
             dialog.showFromActivity(page.requireActivity() as AppCompatActivity)
             settle()
             val content = dialog.requireDialog().window!!.decorView
-            waitFor("the goods") { content.isShown && listOf("月度会员", "年度会员", "永久会员").all { name -> content.shows(name) } }
+            // Each good's tile, as tall as its texts: all four show their names and prices without scrolling the grid.
+            waitFor("the goods") { content.isShown && listOf("月度会员", "年度会员", "永久会员", "10次使用", "30", "198", "298", "9.9").all { content.shows(it) } }
             return dialog to content
         }
         var (dialog, content) = show()
@@ -221,7 +222,7 @@ class CalendarMemberTest {
         page.viewModel.select(page.viewModel.goodList!![1])
 
         // The first leave offers the first discounted good at its reduced price; taking it pays that good reduced.
-        root.tapArt(R.drawable.icon_18)
+        root.tapArt(R.drawable.ic_topbar_back)
         val dialog = ShadowDialog.getLatestDialog()
         val content = dialog.window!!.decorView
         content.textView("18元")
@@ -233,7 +234,7 @@ class CalendarMemberTest {
         assertFalse(AhzyLib.isVip(app))
 
         // Leaving again asks the user to stay; leaving closes the page.
-        root.tapArt(R.drawable.icon_19)
+        root.tap("关闭")
         val retain = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(retain.isShowing)
         retain.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
@@ -246,10 +247,10 @@ class CalendarMemberTest {
         val page = openMember()
         // One way back: the page's own back arrow, no framework top bar with a second one above it.
         assertNull(page.topBar)
-        assertEquals(1, page.requireActivity().window.decorView.allWithArt(R.drawable.icon_18).size)
-        page.requireView().tapArt(R.drawable.icon_18)
+        assertEquals(1, page.requireActivity().window.decorView.allWithArt(R.drawable.ic_topbar_back).size)
+        page.requireView().tapArt(R.drawable.ic_topbar_back)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.window!!.decorView.tapArt(R.drawable.icon_19)
+        dialog.window!!.decorView.tap("关闭")
         assertFalse(dialog.isShowing)
         assertTrue(page.requireActivity().isFinishing)
     }
@@ -286,7 +287,7 @@ class CalendarMemberTest {
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         // Back leaves the page.
-        root.tapArt(R.drawable.icon_18)
+        root.tapArt(R.drawable.ic_topbar_back)
         assertTrue(mine.requireActivity().isFinishing)
     }
 
