@@ -50,15 +50,19 @@ fun android.widget.TabHost.showTab(title: String) {
  */
 fun View.tap(vararg texts: String) {
     for (text in texts) {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var view: View = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown }
-            ?: throw AssertionError("no view shows \"$text\"")
-        val word = view
+        val word = shownWord(text)
+        var view = word
         while (!view.isClickable) view = under(word, view) ?: view.parent as? View ?: throw AssertionError("\"$text\" is in no control")
         view.performClick()
         settle()
     }
+}
+
+/** The shown view under [this] whose text is [text]. */
+private fun View.shownWord(text: String): View {
+    val found = ArrayList<View>()
+    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+    return found.firstOrNull { (it as TextView).text.toString() == text && it.isShown } ?: throw AssertionError("no view shows \"$text\"")
 }
 
 /**
@@ -67,9 +71,7 @@ fun View.tap(vararg texts: String) {
  */
 fun View.onScreen(text: String): View {
     settle()
-    val found = ArrayList<View>()
-    findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-    val view = found.firstOrNull { (it as TextView).text.toString() == text && it.isShown } ?: throw AssertionError("no view shows \"$text\"")
+    val view = shownWord(text)
     view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
     settle()
     if (!view.getGlobalVisibleRect(android.graphics.Rect())) throw AssertionError("\"$text\" is not on screen (${view.width}x${view.height} px)")

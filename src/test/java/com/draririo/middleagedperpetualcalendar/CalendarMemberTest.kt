@@ -63,7 +63,6 @@ class CalendarMemberTest {
         AhzyLib.setWePayPlugin(HuifuWePayPlugin, "")
     }
 
-    /** Splash, then the calendar tab of the main page. */
     private lateinit var host: ActivityController<FragmentAttachActivity>
 
     private fun <T> openStarted(): T {

@@ -55,7 +55,6 @@ class CalendarPagesTest {
     @After
     fun stop() = forgetConfigSwitches()
 
-    /** Splash, then the main page; the calendar is its first tab. */
     private fun Calendar.cellText(page: CalenderFragment): String =
         page.mViewBinding.calendarView.findViewWithTag<TextView>(this).text.toString()
 
