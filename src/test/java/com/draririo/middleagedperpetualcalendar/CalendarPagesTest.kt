@@ -124,7 +124,7 @@ class CalendarPagesTest {
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_month_wheel).turnTo("八月")
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_day_wheel).turnTo("十五")
         ShadowLooper.idleMainLooper()
-        dialog.onScreen("取消")
+        dialog.assertCancelBesideConfirm()
         dialog.tapOnScreen("确定")
         assertEquals("2023-9-29", calendarView.selectedCalendar.toString())
         assertEquals("中秋节", calendarView.selectedCalendar.traditionFestival)
@@ -141,10 +141,20 @@ class CalendarPagesTest {
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_month_wheel).turnTo("五月")
         dialog.findViewById<WheelView>(R.id.wheel_picker_date_day_wheel).turnTo("初五")
         ShadowLooper.idleMainLooper()
-        dialog.onScreen("取消")
+        dialog.assertCancelBesideConfirm()
         dialog.tapOnScreen("确定")
         assertEquals("2024-6-10", calendarView.selectedCalendar.toString())
         assertEquals("端午节", calendarView.selectedCalendar.traditionFestival)
+    }
+
+    /** A date dialog's 取消 and 确定: on screen, side by side in one row, each at least 48dp tall. */
+    private fun View.assertCancelBesideConfirm() {
+        val (cancel, confirm) = listOf("取消", "确定").map { onScreen(it) }
+        val at = { view: View -> IntArray(2).also(view::getLocationOnScreen) }
+        val finger = 48 * resources.displayMetrics.density
+        assertTrue("${cancel.height} and ${confirm.height} px tall", cancel.height >= finger && confirm.height >= finger)
+        assertEquals(at(cancel)[1], at(confirm)[1])
+        assertTrue(at(cancel)[0] + cancel.width <= at(confirm)[0])
     }
 
     @Test
@@ -194,7 +204,7 @@ class CalendarPagesTest {
         wheels[0]!!.turnTo("2023")
         wheels[1]!!.turnTo("1")
         wheels[2]!!.turnTo("1")
-        dialog.onScreen("取消")
+        dialog.assertCancelBesideConfirm()
         dialog.tapOnScreen("确定")
         waitFor { binding.huangliTimeTv.text.startsWith("2023年1月1日") }
         assertEquals("2023年1月1日 星期日", binding.huangliTimeTv.text.toString())

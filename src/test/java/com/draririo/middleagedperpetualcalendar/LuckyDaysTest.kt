@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -119,6 +120,7 @@ class LuckyDaysTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun membersGetTheDaysThatSuitTheChosenActivityInTheChosenRange() {
         val binding = octoberList("嫁娶", avoid = false).mViewBinding
         assertEquals(listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-7", "2023-10-12", "2023-10-15"), suiting("嫁娶", 1..15))
@@ -128,7 +130,7 @@ class LuckyDaysTest {
         binding.endTimeTv.performClick()
         pickInDateDialog(2023, 10, 15)
         waitFor("the first half of October") { shownDays(binding.yiJiVipRv) == suiting("嫁娶", 1..15) }
-        binding.yijiCheckSunRb.performClick()
+        binding.root.tapOnScreen("只看休息日")
         waitFor("the rest days") { shownDays(binding.yiJiVipRv) == listOf("2023-10-1", "2023-10-3", "2023-10-5", "2023-10-15") }
         // Each day is drawn as a row: month, day and week.
         waitFor("the rows") { binding.yiJiVipRv.childCount > 0 }

@@ -54,6 +54,13 @@ class KinshipPagesTest {
         val page = openPage { CalcFragment.start(it) }
         val binding = (page as CalcFragment).mViewBinding
         val view = page.requireView()
+        // A fresh page takes the user as a man (妻子 on, 丈夫 off), and so does 删除 back to 我.
+        view.tap("爸爸", "删除")
+        assertEquals(listOf(false, true), listOf(binding.btnHusband, binding.btnWife).map { it.isEnabled })
+        view.tap("妻子", "=")
+        assertEquals("我的妻子", binding.tvInput.text.toString())
+        assertEquals("妻子", shown(binding))
+        view.tap("删除")
         view.tap("爸爸", "哥哥", "=")
         assertEquals("我的爸爸的哥哥", binding.tvInput.text.toString())
         assertEquals("伯父", shown(binding))

@@ -165,8 +165,8 @@ class CalcFragment : MYBaseFragment<FragmentCalcBinding, CalcViewModel>() {
             R.id.btn_delete -> {
                 disableQueryButton()
                 delete()
-                // Reads the new last entry, so delete() must run first.
-                female = !isMaleRelation(relationPath[relationPath.size - 1])
+                // Reads the new last entry, so delete() must run first; back at "我" the user's own gender applies.
+                female = if (relationPath.size == 1) defaultFemale else !isMaleRelation(relationPath[relationPath.size - 1])
                 updateGenderButtons()
             }
 
