@@ -35,6 +35,7 @@ import preference.PreferenceStore
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import testing.onScreen
 import testing.tap
 import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
@@ -108,6 +109,17 @@ class AnswerHubTest {
         val body = chat.viewModel.dataBody
         assertEquals("识别照片，并批改内容", body.sendText)
         assertTrue(body.imagePath!!, File(body.imagePath!!).exists() && File(body.imagePath!!).name != photo.name)
+
+        // The chat's first answer offers 重新生成 while the chat is open; a touch answers the photo again, in its place.
+        val list = chat.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        fun answer() = list.findViewHolderForAdapterPosition(1)?.itemView
+        waitUntil { answer()?.texts()?.lines()?.contains("重新生成") == true }
+        answer()!!.onScreen("重新生成")
+        answer()!!.tap("重新生成")
+        waitUntil { false }
+        val answered = Regex("你的问题是：识别照片，并批改内容（图片：\\S+）。")
+        assertEquals(1, chat.requireView().texts().lines().count { answered.matches(it) })
+        assertTrue(answer()!!.texts(), answer()!!.texts().lines().let { shown -> shown.any { answered.matches(it) } && "重新生成" in shown })
     }
 
     @Test

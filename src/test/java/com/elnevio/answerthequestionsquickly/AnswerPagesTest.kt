@@ -29,8 +29,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
+import testing.allWithArt
+import testing.onScreen
 import testing.openTab
 import testing.tap
+import testing.withArt
 import testing.forgetPicker
 import javax.imageio.ImageIO
 
@@ -46,6 +49,15 @@ class AnswerPagesTest {
 
     private fun editText(v: View): EditText? = if (v is EditText) v else (v as? android.view.ViewGroup)?.let { g ->
         (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) }
+    }
+
+    /** A finger's touch on the middle of this view, dispatched from the window as the screen does. */
+    private fun View.touch() {
+        val at = IntArray(2).also(::getLocationInWindow).let { floatArrayOf(it[0] + width / 2f, it[1] + height / 2f) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0], at[1], 0))
+        waitUntil { false }
     }
 
     @Test
@@ -80,14 +92,33 @@ class AnswerPagesTest {
         waitUntil { list.adapter?.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
 
-        list.layoutManager!!.findViewByPosition(0)!!.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
-        val reopened = openNext().requireView()
-        waitUntil { reopened.texts().contains("你的问题是：") }
-        assertTrue(reopened.texts().contains("第一题") || reopened.texts().contains("第二题"))
+        // Each row opens its conversation: the question it asked.
+        fun openRow(position: Int): String {
+            list.layoutManager!!.findViewByPosition(position)!!.let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+            val reopened = openNext().requireView()
+            waitUntil { reopened.texts().contains("你的问题是：") }
+            return listOf("第一题", "第二题").single { reopened.texts().contains(it) }
+        }
+        val firstRow = openRow(0)
+        fun row(position: Int) = list.layoutManager!!.findViewByPosition(position)!!
 
         history.tap("管理")
         waitUntil { false }
         assertTrue("管理 hides with its button", "管理" !in history.texts().lines())
+        // Each row shows its mark; a touch on the first row's mark picks that row only and opens nothing.
+        assertTrue(row(0).allWithArt(R.drawable.ic_his_n).size == 1 && row(1).allWithArt(R.drawable.ic_his_n).size == 1)
+        row(0).withArt(R.drawable.ic_his_n).touch()
+        assertTrue(row(0).allWithArt(R.drawable.ic_his_s).size == 1 && row(1).allWithArt(R.drawable.ic_his_s).isEmpty())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        // 删除 removes just the picked conversation and ends the picking.
+        history.tap("删除")
+        waitUntil { list.adapter?.itemCount == 1 }
+        assertEquals(1, ChatDataStore.conversationList.size)
+        assertTrue(row(0).allWithArt(R.drawable.ic_his_n).isEmpty() && "管理" in history.texts().lines())
+        assertTrue(openRow(0) != firstRow)
+
+        history.tap("管理")
+        waitUntil { false }
         history.find("全选").performClick()
         history.find("删除").performClick()
         waitUntil { list.adapter?.itemCount == 0 }
@@ -103,6 +134,18 @@ class AnswerPagesTest {
         val fragment = openNext()
         val page = fragment.requireView()
         waitUntil { page.texts().contains("你的问题是：一加一。") }
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        fun firstAnswer() = list.findViewHolderForAdapterPosition(1)!!.itemView
+
+        // Once in, the first answer offers 重新生成 while the chat is open; 喜欢 looks different after each touch.
+        waitUntil { "重新生成" in firstAnswer().texts().lines() }
+        firstAnswer().onScreen("重新生成")
+        fun loveColour() = (firstAnswer().findViewById<ImageView>(R.id.love).drawable.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        val unliked = loveColour()
+        firstAnswer().tap("喜欢")
+        assertTrue(loveColour() != unliked)
+        firstAnswer().tap("喜欢")
+        assertEquals(unliked, loveColour())
 
         editText(page)!!.setText("二加二")
         page.find("发送").performClick()
@@ -113,13 +156,16 @@ class AnswerPagesTest {
         waitUntil { false }
         assertEquals("暂时没有输入内容", ShadowToast.getTextOfLatestToast())
 
-        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         val lastAnswer = list.findViewHolderForAdapterPosition(3)!!.itemView
 
         // Regenerate it: the answer comes back for the same question.
-        lastAnswer.findViewById<View>(R.id.update2).performClick()
+        lastAnswer.tap("重新生成")
         waitUntil { false }
         assertTrue(page.texts().contains("你的问题是：二加二。"))
+        // The first answer too: it comes back for its own question, not the later one.
+        firstAnswer().tap("重新生成")
+        waitUntil { false }
+        assertEquals(listOf("你的问题是：一加一。", "你的问题是：二加二。"), page.texts().lines().filter { it.startsWith("你的问题是") })
 
         // Delete the first answer.
         list.findViewHolderForAdapterPosition(1)!!.itemView.tap("删除")

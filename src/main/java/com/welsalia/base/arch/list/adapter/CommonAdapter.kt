@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ItemCallbackWithData
@@ -23,6 +25,9 @@ abstract class CommonAdapter<T>(
     private val itemClickListener: ItemClickListener<T>? = null
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diffCallback) {
 
+    /** The lifecycle of the page around the list: a row's binding follows its LiveData as the page's own binding does. */
+    private var lifecycleOwner: LifecycleOwner? = null
+
     /** The row layout for [viewType]. */
     abstract fun getLayoutId(viewType: Int): Int
 
@@ -30,6 +35,7 @@ abstract class CommonAdapter<T>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false
         )
+        lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return BaseViewHolder(binding)
     }
 
@@ -47,6 +53,8 @@ abstract class CommonAdapter<T>(
         // The row layout routes its own clicks (a View.OnClickListener variable) to the listener; else the row's root.
         if (extraVariableId != 0) binding.setVariable(extraVariableId, click)
         else if (click != null) binding.root.setOnClickListener(click)
+        // Set once the variables are, since a started owner binds at once.
+        binding.lifecycleOwner = lifecycleOwner
         binding.executePendingBindings()
     }
 }
