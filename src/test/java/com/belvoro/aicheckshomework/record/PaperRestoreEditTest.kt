@@ -6,22 +6,28 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.ImageCropActivity
 import com.belvoro.aicheckshomework.R
+import com.belvoro.aicheckshomework.correct.CorrectionServices
 import com.belvoro.aicheckshomework.correct.adapter.PaperItemAdapter
 import com.belvoro.aicheckshomework.correct.fragment.CorrectFragment
 import com.belvoro.aicheckshomework.correct.fragment.PaperRestoreFragment
 import com.belvoro.aicheckshomework.correct.fragment.RecognitionCameraFragment
-import com.belvoro.aicheckshomework.correct.CorrectionServices
 import com.belvoro.aicheckshomework.correct.signInAsMember
 import com.belvoro.aicheckshomework.correct.waitForPage
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.welsalia.base.util.LogUtil
+import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -33,7 +39,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import testing.forgetPicker
+import testing.onScreen
 import testing.openPage
 import testing.settle
 import testing.tap
@@ -42,7 +52,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** Paper restore's list: several shots, add, replace, crop/rotate and the long-press comparison with the original. */
+/** Paper restore: the camera's several shots (its bar beside the controls), the list's add, replace, crop/rotate and the long-press comparison with the original. */
 @RunWith(RobolectricTestRunner::class)
 class PaperRestoreEditTest {
 
@@ -72,6 +82,34 @@ class PaperRestoreEditTest {
         returnResult(more.requireActivity(), restore.requireActivity())
         waitFor("4 restored papers") { restore.papers().size == 4 && restore.papers().all { it.getResultPath() != null } }
         assertEquals(4, restore.papers().map { it.getResultPath() }.toSet().size)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun albumPicturesLeaveTheShutterAndTheAlbumToTheFingerAndFinishRestoresThemAll() {
+        val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) } as RecognitionCameraFragment
+        val root = camera.requireActivity().window.decorView
+        root.tap("试卷还原")
+        repeat(2) { pickFromAlbum(root) { tap("相册") } }
+        assertEquals("2", camera.requireView().findViewById<android.widget.TextView>(R.id.num_text).text.toString())
+
+        // The bar of the pictures (thumbnail, count, 完成) lies beside the controls: it covers neither word.
+        val finish = camera.requireView().findViewById<View>(R.id.finish_btn)
+        val bar = Rect().also { (finish.parent as View).getGlobalVisibleRect(it) }
+        for (word in listOf("拍照", "相册")) {
+            val shown = Rect().also { root.onScreen(word).getGlobalVisibleRect(it) }
+            assertFalse("$word lies under the bar", Rect.intersects(bar, shown))
+        }
+        assertTrue(finish.height >= 48 * app.resources.displayMetrics.density)
+        // A finger on the word 拍照 reaches the shutter, not 完成; one on 相册 takes a third picture.
+        assertEquals(R.id.capture_btn, fingerOn(root, "拍照").id)
+        assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT) == PaperRestoreFragment::class.java.name })
+        pickFromAlbum(root) { assertEquals(R.id.photo, fingerOn(this, "相册").id) }
+        assertEquals("3", camera.requireView().findViewById<android.widget.TextView>(R.id.num_text).text.toString())
+
+        root.tap("完成")
+        val restore = waitForPage(PaperRestoreFragment::class.java) as PaperRestoreFragment
+        waitFor("3 restored papers") { restore.papers().size == 3 && restore.papers().all { it.getResultPath() != null } }
     }
 
     @Test
@@ -134,6 +172,31 @@ class PaperRestoreEditTest {
         val restore = openPage { PaperRestoreFragment.start(it, arrayListOf(*photos)) } as PaperRestoreFragment
         waitFor("restored papers") { restore.mViewBinding.saveBtn.isEnabled && restore.papers().all { it.getResultPath() != null } }
         return restore
+    }
+
+    /** A picture picked in the album that [open] (a tap on 相册 under the camera's [root]) opens, as the picker answers. */
+    private fun pickFromAlbum(root: View, open: View.() -> Unit) {
+        forgetPicker()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        root.open()
+        waitFor { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = paperPhoto("album${System.nanoTime()}.png", 160, 120).toString() }))
+        settle()
+    }
+
+    /** A finger put down on the middle of the word [text] under [root] and lifted: the control it pressed. */
+    private fun fingerOn(root: View, text: String): View {
+        val word = root.onScreen(text)
+        val at = IntArray(2).also(word::getLocationInWindow).let { floatArrayOf(it[0] + word.width / 2f, it[1] + word.height / 2f) }
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        val pressed = generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().single { it.isPressed && it.isClickable }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0))
+        settle()
+        return pressed
     }
 
     /** [count] photos handed on as the shutter's saved-photo callback does (the stand-in device gives no frames). */
