@@ -1,18 +1,22 @@
 package com.belvoro.aicheckshomework.record
 
 import android.app.Application
+import android.graphics.Rect
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.correct.CorrectService
 import com.belvoro.aicheckshomework.correct.findViewsText
 import com.belvoro.aicheckshomework.correct.waitForPage
 import com.belvoro.aicheckshomework.main.MainActivity
+import com.belvoro.aicheckshomework.mine.MineFragment2
 import com.belvoro.aicheckshomework.record.correct.CorrectDetailFragment
 import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
 import com.belvoro.aicheckshomework.record.correct.MyCorrectRecordFragment
 import com.belvoro.aicheckshomework.record.correct.QuestionPreviewFragment
 import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
 import com.welsalia.base.util.LogUtil
+import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,11 +28,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.settle
 import testing.openPage
 import testing.tap
 import testing.waitFor
 import testing.startAppKoin
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** Closes the app's database, so that the next test's application opens a new one. */
 internal fun closeDatabase() {
@@ -149,6 +157,63 @@ class RecordJobsTest {
         record.mViewBinding.backButton.performClick() // the edit bar's back button ends delete mode
         settle()
         assertTrue(record.mViewBinding.recordSegment.isShown)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun eachOpeningListsEachDayOnceAndTheTopControlOpensMine() {
+        // Records on two days: a wrong question and a paper batch yesterday besides today's.
+        val yesterday = System.currentTimeMillis() - 86_400_000L
+        runBlocking {
+            CorrectService.saveCorrectResults(listOf(answer(false, "1+1=3")), yesterday)
+            CorrectService.savePapers(1, listOf(Triple("a.png", "a.png", "a.png")))
+            CorrectService.savePapers(2, listOf(Triple("b.png", "b.png", "b.png")), yesterday)
+        }
+        val papers = listOf(System.currentTimeMillis(), yesterday).map { "试卷还原_" + SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(it) }
+        val wrong = listOf("3+4=8", "9-5=3", "1+1=3")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.tabHost.currentTab = 3
+        settle()
+        val record = main.supportFragmentManager.fragments.single { it is RecordFragment } as RecordFragment
+        val screen = main.window.decorView
+        fun shown() = record.childFragmentManager.fragments.single().requireView().findViewsText()
+        fun listed() = record.childFragmentManager.fragments.single().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).adapter!!.itemCount
+
+        // Each list is filled once each time it opens: its days and records each show once.
+        repeat(5) {
+            screen.tap("试卷记录")
+            waitFor { shown().containsAll(papers) }
+            settle()
+            assertEquals(papers.sorted(), shown().filter { it.startsWith("试卷还原_") }.sorted())
+            assertEquals(2, listed())
+            screen.tap("错题记录")
+            waitFor { shown().containsAll(wrong) }
+            settle()
+            assertEquals(wrong.sorted(), shown().filter { it in wrong }.sorted())
+            assertEquals(1, shown().count { it == "今天" })
+            assertEquals(2, listed())
+        }
+        // 全选 counts each record once.
+        for ((segment, all) in listOf("错题记录" to "删除(3)", "试卷记录" to "删除(2题)")) {
+            screen.tap(segment)
+            waitFor { listed() == 2 }
+            record.mViewBinding.clearRecordBtn.performClick()
+            settle()
+            screen.tap("全选")
+            assertTrue(shown().toString(), all in shown())
+            main.onBackPressed()
+            settle()
+        }
+        // The control beside the date strip says what it opens: the mine page.
+        screen.tap("错题记录")
+        val page = record.childFragmentManager.fragments.single().requireView()
+        val strip = Rect().also { page.findViewById<View>(R.id.category_tab_layout).getGlobalVisibleRect(it) }
+        val control = Rect().also { page.findViewById<View>(R.id.mine).getGlobalVisibleRect(it) }
+        assertFalse("$strip $control", Rect.intersects(strip, control))
+        val month = ArrayList<View>().also { page.findViewsWithText(it, "本月", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        assertTrue("本月 reads whole", Rect().also { month.getGlobalVisibleRect(it) }.width() >= month.width - month.paddingEnd)
+        page.tap("我的")
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT) == MineFragment2::class.java.name })
     }
 
     @Test

@@ -68,6 +68,9 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
 
     override fun showTopBar() = false
 
+    /** The page loads its records itself as it opens (initView's reloadRecords): a second load would fill the list twice. */
+    override fun isAutoLoadEnabled(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tabHostController = this.hostActivity as? TabHostController

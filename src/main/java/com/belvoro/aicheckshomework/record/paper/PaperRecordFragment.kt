@@ -107,6 +107,9 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
 
     override fun showTopBar() = false
 
+    /** The page loads its records itself as it opens (initView's reloadRecords): a second load would fill the list twice. */
+    override fun isAutoLoadEnabled(): Boolean = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mViewBinding.apply {
