@@ -82,6 +82,22 @@ fun View.onScreen(text: String): View {
 fun View.tapOnScreen(vararg texts: String) = texts.forEach { onScreen(it).tap(it) }
 
 /**
+ * A finger put down on the middle of this view and lifted, the touches dispatched from the window as the screen does;
+ * returns the control that the finger pressed.
+ */
+fun View.touch(): View {
+    val at = IntArray(2).also(::getLocationInWindow).let { floatArrayOf(it[0] + width / 2f, it[1] + height / 2f) }
+    val down = android.os.SystemClock.uptimeMillis()
+    rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150))
+    val pressed = generateSequence(listOf(rootView)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+        .flatten().single { it.isPressed && it.isClickable }
+    rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at[0], at[1], 0))
+    settle()
+    return pressed
+}
+
+/**
  * The clickable view that lies under [word] beside [view] in [view]'s parent, if any: the control a finger's tap on a
  * word laid over it reaches (a control that can't hold text, its word on its art).
  */

@@ -33,6 +33,7 @@ import testing.allWithArt
 import testing.onScreen
 import testing.openTab
 import testing.tap
+import testing.touch
 import testing.withArt
 import testing.forgetPicker
 import javax.imageio.ImageIO
@@ -49,15 +50,6 @@ class AnswerPagesTest {
 
     private fun editText(v: View): EditText? = if (v is EditText) v else (v as? android.view.ViewGroup)?.let { g ->
         (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) }
-    }
-
-    /** A finger's touch on the middle of this view, dispatched from the window as the screen does. */
-    private fun View.touch() {
-        val at = IntArray(2).also(::getLocationInWindow).let { floatArrayOf(it[0] + width / 2f, it[1] + height / 2f) }
-        val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0], at[1], 0))
-        waitUntil { false }
     }
 
     @Test
@@ -108,6 +100,7 @@ class AnswerPagesTest {
         // Each row shows its mark; a touch on the first row's mark picks that row only and opens nothing.
         assertTrue(row(0).allWithArt(R.drawable.ic_his_n).size == 1 && row(1).allWithArt(R.drawable.ic_his_n).size == 1)
         row(0).withArt(R.drawable.ic_his_n).touch()
+        waitUntil { false }
         assertTrue(row(0).allWithArt(R.drawable.ic_his_s).size == 1 && row(1).allWithArt(R.drawable.ic_his_s).isEmpty())
         assertNull(shadowOf(app).peekNextStartedActivity())
         // 删除 removes just the picked conversation and ends the picking.

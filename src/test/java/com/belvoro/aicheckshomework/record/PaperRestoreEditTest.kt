@@ -9,10 +9,8 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import com.belvoro.aicheckshomework.ImageCropActivity
@@ -47,6 +45,7 @@ import testing.onScreen
 import testing.openPage
 import testing.settle
 import testing.tap
+import testing.touch
 import testing.waitFor
 import java.io.File
 import java.net.URL
@@ -102,9 +101,9 @@ class PaperRestoreEditTest {
         }
         assertTrue(finish.height >= 48 * app.resources.displayMetrics.density)
         // A finger on the word 拍照 reaches the shutter, not 完成; one on 相册 takes a third picture.
-        assertEquals(R.id.capture_btn, fingerOn(root, "拍照").id)
+        assertEquals(R.id.capture_btn, root.onScreen("拍照").touch().id)
         assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT) == PaperRestoreFragment::class.java.name })
-        pickFromAlbum(root) { assertEquals(R.id.photo, fingerOn(this, "相册").id) }
+        pickFromAlbum(root) { assertEquals(R.id.photo, onScreen("相册").touch().id) }
         assertEquals("3", camera.requireView().findViewById<android.widget.TextView>(R.id.num_text).text.toString())
 
         root.tap("完成")
@@ -183,20 +182,6 @@ class PaperRestoreEditTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { path = paperPhoto("album${System.nanoTime()}.png", 160, 120).toString() }))
         settle()
-    }
-
-    /** A finger put down on the middle of the word [text] under [root] and lifted: the control it pressed. */
-    private fun fingerOn(root: View, text: String): View {
-        val word = root.onScreen(text)
-        val at = IntArray(2).also(word::getLocationInWindow).let { floatArrayOf(it[0] + word.width / 2f, it[1] + word.height / 2f) }
-        val down = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
-        val pressed = generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
-            .flatten().single { it.isPressed && it.isClickable }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0))
-        settle()
-        return pressed
     }
 
     /** [count] photos handed on as the shutter's saved-photo callback does (the stand-in device gives no frames). */
