@@ -120,14 +120,20 @@ class IncomeTaxJobsTest {
 
     @Test
     fun yearEndBonusTakesTheMonthlyTableOfItsTwelfth() {
-        val page = tile(2)
-        page.type(R.id.bonus_edit, "60000")
-        page.findViewById<View>(R.id.calculate)!!.performClick()
-        val result = next(page)
-        // 5000 a month: 10% less 210
-        assertEquals("0.10", result.text(R.id.rate_text))
-        assertEquals("5790.00", result.text(R.id.difference_text))
-        assertEquals("54210.00", result.text(R.id.after_tax_text))
+        // 5000 a month: 10% less 210. 3000 a month is the first row's top (3%); a yuan more takes 10% less 210.
+        for ((bonus, rate, tax, net) in listOf(
+            listOf("60000", "0.10", "5790.00", "54210.00"),
+            listOf("36000", "0.03", "1080.00", "34920.00"),
+            listOf("36001", "0.10", "3390.10", "32610.90"),
+        )) {
+            val page = tile(2)
+            page.type(R.id.bonus_edit, bonus)
+            page.window.decorView.tap("计算")
+            val result = next(page)
+            assertEquals(bonus, rate, result.text(R.id.rate_text))
+            assertEquals(bonus, tax, result.text(R.id.difference_text))
+            assertEquals(bonus, net, result.text(R.id.after_tax_text))
+        }
     }
 
     @Test
@@ -209,7 +215,7 @@ class IncomeTaxJobsTest {
         dialogRoot().tapOnScreen("${months}个月", "确定")
         page.type(R.id.income_edit, income)
         if (insurance.isNotEmpty()) page.type(R.id.insurance_edit, insurance)
-        page.findViewById<View>(R.id.calculate)!!.performClick()
+        page.window.decorView.tapOnScreen("计算")
         return next(page)
     }
 
@@ -230,12 +236,32 @@ class IncomeTaxJobsTest {
         }
         // 20000 a month over 3 months: a bonus of 60000
         general("年终奖所得", 3, "20000").run { assertEquals("5790.00", text(R.id.tax_text)) }
+        // 12000 a month over 3 months: a bonus of 36000, 3000 a month, the first row's top (3%); a yuan more: 10% less 210
+        general("年终奖所得", 3, "12000").run {
+            assertEquals("0.03", text(R.id.rate_text))
+            assertEquals("1080.00", text(R.id.tax_text))
+        }
+        general("年终奖所得", 1, "36001").run {
+            assertEquals("0.10", text(R.id.rate_text))
+            assertEquals("3390.10", text(R.id.tax_text))
+        }
+        // 4000 - 500 - 5000 is below zero: no tax, and the income less insurance is net
+        general("工资，薪金所得(月薪)", 1, "4000", "500").run {
+            assertEquals("0.00", text(R.id.tax_text))
+            assertEquals("0.00", text(R.id.total_text))
+            assertEquals("3500.00", text(R.id.net_text))
+        }
         general("劳务报酬", 1, "22000").run { assertEquals("3520.00", text(R.id.tax_text)) }
         // 600000 - 12 x 5000 = 540000 at 35% less 65500
         general("对企事业单位承包 承租经营", 12, "50000").run {
             assertEquals("540000.00", text(R.id.taxable_text))
             assertEquals("123500.00", text(R.id.tax_text))
             assertEquals("476500.00", text(R.id.net_text))
+        }
+        // 4000 - 5000 is below zero: no tax, the whole income is net
+        general("对企事业单位承包 承租经营", 1, "4000").run {
+            assertEquals("0.00", text(R.id.tax_text))
+            assertEquals("4000.00", text(R.id.net_text))
         }
         general("稿酬所得", 1, "10000").run { assertEquals("1120.00", text(R.id.tax_text)) }
         general("偶然所得", 1, "10000").run { assertEquals("2000.00", text(R.id.tax_text)) }

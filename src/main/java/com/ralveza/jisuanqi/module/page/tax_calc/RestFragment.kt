@@ -25,14 +25,17 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
         val taxableIncome = cumulativeIncome - insurance - cumulativeExpense - 5000 * time
         viewModel.taxableIncome.value = taxableIncome
         val payable = taxableIncome * (bean?.taxRate?.get() ?: 0F) - (bean?.takeOut?.get() ?: 0F)//-速算扣除数
-        viewModel.taxAmount.value = payable / time
-        // The months' tax together: the monthly share times the months.
-        viewModel.totalTax.value = time * (payable / time)
-        // A negative payable leaves the income less insurance as net. E.g. 3 months of 8000 with
-        // 1000 insurance: 24000 - 3000 - 15000 = 6000 at 3%, 180 in all, net 20820.
+        // A negative payable is no tax: both tax fields show 0 and the income less insurance is
+        // net. E.g. 3 months of 8000 with 1000 insurance: 24000 - 3000 - 15000 = 6000 at 3%, 180
+        // in all, net 20820.
         if (payable < 0) {
+            viewModel.taxAmount.value = 0F
+            viewModel.totalTax.value = 0F
             viewModel.netIncome.value = cumulativeIncome - insurance
         } else {
+            viewModel.taxAmount.value = payable / time
+            // The months' tax together: the monthly share times the months.
+            viewModel.totalTax.value = time * (payable / time)
             viewModel.netIncome.value = cumulativeIncome - insurance - payable
         }
     }
@@ -110,8 +113,10 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
         viewModel.taxAmount.value =
             (viewModel.taxableIncome.value ?: 0F) * (bean?.taxRate?.get() ?: 0F) - (bean?.takeOut?.get()
                 ?: 0F)
-        // Net falls back to gross income only when both taxable income and tax are zero or below.
+        // Net falls back to gross income, and the tax to 0, only when both taxable income and tax
+        // are zero or below.
         if ((viewModel.taxableIncome.value ?: 0F) <= 0 && (viewModel.taxAmount.value ?: 0F) <= 0) {
+            viewModel.taxAmount.value = 0F
             viewModel.netIncome.value = projectIncome
         } else {
             viewModel.netIncome.value = projectIncome - (viewModel.taxAmount.value ?: 0F)

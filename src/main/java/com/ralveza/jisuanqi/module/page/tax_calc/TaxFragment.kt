@@ -105,10 +105,10 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
      * 阶梯税率表（类型 0、1、2），设置税率和扣除额
      */
     fun applyWageBrackets(num: Float) {
-        // Ranges are inclusive and the first match wins, so exactly 144000 gets 0.10 and 2520, not
-        // 0.20. For example, 50000 gives 0.10 and 2520.
+        // Ranges are inclusive and the first match wins, so exactly 36000 gets 0.03 and exactly
+        // 144000 gets 0.10 and 2520, not 0.20. For example, 50000 gives 0.10 and 2520.
         when {
-            num < 36000f -> {
+            num <= 36000f -> {
                 viewModel.moneyBean.apply { taxRate.set(0.03f); takeOut.set(0f) }
             }
             num in 36000f..144000f -> {
@@ -157,7 +157,7 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
     fun applyOperatingBrackets(num: Float) {
         when {
             // For example, 120000 lands in the 0.20 branch with a 10500 deduction.
-            num < 30000f -> {
+            num <= 30000f -> {
                 viewModel.moneyBean.apply { taxRate.set(0.05f); takeOut.set(0f) }
             }
             num <= 90000f -> {

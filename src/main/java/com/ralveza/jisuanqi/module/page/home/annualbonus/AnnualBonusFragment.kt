@@ -37,16 +37,16 @@ class AnnualBonusFragment : MYBaseFragment<FragmentAnnualBonusBinding, AnnualBon
         moneyBean.countNumObservable.set(num)
 
         // The band is chosen by the monthly average. For example, 60000 / 12 = 5000 gives 10% with
-        // a 210 deduction. An average of exactly 3000 already gets 10%, exactly 12000 still gets
-        // 10%, and anything above 80000 gets 45%.
+        // a 210 deduction. Each band includes its top: an average of exactly 3000 still gets 3%,
+        // exactly 12000 still gets 10%, and anything above 80000 gets 45%.
         val month = (num / 12F)
 
         when {
-            month < 3000F -> {
+            month <= 3000F -> {
                 moneyBean.taxRateObservable.set(0.03f)
                 moneyBean.takeOutObservable.set(0F)
             }
-            3000F <= month && month <= 12000F -> {
+            3000F < month && month <= 12000F -> {
                 moneyBean.taxRateObservable.set(0.10f)
                 moneyBean.takeOutObservable.set(210F)
             }

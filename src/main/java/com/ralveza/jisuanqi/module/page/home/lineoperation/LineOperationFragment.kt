@@ -46,10 +46,10 @@ class LineOperationFragment :
 
         // 按金额分档：税率与速算扣除数
         when{
-            // Order matters because each upper bound is tested only after the lower ones fail. The
-            // first test is strict, so exactly 30000 takes 10%. At 30000, 5% gives 1500 and 10%
-            // minus 1500 also gives 1500.
-            number < 30000.0f -> {
+            // Order matters because each upper bound is tested only after the lower ones fail.
+            // Each row includes its top, so exactly 30000 takes 5%. At 30000, 5% gives 1500 and
+            // 10% minus 1500 also gives 1500.
+            number <= 30000.0f -> {
                 moneyBean.taxRateObservable.set(0.05f)
                 moneyBean.takeOutObservable.set(0f)
             }

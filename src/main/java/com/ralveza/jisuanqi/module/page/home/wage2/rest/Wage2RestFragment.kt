@@ -38,9 +38,9 @@ class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm
         viewModel.taxableIncome.value = totalTaxableIncome
         // 累计预扣法
         when {
-            // Branches are tried in order, so a boundary value such as 144000 takes the lower
-            // bracket. Anything below 36000, negatives included, gets 3% with no deduction.
-            totalTaxableIncome < 36000 -> {
+            // Branches are tried in order, so a boundary value such as 36000 or 144000 takes the
+            // lower bracket. Anything up to 36000, negatives included, gets 3% with no deduction.
+            totalTaxableIncome <= 36000 -> {
                 viewModel.bean?.taxRateObservable?.set(0.03f)
                 viewModel.bean?.takeOutObservable?.set(0f)
             }
