@@ -90,8 +90,7 @@ fun View.touch(): View {
     val down = android.os.SystemClock.uptimeMillis()
     rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0))
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150))
-    val pressed = generateSequence(listOf(rootView)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
-        .flatten().single { it.isPressed && it.isClickable }
+    val pressed = rootView.levels().single { it.isPressed && it.isClickable }
     rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at[0], at[1], 0))
     settle()
     return pressed
@@ -113,12 +112,15 @@ private fun under(word: View, view: View): View? {
 /** The views under [this] that show [art] (as picture or background), laid out with a size a finger can tap. */
 fun View.allWithArt(art: Int): List<View> {
     fun shows(drawable: android.graphics.drawable.Drawable?) = drawable != null && shadowOf(drawable).createdFromResId == art
-    return generateSequence(listOf(this)) { level ->
-        level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.takeIf { it.isNotEmpty() }
-    }.flatten().filter {
+    return levels().filter {
         it.isShown && it.width > 0 && it.height > 0 && (shows(it.background) || shows((it as? android.widget.ImageView)?.drawable))
     }.toList()
 }
+
+/** This view and the views under it, level by level from the top. */
+private fun View.levels(): Sequence<View> = generateSequence(listOf(this)) { level ->
+    level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.takeIf { it.isNotEmpty() }
+}.flatten()
 
 /** The first view under [this] that shows [art] with a size. */
 fun View.withArt(art: Int): View =

@@ -35,7 +35,7 @@ import preference.PreferenceStore
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import testing.onScreen
+import testing.tapOnScreen
 import testing.tap
 import testing.fetchConfigSwitches
 import testing.forgetConfigSwitches
@@ -114,8 +114,7 @@ class AnswerHubTest {
         val list = chat.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         fun answer() = list.findViewHolderForAdapterPosition(1)?.itemView
         waitUntil { answer()?.texts()?.lines()?.contains("重新生成") == true }
-        answer()!!.onScreen("重新生成")
-        answer()!!.tap("重新生成")
+        answer()!!.tapOnScreen("重新生成")
         waitUntil { false }
         val answered = Regex("你的问题是：识别照片，并批改内容（图片：\\S+）。")
         assertEquals(1, chat.requireView().texts().lines().count { answered.matches(it) })
