@@ -44,7 +44,7 @@ class TargetAdAdapter(
 
     private fun getAd(): Ad? {
         // Only the first ad of the bid is ever used.
-        return bidData.ads?.get(0)
+        return bidData.ads?.firstOrNull()
     }
 
     override val imageMode: Int get() {
@@ -197,7 +197,7 @@ class TargetAdAdapter(
         getAd()?.let { ad ->
             val winNoticeUrl = ad.creative.winNoticeUrl
             if (winNoticeUrl != null) {
-                winNoticeUrl[0]?.let {
+                winNoticeUrl.firstOrNull()?.let {
                     AdEventTracker.sendAuctionReport(it, ad.auctionPrice, buildEvent("win_notice"))
                 }
             }
@@ -239,7 +239,7 @@ class TargetAdAdapter(
 
         override fun onShow(view: View?) {
             // Only the first show URL is reported.
-            ad.creative.showUrl?.get(0)?.let {
+            ad.creative.showUrl?.firstOrNull()?.let {
                 AdEventTracker.sendAuctionReport(it, ad.auctionPrice, adapter.buildEvent("show"))
             }
             AdEventTracker.reportShowEvent(
@@ -294,13 +294,14 @@ class TargetAdAdapter(
         // setActivityForDownloadApp called before bindAdView therefore does nothing. Each click
         // view bound here replaces the controller, so the last one is kept.
         if (ad.creative?.interactionType == InteractionType.SplitScreenApp) {
+            downloadController?.destroy()
             downloadController = AdDownloadTracker(ad, query).apply {
                 init()
             }
         }
         clickView.setOnClickListener {
             adListener?.onAdClicked(clickView)
-            ad.creative.clickUrl?.get(0)?.let {
+            ad.creative.clickUrl?.firstOrNull()?.let {
                 AdEventTracker.sendAuctionReport(it, ad.auctionPrice, buildEvent("click"))
             }
             AdEventTracker.reportClickEvent(

@@ -92,6 +92,15 @@ class TargetAdAdapterTest {
         val clicks = reportsOf("click")
         assertEquals("/click?p=1.25", hits.first { it.startsWith("/click") })
         assertEquals(1, clicks.size)
+
+        // An ad without click trackers still takes the tap to its landing page.
+        ad.creative.clickUrl = emptyList()
+        val plain = Button(app)
+        TargetAdAdapter(BidData(listOf(ad)), "q").bindAdView(FrameLayout(app).apply { addView(plain) }, listOf(plain), listener)
+        plain.performClick()
+
+        assertEquals(listOf<View?>(button, plain), clicked)
+        assertEquals("$base/landing", shadowOf(app).nextStartedActivity.getStringExtra(WebViewActivity.EXTRA_URL))
     }
 
     @Test
