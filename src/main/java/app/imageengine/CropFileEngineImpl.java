@@ -104,10 +104,14 @@ public class CropFileEngineImpl implements CropFileEngine {
                             }
 
                             @Override
-                            public void onLoadCleared(@Nullable Drawable errorDrawable) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 if (call != null) {
                                     call.onCall(null);
                                 }
+                            }
+
+                            @Override
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
                             }
 
                         });
