@@ -25,9 +25,10 @@ public class FrameBuffer implements Cloneable{
         buffer.flags = flags;
         // The clone gets its own direct buffer, so its bytes are not shared with the original.
         ByteBuffer slice = ByteBuffer.allocateDirect(buffer.capacity);
-        // This advances data's position, and it throws BufferOverflowException if more than
+        // This leaves data's position as it was, and it throws BufferOverflowException if more than
         // capacity bytes remain.
-        slice.put(data);
+        slice.put(data.duplicate());
+        slice.flip();
         buffer.data = slice;
         return buffer;
     }

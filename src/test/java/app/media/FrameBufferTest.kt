@@ -18,6 +18,8 @@ class FrameBufferTest {
 
         assertEquals(42L, copy.timestamp)
         assertEquals(1.toByte(), copy.data.get(0))
-        assertEquals(3, copy.data.position())
+        assertEquals(0, copy.data.position())
+        assertEquals(3, copy.data.remaining())
+        assertEquals(0, frame.data.position())
     }
 }
