@@ -27,7 +27,7 @@ internal class SerialLazyProperty<V>(
 ) : ReadWriteProperty<Any, V> {
 
     /**
-     * Volatile because setValue writes this field outside the lock that getValue holds.
+     * Volatile; getValue and setValue both update this field while holding the instance lock.
      */
     @Volatile
     private var cachedValue: V? = null
@@ -76,9 +76,12 @@ internal class SerialLazyProperty<V>(
     override fun setValue(thisRef: Any, property: KProperty<*>, value: V) {
         // The cache is updated before the write is queued. Reads on this instance see the new
         // value even before storage has it.
-        cachedValue = value
-        executor.execute {
-            writeValue(this, thisRef, property, value)
+        synchronized(this) {
+            cachedValue = value
+            lastKey = keyProvider() ?: property.name
+            executor.execute {
+                writeValue(this, thisRef, property, value)
+            }
         }
     }
 
