@@ -60,6 +60,10 @@ class TargetAdVideoView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         Logger.log(TAG, "onAttachedToWindow")
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         updateVisibility()
     }
 
@@ -68,8 +72,8 @@ class TargetAdVideoView @JvmOverloads constructor(
         viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
         viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         super.onDetachedFromWindow()
-        // Stops playback when leaving the window. The listeners added in init are removed just
-        // before this.
+        // Stops playback when leaving the window. The listeners added in init and on attach are
+        // removed just before this.
         playerView.stop()
     }
 
@@ -147,6 +151,8 @@ class TargetAdVideoView @JvmOverloads constructor(
         this.videoAdCallback = callback
         this.trackingEvents = events
         this.autoPlay = autoPlay
+        this.hasError = false
+        this.prepared = false
 
         playerView.setVideoListener(object : VideoPlayerListener{
 
