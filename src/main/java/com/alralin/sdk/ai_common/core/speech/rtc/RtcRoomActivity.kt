@@ -264,9 +264,8 @@ internal class RtcRoomActivity: Activity() {
             put("duration", duration)
             put("result", resultCode)
             put("msg_cnt", msgCount)
-            // If session.created never arrived, connectedTime is still 0, so this reports minus
-            // startTime, a large negative number.
-            put("duration_conn", connectedTime - startTime)
+            // If session.created never arrived, connectedTime is still 0, so this reports 0.
+            put("duration_conn", if (connectedTime > 0) connectedTime - startTime else 0L)
         })
         voiceService.stop()
         voiceService.destroy()
@@ -360,6 +359,10 @@ internal class RtcRoomActivity: Activity() {
     }
 
     private fun startVoiceService() {
+        if (::voiceService.isInitialized) {
+            voiceService.stop()
+            voiceService.destroy()
+        }
         // 连接语音服务
         voiceService = VoiceServiceFactory.create(AIVoiceConfig().apply {
             this.botId = botInfo.botId
@@ -436,13 +439,14 @@ internal class RtcRoomActivity: Activity() {
 
     private fun appendUserMessage(content: String, delta: Boolean) {
         if (delta) {
-            // A delta replaces whatever entry is last rather than appending to it, so each delta
+            // A delta replaces the latest USER entry rather than appending to it, so each delta
             // must carry the whole transcript so far and must follow the empty USER placeholder
-            // pushed on audio.user.speech_started. On an empty queue removeLast throws
-            // NoSuchElementException.
-            subtitleQueue.removeLast()
+            // pushed on audio.user.speech_started. With no USER entry the transcript is appended.
+            val index = subtitleQueue.indexOfLast { it.first == AIBotRole.USER }
+            if (index >= 0) subtitleQueue[index] = AIBotRole.USER to content else subtitleQueue.add(AIBotRole.USER to content)
+        } else {
+            subtitleQueue.add(AIBotRole.USER to content)
         }
-        subtitleQueue.add(AIBotRole.USER to content)
 
         if (delta) {
             renderSubtitle()
