@@ -20,6 +20,7 @@ import player.VideoPlayerListener;
  */
 public class DJXPlayerView extends FrameLayout implements TextureView.SurfaceTextureListener {
     private final AbstractPlayer player;
+    private Surface surface;
 
     public DJXPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,7 +62,11 @@ public class DJXPlayerView extends FrameLayout implements TextureView.SurfaceTex
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        player.setSurface(new Surface(surface));
+        if (this.surface != null) {
+            this.surface.release();
+        }
+        this.surface = new Surface(surface);
+        player.setSurface(this.surface);
     }
 
     @Override
@@ -71,6 +76,10 @@ public class DJXPlayerView extends FrameLayout implements TextureView.SurfaceTex
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         player.stop();
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
+        }
         return true;
     }
 
