@@ -30,7 +30,7 @@ public class TTDownloader extends AbstractDownloader {
     public static final AtomicBoolean loaded = new AtomicBoolean(false);
     public DownloadCallback listener;
     // Tasks requested before the downloader finished loading its stored tasks.
-    public final Queue<Pair<String, String>> pendingTasks = new ConcurrentLinkedQueue<>();
+    public static final Queue<Pair<String, String>> pendingTasks = new ConcurrentLinkedQueue<>();
 
     /**
      * Context is unused. Construction only triggers the shared one-time video init.
@@ -61,6 +61,11 @@ public class TTDownloader extends AbstractDownloader {
         if (!loaded.get()) {
             init();
             pendingTasks.add(new Pair<>(url, key));
+            // Loading may have finished and drained the queue before this request was added.
+            Pair<String, String> pending;
+            while (loaded.get() && (pending = pendingTasks.poll()) != null) {
+                startDownload(pending.first, pending.second);
+            }
         } else {
             startDownload(url, key);
         }
@@ -70,10 +75,9 @@ public class TTDownloader extends AbstractDownloader {
     public void init() {
         // Only the first call registers and loads. Later calls return at once, even while loading
         // is still in progress.
-        if (initStarted.get()) {
+        if (!initStarted.compareAndSet(false, true)) {
             return;
         }
-        initStarted.set(true);
         DownloaderManager.getInstance().setListener(new DownloaderListener() {
             @Override
             public void onAllTasksLoaded(DownloaderManager manager, @Nullable List<DownloadTask> taskList, @Nullable ErrorInfo e) {
@@ -81,8 +85,8 @@ public class TTDownloader extends AbstractDownloader {
                 // Set before draining so that new requests start directly. The queue is drained
                 // whether or not loading reported an error.
                 loaded.set(true);
-                while (!pendingTasks.isEmpty()) {
-                    Pair<String, String> pending = pendingTasks.poll();
+                Pair<String, String> pending;
+                while ((pending = pendingTasks.poll()) != null) {
                     startDownload(pending.first, pending.second);
                 }
             }
