@@ -176,7 +176,7 @@ public class DJXVodManager {
      * Runs once per process. Failures in either try block are only logged and still count as
      * initialized, so later calls do not retry.
      */
-    public void initVideo() {
+    public synchronized void initVideo() {
         if (sHasInit.get()) {
             return;
         }
