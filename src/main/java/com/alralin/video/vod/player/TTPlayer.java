@@ -286,10 +286,8 @@ public class TTPlayer extends AbstractPlayer {
     @Override
     public void setVolume(float v1, float v2) {
         if (engine != null) {
-            float mCurrentVolume = engine.m5();
-            // The arguments scale the engine's current volume. For example, 0.5 with a current
-            // value of 0.8 gives 0.4.
-            engine.H8(v1 * mCurrentVolume, v2 * mCurrentVolume);
+            // The arguments are passed to the engine as the new volume.
+            engine.H8(v1, v2);
         }
     }
 

@@ -42,6 +42,10 @@ class TTPlayerTest {
 
         assertEquals(listOf(TTVideoEngine.LICENSE_INVALID), errors)
         assertFalse(player.isPlaying)
+        // Muted, then turned back up: the engine plays at full volume again.
+        player.setVolume(0f, 0f)
+        player.setVolume(1f, 1f)
+        assertEquals(1f, (player as TTPlayer).engine.m5(), 0f)
         player.release()
     }
 }
