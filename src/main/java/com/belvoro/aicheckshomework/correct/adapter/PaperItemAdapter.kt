@@ -180,8 +180,12 @@ class PaperItemAdapter(
                 paperItemList.removeAt(index)
                 notifyItemRemoved(index + 1)
                 deleteListener()
-                // Selection is cleared without rebinding the row that was highlighted.
+                // Selection is cleared, and the row that was highlighted is rebound at its shifted position.
+                val oldPosition = selectedPosition
                 this.selectedPosition = 0
+                if (oldPosition != 0 && oldPosition != index + 1) {
+                    notifyItemChanged(if (oldPosition > index + 1) oldPosition - 1 else oldPosition)
+                }
             }
             else -> {
                 // Row views are assumed to be direct children of the RecyclerView.
@@ -194,7 +198,7 @@ class PaperItemAdapter(
                     val imageItem = paperItemList[position - 1]
                     itemClickListener(imageItem)
                     val oldIndex = selectedPosition
-                    if (oldIndex != 0) {
+                    if (oldIndex != 0 && oldIndex != position) {
                         notifyItemChanged(oldIndex, "unSelect")
                     }
                     val imageView = it.findViewById<View>(R.id.result_image)
