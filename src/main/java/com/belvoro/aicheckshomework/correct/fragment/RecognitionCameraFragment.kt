@@ -124,6 +124,11 @@ class RecognitionCameraFragment : BaseVMFragment<FragmentCameraBinding, CameraVi
         mMainExecutor = ContextCompat.getMainExecutor(requireContext())
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
