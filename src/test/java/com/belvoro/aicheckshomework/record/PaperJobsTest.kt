@@ -26,6 +26,7 @@ import com.belvoro.aicheckshomework.correct.CorrectionServices
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
 import testing.openPage
 import testing.pickInDialog
 import testing.settle
@@ -104,5 +105,22 @@ class PaperJobsTest {
         mine.requireView().rootView.tap("删除(1题)")
         waitFor { saved().isEmpty() }
         waitFor { "删除(0题)" in mine.requireView().rootView.findViewsText() }
+    }
+
+    @Test
+    fun aFailedImageDownloadOnSaveSavesNothingAndKeepsThePage() {
+        val photos = listOf(homeworkPhoto(app, "paper1.png")).map { Uri.fromFile(it) }
+        val restore = openPage { PaperRestoreFragment.start(it, photos) } as PaperRestoreFragment
+        waitFor { restore.mViewBinding.saveBtn.isEnabled }
+        var asked = false
+        services.server.route("/paper/result/") { asked = true; StandInServer.Response(404, "text/plain", ByteArray(0)) }
+
+        restore.mViewBinding.saveBtn.performClick()
+        settle()
+        pickInDialog("数学")
+        waitFor { asked }
+        settle()
+        assertTrue(runBlocking { CorrectService.loadCategoryRecords(1) }.isNullOrEmpty())
+        assertTrue(!restore.requireActivity().isFinishing)
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import java.io.IOException
 
 /**
  * Paper restore: each paper is sent to the OCR gateway in turn, and [stateLiveData] tells the page when one starts,
@@ -49,16 +50,19 @@ class PaperRestoreViewModel(app: Application) : BaseViewModel(app) {
     fun savePapers(category: Int, items: List<CorrectFragment>) {
         viewModelScope.launch {
             val dir = getApplication<Application>().getExternalFilesDir("paperRestore")
-            val papers = withContext(Dispatchers.IO) {
+            val papers = try { withContext(Dispatchers.IO) {
                 val client = OkHttpClient()
                 items.filter { !it.getResultPath().isNullOrEmpty() }.map { item ->
                     val result = item.getResultPath()!!
                     val local = File(dir, "${System.nanoTime()}.png")
                     client.newCall(Request.Builder().url(result).build()).execute().use { response ->
+                        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                         local.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
                     }
                     Triple(item.uri.toString(), result, local.absolutePath)
                 }
+            } } catch (e: IOException) {
+                return@launch
             }
             CorrectService.savePapers(category, papers)
             savedLiveData.value = true
