@@ -42,7 +42,7 @@ class CameraGridLine @JvmOverloads constructor(
                 0f,
                 startY,
                 endX,
-                startY + mPaint.strokeWidth,
+                startY,
                 mPaint
             )
         }
@@ -62,7 +62,7 @@ class CameraGridLine @JvmOverloads constructor(
             canvas.drawLine(
                 startX,
                 0f,
-                startX + mPaint.strokeWidth,
+                startX,
                 endY,
                 mPaint
             )
