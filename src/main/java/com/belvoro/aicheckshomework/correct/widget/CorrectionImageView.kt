@@ -70,14 +70,15 @@ class CorrectionImageView @JvmOverloads constructor(
 
 
     /**
-     * The boxes are painted into the bitmap's own pixels, and that same bitmap is then kept as
+     * The boxes are painted into a mutable copy of the bitmap, and that copy is then kept as
      * resultBitmap.
      */
     private fun drawCell(bm: Bitmap) {
-        val canvas = Canvas(bm)
+        val mutable = bm.copy(Bitmap.Config.ARGB_8888, true) ?: return
+        val canvas = Canvas(mutable)
         drawCell(canvas)
-        mBitmap = bm
-        setImageBitmap(bm)
+        mBitmap = mutable
+        setImageBitmap(mutable)
     }
 
     /**
