@@ -30,6 +30,7 @@ class RecognitionLayout @JvmOverloads constructor(
      * translationY goes from -200 at value 0 to 800 at value 1. Alpha falls from 1.2 to 0.2.
      */
     private fun startAnimation() {
+        stopAnimation()
         val animator = ValueAnimator.ofFloat(0f, 1f)
             .setDuration(1500)
         animator.apply {
