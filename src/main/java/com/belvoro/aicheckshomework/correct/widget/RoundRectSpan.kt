@@ -29,15 +29,17 @@ class RoundRectSpan(
     fun drawBackground(c: Canvas, p: Paint, layout: Layout?, first: Float, start: Int) {
         var lineTop = 0
         var lineBottom = 0
+        var lineOffset = 0
         if (layout != null) {
             val line = layout.getLineForOffset(start)
             // Ascent is negative and descent positive, so lineBottom - lineTop is the line height:
-            // ascent -30, descent 8, bgSize 24 gives height 38 and top 7.
+            // ascent -30, descent 8, bgSize 24 gives height 38 and top 7 below the line's top.
             lineTop = layout.getLineAscent(line)
             lineBottom = layout.getLineDescent(line)
+            lineOffset = layout.getLineTop(line)
         }
         val lineHeight = (lineBottom - lineTop)
-        val top = ((lineHeight - bgSize) / 2f)
+        val top = lineOffset + ((lineHeight - bgSize) / 2f)
         bgRect.set(first, top, first + bgSize, top + bgSize)
         // Corners use a 4dp radius.
         c.drawRoundRect(bgRect, 4f.dpToPx().toFloat(), 4f.dpToPx().toFloat(), p)
