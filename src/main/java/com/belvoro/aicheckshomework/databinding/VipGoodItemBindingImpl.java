@@ -113,12 +113,16 @@ public class VipGoodItemBindingImpl extends VipGoodItemBinding {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0 && goodInfo != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottom, goodInfoGoodInfoBottomCopy);
-            com.belvoro.aicheckshomework.mine.GoodItemBindingAdapter.bindGoodInfo(this.itemLayout, goodInfo);
-            com.welsalia.common.data.bindingadapter.GoodInfoBindingAdapter.bindGoodInfo(this.meanCostTv, goodInfoGoodInfo, null, false);
+            if (goodInfo != null) {
+                com.belvoro.aicheckshomework.mine.GoodItemBindingAdapter.bindGoodInfo(this.itemLayout, goodInfo);
+                com.welsalia.common.data.bindingadapter.GoodInfoBindingAdapter.bindGoodInfo(this.meanCostTv, goodInfoGoodInfo, null, false);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.meanCostTv, null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, goodInfoGoodInfoName);
         }
     }
