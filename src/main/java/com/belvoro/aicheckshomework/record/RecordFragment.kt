@@ -106,7 +106,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordPageListener
         // An unknown id leaves the current fragment shown.
         val fragment = createFragment(checkedId) ?: return
 
-        currentFragment?.let { transaction.detach(it) }
+        currentFragment?.let { transaction.remove(it) }
 
         if (!fragment.isAdded) {
             transaction.add(R.id.record_content, fragment, tag)
