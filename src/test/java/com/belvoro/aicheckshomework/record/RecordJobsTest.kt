@@ -204,6 +204,13 @@ class RecordJobsTest {
             main.onBackPressed()
             settle()
         }
+        // Delete mode entered again on the papers starts with nothing picked.
+        record.mViewBinding.clearRecordBtn.performClick()
+        settle()
+        assertTrue(shown().toString(), "删除(0题)" in shown())
+        assertFalse(ArrayList<View>().also { screen.findViewsWithText(it, "删除(0题)", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }.isEnabled)
+        main.onBackPressed()
+        settle()
         // The control beside the date strip says what it opens: the mine page.
         screen.tap("错题记录")
         val page = record.childFragmentManager.fragments.single().requireView()

@@ -138,6 +138,8 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
                     // The deleted papers are picked no more: the bar counts what is picked now.
                     viewModel.delete(ArraySet(selectedRecords))
                     selectedRecords.clear()
+                    allChecked = false
+                    deleteLayoutBinding?.allCheck?.isSelected = false
                     updateDeleteButton()
                 }
                 deleteLayoutBinding?.allCheck?.setOnClickListener {
@@ -250,6 +252,8 @@ open class PaperRecordFragment : BaseListFragment<PaperRecordListBinding, PaperR
         (parentFragment as? RecordPageListener)?.onExitSelectMode()
         mViewBinding.recordBottomSpace.visibility = View.GONE
         deleteLayoutBinding?.isDeleteMode = false
+        deleteLayoutBinding?.allCheck?.isSelected = false
+        updateDeleteButton()
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
     }
 
