@@ -40,7 +40,7 @@ fun resolveImageUri(
         isShowOrigin -> paperRecord.originUri.toUri()
 
         // 2. 用户想看处理图，且处理图本地路径有效
-        paperRecord.resultLocalPath.isNotEmpty() -> {
+        paperRecord.resultLocalPath.isNotEmpty() && File(paperRecord.resultLocalPath).exists() -> {
             // An existing local path wins over the remote result URL.
             File(paperRecord.resultLocalPath).toUri()
         }
