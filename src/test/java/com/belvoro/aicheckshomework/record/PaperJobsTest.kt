@@ -97,6 +97,12 @@ class PaperJobsTest {
         val exported = preview.requireArguments().getStringArrayList("urlList")!!
         assertEquals(2, exported.size)
         assertTrue(exported.all { File(it).length() == File(papers.first().resultLocalPath).length() })
+        // With the local copies gone (the cache cleared), the export takes the processed images from the gateway.
+        val length = File(papers.first().resultLocalPath).length()
+        (exported + papers.map { it.resultLocalPath }).forEach { File(it).delete() }
+        details.requireView().tap("导出图片")
+        val again = waitForPage(PaperPreviewFragment::class.java).requireArguments().getStringArrayList("urlList")!!
+        assertTrue(again.size == 2 && again.all { File(it).length() == length })
 
         // The picked paper is deleted in delete mode; the bar then counts no pick.
         record.mViewBinding.clearRecordBtn.performClick()

@@ -1,6 +1,7 @@
 package com.belvoro.aicheckshomework.record.vm
 
 import android.app.Application
+import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,6 +12,7 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.net.URL
 
 /**
  * The papers of one saved batch ([setIds]) and their export: the processed images copied to the pictures folder
@@ -36,7 +38,7 @@ class PaperDetailViewModel(app: Application) : BaseListViewModel<PaperRecord>(ap
 
     private fun source(record: PaperRecord, isOrigin: Boolean): String = when {
         isOrigin -> record.originUri
-        record.resultLocalPath.isNotEmpty() -> record.resultLocalPath
+        record.resultLocalPath.isNotEmpty() && File(record.resultLocalPath).exists() -> record.resultLocalPath
         else -> record.resultUri
     }
 
@@ -48,7 +50,14 @@ class PaperDetailViewModel(app: Application) : BaseListViewModel<PaperRecord>(ap
             withContext(Dispatchers.IO) {
                 items.mapIndexed { index, record ->
                     val out = File(folder(Environment.DIRECTORY_PICTURES), "paper_${categoryRecordId}_${index + 1}.png")
-                    File(source(record, isOrigin)).copyTo(out, overwrite = true)
+                    val src = source(record, isOrigin)
+                    val uri = Uri.parse(src)
+                    when (uri.scheme) {
+                        null -> File(src).copyTo(out, overwrite = true)
+                        "http", "https" -> URL(src).openStream().use { input -> out.outputStream().use { input.copyTo(it) } }
+                        else -> requireNotNull(getApplication<Application>().contentResolver.openInputStream(uri)) { "导出失败" }
+                            .use { input -> out.outputStream().use { input.copyTo(it) } }
+                    }
                     out.absolutePath
                 }
             }
