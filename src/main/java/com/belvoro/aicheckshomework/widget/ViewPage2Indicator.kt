@@ -66,7 +66,7 @@ class ViewPage2Indicator @JvmOverloads constructor(
         mSize = array.getDimensionPixelSize(R.styleable.ViewPage2Indicator_ViewPage2Indicator_size, mSize)
         mSpaceSize = array.getDimensionPixelSize(R.styleable.ViewPage2Indicator_ViewPage2Indicator_space, mSpaceSize)
         mSelectSize = array.getDimensionPixelSize(R.styleable.ViewPage2Indicator_ViewPage2Indicator_select_size, mSelectSize)
-        mDefaultColor = array.getDimensionPixelSize(R.styleable.ViewPage2Indicator_ViewPage2Indicator_default_color, mDefaultColor)
+        mDefaultColor = array.getColor(R.styleable.ViewPage2Indicator_ViewPage2Indicator_default_color, mDefaultColor)
 
         array.recycle()
     }
@@ -96,7 +96,7 @@ class ViewPage2Indicator @JvmOverloads constructor(
 
             // 获取 Item 的数量
             val count: Int = it.itemCount
-            for (i in 0..count) {
+            for (i in 0 until count) {
                 if (mPosition == i) {
                     mPaint.color = mSelectColor
                     // The selected pill is mSelectSize wide but keeps the default height mSize set
