@@ -130,6 +130,13 @@ class RtcVoiceService implements IAIVoiceService {
             room.destroy();
         }catch (Exception e){
         }
+        if (engine != null) {
+            try {
+                RTCVideo.destroyRTCVideo();
+            } catch (Throwable ignore) {
+            }
+            engine = null;
+        }
     }
 
     @Override
@@ -280,6 +287,7 @@ class RtcVoiceService implements IAIVoiceService {
         // The steps run in order (engine, capture, local preview, then room creation and join),
         // because each later step uses the engine.
         createEngine();
+        if (engine == null) return;
         start();
         if (config.listener != null) {
             ViewGroup container = config.listener.getVideoContainer();
