@@ -19,12 +19,15 @@ internal object ImageStore {
         val input = resolver.openInputStream(uri) ?: return ""
         val outputStream = ByteArrayOutputStream()
         val buffer = ByteArray(1024)
-        while (true) {
-            val len = input.read(buffer)
-            if (len == -1) break
-            outputStream.write(buffer, 0, len)
+        try {
+            while (true) {
+                val len = input.read(buffer)
+                if (len == -1) break
+                outputStream.write(buffer, 0, len)
+            }
+        } finally {
+            input.close()
         }
-        input.close()
         // Base64.DEFAULT wraps output with line breaks every 76 characters.
         return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
     }
