@@ -67,8 +67,12 @@ object TTCNPA {
         mExecutor.submit {
             // The temp directory is set before start; with the default one-thread pool, async
             // reads and writes queue behind this task.
-            MoltenFfiTtCnpaSdk.setTempDir(getTmpDir())
-            mTtCnpaManager.start()
+            try {
+                MoltenFfiTtCnpaSdk.setTempDir(getTmpDir())
+                mTtCnpaManager.start()
+            } catch (e: Exception) {
+                Logger.debug(TAG, "start failed: " + e.message)
+            }
         }
     }
 
@@ -90,7 +94,11 @@ object TTCNPA {
             return
         }
         mExecutor.submit {
-            read(filePath, callback)
+            try {
+                read(filePath, callback)
+            } catch (e: Exception) {
+                callback.onResult(-1, e.message ?: "read failed", null, null)
+            }
         }
     }
 
@@ -108,7 +116,11 @@ object TTCNPA {
             return
         }
         mExecutor.submit {
-            write(inputFilePath, outputFilePath, manifest, callback)
+            try {
+                write(inputFilePath, outputFilePath, manifest, callback)
+            } catch (e: Exception) {
+                callback.onResult(-1, e.message ?: "write failed", null, null)
+            }
         }
     }
 
