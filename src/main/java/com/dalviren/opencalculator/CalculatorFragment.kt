@@ -65,6 +65,8 @@ class CalculatorFragment : Fragment(R.layout.fragment_calculator) {
             evaluate(expression).stripTrailingZeros().toPlainString()
         } catch (e: ArithmeticException) {
             getString(R.string.calculator_error)
+        } catch (e: NumberFormatException) {
+            getString(R.string.calculator_error)
         }
     }
 

@@ -29,6 +29,9 @@ class CalculatorFragmentTest {
         view.tap("AC", "7", ".", "5", ".", "−", "2", "=")
         assertEquals("7.5−2", expression.text.toString())
         assertEquals("5.5", result.text.toString())
+
+        view.tap("AC", ".", "=")
+        assertEquals("错误", result.text.toString())
     }
 
     @Test
