@@ -1,5 +1,7 @@
 package com.dalviren.opencalculator
 
+import java.text.DecimalFormatSymbols
+
 /**
  * Groups the integer digits of each number in a keypad input (1234567.5 → 1,234,567.5) and splits
  * an input into its numbers. Digits are 0-9 and the hex letters A-F, so radix input groups too.
@@ -38,8 +40,9 @@ object DigitGrouper {
     /** The numbers of [text] (digits, grouping separators and [decimalSeparator]) between operators. */
     fun splitNumbers(text: String, decimalSeparator: String): List<String> {
         val numbers = mutableListOf(StringBuilder())
+        val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator
         for (c in text) {
-            if (isDigit(c) || c == ',' || decimalSeparator.contains(c) || c.isWhitespace()) {
+            if (isDigit(c) || c == groupingSeparator || decimalSeparator.contains(c) || c.isWhitespace()) {
                 numbers.last().append(c)
             } else {
                 numbers.add(StringBuilder())
