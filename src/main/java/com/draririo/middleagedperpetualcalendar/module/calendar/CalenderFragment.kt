@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import cn.carbs.android.gregorianlunarcalendar.library.view.GregorianLunarCalendarView
 import com.google.gson.reflect.TypeToken
@@ -308,7 +309,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
             .onEach { region ->
                 mViewBinding.region = region
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -327,7 +328,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
         }
 
         // Paired with unregister in onDestroy; updateAvatar gets events only between the two.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         viewModel.execute {
             viewModel.loadDay(viewModel.todayDate)
@@ -703,6 +704,7 @@ class FreeTryDialogBinder(
         // finishing and destroyed are checked before the ad is built.
         binding.nativeAdView.postDelayed({
             if (
+                commonBindDialog.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) &&
                 !commonBindDialog.requireActivity().isFinishing &&
                 !commonBindDialog.requireActivity().isDestroyed &&
                 AppConfigUtil.isEnabled("native_main_dialog") &&
