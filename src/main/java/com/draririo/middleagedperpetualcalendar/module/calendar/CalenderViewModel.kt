@@ -238,12 +238,12 @@ class CalenderViewModel(
                         LogUtils.d("24小时天气replace" + json)
                         val list = Gson().fromJson<List<Hour24>>(json, object : TypeToken<List<Hour24>>(){}.type)
                         LogUtils.d("24小时天气fromJson" + Gson().toJson(list))
-                        // The first hour is marked selected and shown. The detail takes index 1,
-                        // so fewer than two entries throws and the list is not published.
+                        // The first hour is marked selected and shown. The detail takes index 1, the
+                        // next hour, when there is one.
                         hourListData.value = list.apply {
                             this.firstOrNull()?.selected = true
                             this.firstOrNull()?.let { hour24Data.value = it }
-                            hour24Detail.value = this[1]
+                            this.getOrNull(1)?.let { hour24Detail.value = it }
                         }
                         LogUtils.d("##########")
                         LogUtils.d(Gson().toJson(hourListData.value))
@@ -301,9 +301,9 @@ class CalenderViewModel(
                 // Subtract the delay actually slept, so the value falls roughly in step with real
                 // time. Each sleep is 10 to 49 ms.
                 val restMillis = countDownMillis.value!! - delayMillis
-                // At zero or below the count restarts at 1,799,999 ms rather than recomputing from
+                // At zero or below the count restarts at 3,599,999 ms rather than recomputing from
                 // the stored start.
-                if (restMillis <= 0) countDownMillis.value = 1000L * 60 * 30 - 1
+                if (restMillis <= 0) countDownMillis.value = 1000L * 60 * 60 - 1
                 else countDownMillis.value = restMillis
                 delayMillis = Random.nextLong(10, 50)
                 delay(delayMillis)
