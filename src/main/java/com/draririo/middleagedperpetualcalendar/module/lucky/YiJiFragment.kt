@@ -167,7 +167,7 @@ class YiJiFragment : MYBaseFragment<FragmentYiJiListBinding, YiJiViewModel>() {
         ): Fragment {
             val fragmentFactory = fragmentManager.fragmentFactory
             val fragment = fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                YiJiFragment::class.java.classLoader,
                 YiJiFragment::class.java.name
             )
             fragment.arguments = Bundle().apply {
