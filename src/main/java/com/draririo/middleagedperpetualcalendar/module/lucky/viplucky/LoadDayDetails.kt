@@ -15,7 +15,9 @@ class LoadDayDetails(
      */
     override fun invoke(dates: List<DateData>) {
 
-        for (i in dates) {
+        val base = fragment.byDays.size
+        val arrived = BooleanArray(dates.size)
+        for ((index, i) in dates.withIndex()) {
 
             val srNum = prefix + i.dayEx
             fragment.viewModel.execute { fragment.viewModel.loadByDay(srNum) }
@@ -24,7 +26,9 @@ class LoadDayDetails(
                     // list is pushed to byDayList and handed to forwardSetupList again.
                     fragment.viewModel.todayByDay.value = it
                     val byDays = fragment.byDays
-                    byDays.add(it!!)
+                    val pos = base + (0 until index).count { k -> arrived[k] }
+                    arrived[index] = true
+                    byDays.add(minOf(pos, byDays.size), it!!)
                     fragment.viewModel.byDayList.value = fragment.byDays
                     fragment.initVipRv(fragment.byDays)
                 }
