@@ -228,8 +228,8 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
             currentYearDay = Calendar.getInstance().apply { set(solar.year, solar.month - 1, solar.day) }.get(Calendar.DAY_OF_YEAR),
             isLeap = solar.isLeapYear,
             lunarYear = solar.lunar.yearInGanZhi,
-            lunarMonth = solar.lunar.yearShengXiao,
-            lunarZodica = solar.lunar.monthInGanZhi,
+            lunarMonth = solar.lunar.monthInGanZhi,
+            lunarZodica = solar.lunar.yearShengXiao,
             lunarSimple = solar.lunar.dayInGanZhi,
             lunarHoliday = solar.lunar.jieQi,
         )
