@@ -90,7 +90,7 @@ class VipLuckyViewModel(app: Application, bundle: Bundle, mainApi: MainApi) : MY
             "安床" -> "传统文化和风水学中是一个特定的术语，是安置睡床卧铺的日子"
             "安葬" -> "是指将逝者的遗体或骨灰安置在墓地或其他合适的地方的日子"
             "安香" -> "通常是在家中供奉神灵或祖先的牌位前，点燃香火以示敬意和祈福的日子"
-            "开仓" -> "探望生病的人的吉日"
+            "开仓" -> "开启仓库、出纳货物的日子"
             "开光" -> "宗教仪式，通常用于神像、佛像或宗教法器等物品的吉日"
             "开市" -> "适宜开店或开始交易的日子"
             "开渠" -> "开挖或疏通渠道，以便于水流通过的日子"
@@ -169,9 +169,10 @@ class VipLuckyViewModel(app: Application, bundle: Bundle, mainApi: MainApi) : MY
         val lunarMonth = lunar["month"] as Int
         val lunarDay = lunar["day"] as Int
         // This is relative to the month that buildMonthDays last set: -1 for leading cells, 0 for
-        // the month itself and 1 for trailing cells. For the January grid, the leading December
-        // cells give 11 - 0 = 11.
-        val monthDiff = day.get(Calendar.MONTH) - calendar.get(Calendar.MONTH)
+        // the month itself and 1 for trailing cells. The year is counted too, so the leading
+        // December cells of the January grid give -1.
+        val monthDiff = (day.get(Calendar.YEAR) - calendar.get(Calendar.YEAR)) * 12 +
+            day.get(Calendar.MONTH) - calendar.get(Calendar.MONTH)
         return DateData(
             key, dayOfMonth, lunarMonth,
             lunarDay, actualMonth, monthDiff
