@@ -104,7 +104,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
         // stays bound.
         RegionRepository.regions.mapNotNull { it.firstOrNull() }.onEach {
             mViewBinding.region = it
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         //二十四小时
         mViewBinding.rvHour.run {
