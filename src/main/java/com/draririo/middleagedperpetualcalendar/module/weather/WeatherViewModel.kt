@@ -14,6 +14,8 @@ import com.draririo.middleagedperpetualcalendar.data.net.response.WeatherIndex
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseViewModel
 import com.draririo.middleagedperpetualcalendar.module.main.MainActivity
 import com.draririo.middleagedperpetualcalendar.utils.LocationHelper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -98,6 +100,11 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
     var action: ViewModelAction? = null
 
     /**
+     * 当前地区的加载任务
+     * */
+    private var loadJob: Job = Job()
+
+    /**
      * Null selections or codes are skipped, so only a region with a code triggers a reload;
      * collection stops when viewModelScope is cleared.
      */
@@ -115,6 +122,8 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
     private fun loadAll(code: String) {
         // Each load runs in its own coroutine, so the five requests run concurrently and finish in
         // any order.
+        loadJob.cancel()
+        loadJob = SupervisorJob(viewModelScope.coroutineContext[Job])
         loadHour24(code)
         loadDay15(code)
         loadAir(code)
@@ -126,7 +135,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * 加载实况天气列表
      * */
     private fun loadLive(code: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(loadJob) {
             listLive(code)
         }
     }
@@ -135,7 +144,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * 加载生活指数
      * */
     private fun loadIndex(code: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(loadJob) {
             WeatherIndexLoader(code, this@WeatherViewModel).load()
         }
     }
@@ -144,7 +153,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * 加载空气
      * */
     private fun loadAir(code: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(loadJob) {
             getAir(code)
         }
     }
@@ -153,7 +162,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * 加载近24小时的数据
      * */
     private fun loadHour24(code: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(loadJob) {
             listHour24(code)
         }
     }
@@ -162,7 +171,7 @@ class WeatherViewModel(val app: Application, val api: MainApi) : MYBaseViewModel
      * 加载15天的数据
      * */
     private fun loadDay15(code: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(loadJob) {
             listDay15(code)
         }
     }

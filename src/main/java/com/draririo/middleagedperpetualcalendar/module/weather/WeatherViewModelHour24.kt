@@ -1,6 +1,5 @@
 package com.draririo.middleagedperpetualcalendar.module.weather
 
-import androidx.lifecycle.viewModelScope
 import com.google.gson.reflect.TypeToken
 import com.welsalia.common.util.SimpleHttpUtil
 import com.google.gson.Gson
@@ -8,7 +7,6 @@ import com.draririo.middleagedperpetualcalendar.data.bean.BaseDataBean
 import com.draririo.middleagedperpetualcalendar.data.net.response.Hour24
 import com.draririo.middleagedperpetualcalendar.utils.AesDecryptUtil
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
@@ -20,7 +18,7 @@ import logging.LogUtils
  * Requests the 24-hour forecast for the given area code, decrypts it and publishes
  * the list together with its first and second entries.
  */
-fun WeatherViewModel.listHour24(code: String) = viewModelScope.launch {
+suspend fun WeatherViewModel.listHour24(code: String) {
     // The outer runCatching catches what the inner one's handlers throw, such as decrypt or parse
     // errors in onSuccess, and prints them.
     runCatching {
