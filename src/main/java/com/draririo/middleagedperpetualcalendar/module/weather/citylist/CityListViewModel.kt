@@ -118,6 +118,8 @@ class CityListViewModel(
                 }.onFailure {
                     LogUtils.d("#######onFailure######")
                 }
+            }.onFailure {
+                LogUtils.d("24小时天气 handling failed: $it")
             }
         }
     }
