@@ -26,11 +26,11 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
     override fun isAdEnabled() = false
 
     fun initData() {
-        // This collection is scoped to the fragment's lifecycle, not the view's lifecycle.
+        // This collection is scoped to the view's lifecycle, not the fragment's lifecycle.
         RegionRepository.regions.onEach {
             // The first region becomes the binding's region; an empty region list sets it to null.
             mViewBinding.region = it.firstOrNull()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         mViewBinding.rvWeek.adapter = object : CommonAdapter<String>(ListHelper.createItemCallback(), BR.item) {
             override fun getLayoutId(viewType: Int): Int = R.layout.fragment_day40_week_item
         }.also {
