@@ -49,7 +49,7 @@ object LocationHelper {
     private fun dispatchLocation(location: AMapLocation?) {
         println("onLocationChanged - $location")
         // Every registered waiter gets the same location, null included.
-        listeners.forEach { it.accept(location) }
+        listeners.toList().forEach { it.accept(location) }
     }
 
     /**
