@@ -163,7 +163,7 @@ class LineChart(ctx: Context, attrs: AttributeSet?) : View(ctx, attrs) {
             val x = if (index < data.size / 2f) {
                 itemW * index + paddingStart
             } else {
-                itemW * (index - data.size - 1) - textR * 0.5f
+                itemW * (index - data.size) - paddingEnd
             }
             canvas.withTranslation(x) {
                 canvas.drawPath(path, paint.apply { color = 0xFF6997FF.toInt() })
