@@ -74,7 +74,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
         // Shows the current value at once; the observer below replaces it on each later change.
         adapter.submitList(viewModel.historyList.value)
         mViewBinding.recyclerView.adapter = adapter
-        viewModel.historyList.observe(this) { newList ->
+        viewModel.historyList.observe(viewLifecycleOwner) { newList ->
             (mViewBinding.recyclerView.adapter as CommonAdapter<HistoryDetail>).submitList(
                 newList
             )
