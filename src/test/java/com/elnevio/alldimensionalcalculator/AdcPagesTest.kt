@@ -53,6 +53,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import com.elnevio.alldimensionalcalculator.data.bean.DamageBean
 import testing.waitFor
@@ -123,6 +124,9 @@ class AdcPagesTest {
     fun waterBillUsesTheChosenTierTable() {
         WaterAndElectricityFragmnet.start(app)
         val root = openNext().requireView()
+        root.findViewById<EditText>(R.id.etS)!!.setText(".")
+        root.findViewById<View>(R.id.tvCountS)!!.performClick()
+        assertEquals("请输入用水量", ShadowToast.getTextOfLatestToast())
         root.findViewById<EditText>(R.id.etS)!!.setText("35")
         root.findViewById<View>(R.id.tvCountS)!!.performClick()
         // 22 × 1.4 + 8 × 2.1 + 5 × 2.8

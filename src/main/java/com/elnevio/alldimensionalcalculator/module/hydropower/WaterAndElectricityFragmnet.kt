@@ -104,9 +104,9 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
     }
 
     fun calcWaterBill() {
-        // Only emptiness is checked here. The tier functions read etS again themselves.
+        // Only a parsable number passes here. The tier functions read etS again themselves.
         val waterStr = mViewBinding.etS.text.toString()
-        if (waterStr.isEmpty()) {
+        if (waterStr.toFloatOrNull() == null) {
             ToastUtil.show(this, "请输入用水量")
             return
         }
@@ -143,12 +143,12 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
 
     fun calcElectricityBill() {
         val electricityStr = mViewBinding.etD1.text.toString()
-        if (electricityStr.isEmpty()) {
+        if (electricityStr.toFloatOrNull() == null) {
             ToastUtil.show(this, "请输入用电量")
             return
         }
         val unitPriceStr = mViewBinding.etD2.text.toString()
-        if (unitPriceStr.isEmpty()) {
+        if (unitPriceStr.toFloatOrNull() == null) {
             ToastUtil.show(this, "请输入当前区域电价")
             return
         }
@@ -163,12 +163,12 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
 
     fun calcGasBill() {
         val gasStr = mViewBinding.etR1.text.toString()
-        if (gasStr.isEmpty()) {
+        if (gasStr.toFloatOrNull() == null) {
             ToastUtil.show(this, "请输入燃气使用量")
             return
         }
         val unitPriceStr = mViewBinding.etR2.text.toString()
-        if (unitPriceStr.isEmpty()) {
+        if (unitPriceStr.toFloatOrNull() == null) {
             ToastUtil.show(this, "请输入当前燃气单价")
             return
         }
