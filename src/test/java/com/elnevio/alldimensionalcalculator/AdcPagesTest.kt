@@ -293,6 +293,9 @@ class AdcPagesTest {
         // The page's top bar is the one back; its two tabs add no bar of their own.
         assertEquals(listOf(page), listOf(page, salary, bonus).filter { (it as BaseFragment<*>).topBar != null })
         assertEquals("300.0", root.textOf("年终奖扣除(¥)"))
+        bonus.mViewBinding.beforeDeduct.setText(".")
+        ShadowLooper.idleMainLooper()
+        assertEquals("9700.0", root.textOf("年终奖到手(¥)"))
     }
 
     /** The tools both hubs list first, in their order (the list hub shows these twelve). */

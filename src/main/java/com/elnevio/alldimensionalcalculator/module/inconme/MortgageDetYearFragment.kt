@@ -44,7 +44,7 @@ class MortgageDetYearFragment : BaseFragment<FragmentMortgageDetYearBinding>() {
                 // Empty, zero or negative input leaves both output fields and the shared totals
                 // unchanged.
                 if (input.isNotEmpty()) {
-                    val inputNumber = input.toFloat()
+                    val inputNumber = input.toFloatOrNull() ?: return
                     if (inputNumber > 0) {
                         // 计算提取金额
                         val extractAmount = inputNumber - inputNumber * 0.03f
