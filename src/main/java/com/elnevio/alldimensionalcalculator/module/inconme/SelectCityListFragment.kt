@@ -24,7 +24,7 @@ class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, S
         fun newInstance(fragmentManager: FragmentManager): Fragment {
             // Built through the manager's fragmentFactory so any installed factory is used. The
             // empty Bundle keeps arguments non-null.
-            val f = fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), SelectCityListFragment::class.java.name)
+            val f = fragmentManager.fragmentFactory.instantiate(SelectCityListFragment::class.java.classLoader, SelectCityListFragment::class.java.name)
             val bundle = Bundle()
             f.arguments = bundle
 
