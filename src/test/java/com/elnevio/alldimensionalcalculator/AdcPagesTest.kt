@@ -242,6 +242,15 @@ class AdcPagesTest {
             root.findViewById<View>(key)!!.performClick()
             waitFor("\"$shows\"") { field.text.toString() == shows }
         }
+        // A lone point in the empty field converts nothing and leaves no exception uncaught on the main thread.
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try { press(R.id.pointButton, left, ".") } finally { main.uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals("", right.text.toString())
+        root.findViewById<View>(R.id.clearButton)!!.performClick()
         press(R.id.oneButton, left, "1")
         press(R.id.zeroButton, left, "10")
         press(R.id.zeroButton, left, "100")

@@ -73,14 +73,17 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(value: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (value.isNullOrEmpty()) return
+                if (value.isNullOrEmpty()) {
+                    if (mViewBinding.editText1.isFocused) mViewBinding.editText2.setText("")
+                    return
+                }
 
                 // Only the field the user is typing in drives conversion. The setText on the other
                 // field fires its own watcher, but that field is not focused, so the update never
                 // bounces back.
                 if (mViewBinding.editText1.isFocused) {
-                    // Commas are stripped so a grouped value such as "1,234.5" parses as 1234.5.
-                    val amount = value.toString().replace(",", "").toDouble()
+                    // Grouping separators are stripped so a grouped value such as "1,234.5" parses as 1234.5.
+                    val amount = parseAmount(value.toString()) ?: return
                     convertLeftToRight(amount)
                 }
             }
@@ -92,10 +95,13 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(value: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (value.isNullOrEmpty()) return
+                if (value.isNullOrEmpty()) {
+                    if (mViewBinding.editText2.isFocused) mViewBinding.editText1.setText("")
+                    return
+                }
 
                 if (mViewBinding.editText2.isFocused) {
-                    val amount = value.toString().replace(",", "").toDouble()
+                    val amount = parseAmount(value.toString()) ?: return
                     convertRightToLeft(amount)
                 }
             }
@@ -111,8 +117,8 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
     private fun handleKeypadClick(view: View) {
         when (view.id) {
             R.id.clearButton -> {
-                // Both fields are cleared directly, because the watchers return early on empty
-                // text and would not clear the other field.
+                // Both fields are cleared directly, because a watcher only clears the other field
+                // when its own field has focus.
                 mViewBinding.editText1.setText("")
                 mViewBinding.editText2.setText("")
             }
@@ -168,7 +174,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
             replaceOnInput = false
         }
 
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
@@ -212,7 +218,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
                                 decimalSeparator
                             ).last() else ""
                     val isNextCharIsDigit =
-                        lastCursorPosition < editText.text.toString().length - 1
+                        lastCursorPosition < editText.text.toString().length
                     val nextNumber =
                         if (isNextCharIsDigit) DigitGrouper.splitNumbers(
                             editText.text.toString()
@@ -367,10 +373,13 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
 
             val amount1 = mViewBinding.editText1.text.toString()
             if (amount1.isNotEmpty()) {
-                convertLeftToRight(amount1.replace(",", "").toDouble())
+                parseAmount(amount1)?.let { convertLeftToRight(it) }
             }
         }
     }
+
+    private fun parseAmount(text: String): Double? =
+        text.replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull()
 
     companion object {
         fun start(any: Any) {
