@@ -115,6 +115,10 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
                         }
                     }
                 }
+                if (selectedItems.isEmpty()){
+                    ToastUtil.show(this@CarDamageFragment, "请选维修详情")
+                    return@setOnClickListener
+                }
                 // 发送事件给需要接收数据的地方
                 EventBus.getDefault().post(DamageInfoListEvent(selectedItems))
                 // The event is posted before the page closes, so receivers get it first.
