@@ -104,12 +104,16 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
         mViewBinding.seriesRv.layoutManager = LinearLayoutManager(context)
         mViewBinding.seriesRv.adapter = seriesAdapter
 
-        // Models for the first brand are shown right after brands load. This expects at least one
-        // brand, since index 0 is read unchecked.
+        // Models for the first brand are shown right after brands load. With no brands, the
+        // dialog closes and no models are loaded.
         showLoading("加载中...", cancelAble = false)
         viewModel.loadBrands {
             brandAdapter.submitList(viewModel.brands)
-            viewModel.loadModels(viewModel.brands[0].brand_id) {
+            val firstBrand = viewModel.brands.firstOrNull() ?: run {
+                dismissLoading()
+                return@loadBrands
+            }
+            viewModel.loadModels(firstBrand.brand_id) {
                 dismissLoading()
                 if (it != null) {
                     modelAdapter.submitList(it)
