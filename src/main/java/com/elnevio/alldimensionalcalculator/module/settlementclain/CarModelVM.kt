@@ -11,9 +11,10 @@ class CarModelVM(app: Application, private val myApi: MyApi) : MYBaseViewModel(a
 
     fun loadBrands(success: () -> Unit) {
         execute {
-            // Fetched brands are appended, so calling this twice duplicates entries. A null body
+            // Fetched brands replace the current list, so calling this twice keeps one copy. A null body
             // or null data adds nothing, but success still runs.
             myApi.getCarBrandList().showapi_res_body?.data?.let {
+                brands.clear()
                 brands.addAll(it)
             }
         }.onSuccess {
