@@ -188,6 +188,9 @@ class AdcPagesTest {
         val result = openNext().requireView()
         ShadowLooper.idleMainLooper()
         assertEquals("900", result.findViewById<TextView>(R.id.fee)!!.text.toString())
+        root.findViewById<EditText>(R.id.price)!!.setText("100000")
+        root.tap("计算")
+        assertEquals("900", openNext().requireView().findViewById<TextView>(R.id.fee)!!.text.toString())
     }
     @Test
     fun claimsTotalIsTheSumOfTheChosenParts() {

@@ -12,6 +12,6 @@ class QuoteResultVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      * With price "100000", type true gives 2500 and false gives 900, with decimals dropped.
      */
     val fee: String =
-        (price!!.toDouble() * (if (type) 0.025 else 0.009)).toInt().toString()
+        price!!.toBigDecimalOrNull()?.multiply((if (type) "0.025" else "0.009").toBigDecimal())?.toInt()?.toString().orEmpty()
 
 }
