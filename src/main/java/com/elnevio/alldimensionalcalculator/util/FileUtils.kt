@@ -33,7 +33,7 @@ object FileUtils {
         val dir = if (dirs.isEmpty()) {
             context.getExternalFilesDir(filesDir) ?: return null
         } else {
-            dirs[0]
+            dirs[0] ?: return null
         }
 
         return dir.absolutePath
@@ -47,9 +47,9 @@ object FileUtils {
         try {
             val dir = getExternalDirPath(context)
             val file = File(dir, "$fileName.jpg")
-            val os = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-            os.close()
+            FileOutputStream(file).use { os ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+            }
             return file
         } catch (e: Exception) {
             e.printStackTrace()
