@@ -115,7 +115,8 @@ object FileUtil {
         val input = contentResolver.openInputStream(uri)
         val directory = this@getUriToPath.cacheDir.absolutePath + File.separator + "uri_file"
         var file = File(directory)
-        contentResolver.query(uri, null, null, null, null, null)?.let {
+        input.use { _ ->
+        contentResolver.query(uri, null, null, null, null, null)?.use {
           val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             if (it.moveToFirst()) {
                 if (!file.exists()) file.mkdir()
@@ -128,6 +129,7 @@ object FileUtil {
                 input?.close()
                 out.close()
             }
+        }
         }
         return@withContext file
     }
@@ -143,6 +145,7 @@ object FileUtil {
             bitmaps.add(bitmap)
             maxWidth = maxOf(maxWidth, bitmap.width)
         }
+        if (bitmaps.isEmpty()) return null
         bitmaps.forEach { totalHeight += it.height }
         val finalBitmap = Bitmap.createBitmap(maxWidth, totalHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(finalBitmap)
