@@ -26,7 +26,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     /** The page's back button. */
     fun onClickBack() {
-        navigateBack()
+        onExitRequested()
     }
 
     /** Shows the page's interstitial (the ad strip's click). */
