@@ -448,6 +448,11 @@ open class AiViewModel(var app: Application, var bundle: Bundle? = null) : BaseV
                 }
                 .catch {
                     // 出错时结束流，不再抛出；之后可以再次发送
+                    assistantMessage.applyJsonContent("处理失败")
+                    if (!messages.contains(assistantMessage)) {
+                        messages.add(assistantMessage)
+                    }
+                    messageListener?.onMessagesChanged(messages)
                     handleEvent(ChatEventType.CONVERSATION_CHAT_FAILED)
                 }
                 .collect()
