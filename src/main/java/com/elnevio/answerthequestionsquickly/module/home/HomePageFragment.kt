@@ -30,7 +30,7 @@ class HomePageFragment : MYBaseFragment<FragmentTabPageBinding, HomeVm>() {
          * factory installed there is used; the class is looked up by name.
          */
         fun newInstance(fragmentManager: FragmentManager): Fragment {
-            val classloader: ClassLoader = ClassLoader.getSystemClassLoader()
+            val classloader: ClassLoader = HomePageFragment::class.java.classLoader ?: ClassLoader.getSystemClassLoader()
             return fragmentManager.fragmentFactory.instantiate(classloader, HomePageFragment::class.java.name)
         }
     }
