@@ -112,7 +112,10 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
             return
         }
         // The crop cuts the chosen rectangle; its listener saves it (turned as shown) and hands it on.
-        if (viewModel.imagePath.value != null) mViewBinding.picImage.getCroppedImageAsync()
+        if (viewModel.imagePath.value != null) {
+            viewModel.cropped = true
+            mViewBinding.picImage.getCroppedImageAsync()
+        }
     }
 
     /** Hands the cropped image's path to the opener. */
@@ -182,6 +185,12 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
             rotation + 90f  // 旋转90度
         )
 
+        // 记录当前角度
+        rotation += 90f
+        // Wraps the angle so it only ever holds 0, 90, 180 or 270; the rotation % 180
+        // checks rely on this.
+        if (rotation >= 360f) rotation = 0f
+
         val animatorSet = AnimatorSet().apply {
             playTogether(animatorScaleX, animatorScaleY, animatorRotation)
             duration = 600
@@ -193,15 +202,9 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {}
 
-            // The angle is updated only when the animation ends, so a tap during the animation
-            // starts from the previous angle.
-            override fun onAnimationEnd(animator: Animator) {
-                // 记录当前角度
-                rotation += 90f
-                // Wraps the angle so it only ever holds 0, 90, 180 or 270; the rotation % 180
-                // checks rely on this.
-                if (rotation >= 360f) rotation = 0f
-            }
+            // The angle is updated when the animation starts, so a tap during the animation
+            // starts from the new angle.
+            override fun onAnimationEnd(animator: Animator) {}
 
             override fun onAnimationCancel(animator: Animator) {}
             override fun onAnimationRepeat(animator: Animator) {}
