@@ -78,7 +78,9 @@ class PicFragment() :
                 viewModel.execute {
                     delay(300)
                 }.onSuccess {
-                    viewModel.pendingUpload.value = true
+                    if (cameraView.isOpened) {
+                        viewModel.pendingUpload.value = true
+                    }
                 }
             }
 
@@ -90,11 +92,13 @@ class PicFragment() :
                             FileUtil.saveBitmapImage(bitmap, requireContext())
                         }
                     }.onSuccess { result ->
-                        CatFragment.launch(
-                            any = requireActivity(),
-                            imagePath = result.toString(),
-                            successCallback = successCallback
-                        )
+                        if (result != null) {
+                            CatFragment.launch(
+                                any = requireActivity(),
+                                imagePath = result.toString(),
+                                successCallback = successCallback
+                            )
+                        }
                     }.onFinally {
                         // Runs whether the save succeeds or fails, so capturing is always allowed
                         // again afterwards.
