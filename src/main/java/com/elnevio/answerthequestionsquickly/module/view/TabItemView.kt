@@ -418,6 +418,7 @@ class TabItemView(context: Context, attrs: AttributeSet?) :
      */
     fun setIsSelect(select: Boolean): TabItemView {
         mIsSelect = select
+        isSelected = select
         return this
     }
 
