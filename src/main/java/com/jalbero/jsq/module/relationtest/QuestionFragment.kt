@@ -36,7 +36,8 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
     }
 
     fun setupAnswerListener() {
-        // clearCheck fires this with -1, which matches no branch, so clearing never re-grades.
+        // clearCheck fires this with the id it clears and then -1, so the old pick is graded once more
+        // against the new question; onClickNext resets the result and the shown answer after it.
         mViewBinding.answerRg.setOnCheckedChangeListener { group: RadioGroup, checkedId: Int ->
             if (checkedId == R.id.rb_1) {
                 checkAnswer(mViewBinding.rb1.text.toString())
@@ -51,6 +52,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
     fun onClickStart(view: View) {
         // Refills the pool so a new round can draw every question again.
         viewModel.parseQuestions()
+        pickRandomQuestion()
         viewModel.score = 0
         viewModel.questionIndex = 1
         mViewBinding.questionIndexTv.text = viewModel.questionIndex.toString()
@@ -74,6 +76,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
 
         mViewBinding.questionIndexTv.text = viewModel.questionIndex.toString()
         mViewBinding.answerRg.clearCheck()
+        viewModel.answerResultLive.value = false
         viewModel.answerShownLive.value = false
     }
 
