@@ -27,7 +27,7 @@ class QuestionViewModel(application: Application) : MYBaseViewModel(application)
     fun loadTestData(): String {
         val inputStream = app.resources.openRawResource(R.raw.test_data)
         val reader = InputStreamReader(inputStream)
-        return reader.readText()
+        return reader.use { it.readText() }
     }
 
     fun parseQuestions() {
