@@ -74,6 +74,11 @@ class ConvertersTest {
     fun temperature() = assertEquals("212", convert(TemperatureFragment::start, "摄氏度", "华氏度", "1", "0", "0"))
 
     @Test
+    fun pointFirstThenADigit() {
+        assertEquals("50", convert(AreaFragment::start, "平方米", "平方分米", ".", "5"))
+    }
+
+    @Test
     fun radix() {
         assertEquals("ff", convert(BinaryFragment::navigate, "十进制", "十六进制", "2", "5", "5"))
         // The radix modes take whole numbers: no point key.

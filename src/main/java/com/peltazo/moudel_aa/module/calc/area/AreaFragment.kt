@@ -67,8 +67,8 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                 // fires that field's watcher too, but it is not focused, so this stops the two
                 // watchers from feeding each other.
                 if (mViewBinding.inputText1.isFocused) {
-                    // Commas are removed so grouped text such as 1,234.5 parses as 1234.5.
-                    val input = s.toString().replace(",", "").toDouble()
+                    // Grouping separators are removed so grouped text such as 1,234.5 parses as 1234.5.
+                    val input = parseInput(s.toString()) ?: return
                     // If a unit is unset, the safe call yields null and toString passes the
                     // literal string "null" as the unit label.
                     val result = AreaUnitConverter.convert(
@@ -88,7 +88,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText2.isFocused) {
-                    val input = s.toString().replace(",", "").toDouble()
+                    val input = parseInput(s.toString()) ?: return
                     val result = AreaUnitConverter.convert(
                         input,
                         viewModel.rightUnit.value?.label.toString(),
@@ -242,9 +242,9 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
             moveCursorToEnd = false
         }
 
-        // The strings are built on a background dispatcher. Haptics and every write to the field
-        // happen on the main dispatcher.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // The strings are built, and every read and write of the field happens, on the main
+        // dispatcher, so taps are handled one at a time in order.
+        lifecycleScope.launch(Dispatchers.Main) {
             // Perform the haptic feedback
             withContext(Dispatchers.Main) {
                 button.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_PRESS)
@@ -303,9 +303,9 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                         }
                     }
                     var firstNumberAfterCursor: String = ""
-                    // The text after the cursor is checked only when at least two characters
-                    // follow it.
-                    if (cursorPosition < (editText.text.length - 1)) {
+                    // The text after the cursor is checked only when at least one character
+                    // follows it.
+                    if (cursorPosition < editText.text.length) {
                         firstNumberAfterCursor =
                             DigitGrouper
                                 .splitNumbers(
@@ -363,7 +363,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
             }
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNotEmpty()) {
-                    val input = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
+                    val input = parseInput(mViewBinding.inputText1.text.toString()) ?: return@showSelectDialog
                     val result = AreaUnitConverter.convert(
                         input,
                         viewModel.leftUnit.value?.label.toString(),
@@ -373,7 +373,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                 }
             } else {
                 if (mViewBinding.inputText2.text.isNotEmpty()) {
-                    val input = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                    val input = parseInput(mViewBinding.inputText2.text.toString()) ?: return@showSelectDialog
                     val result = AreaUnitConverter.convert(
                         input,
                         viewModel.rightUnit.value?.label.toString(),
@@ -387,13 +387,16 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
 
     }
 
+    private fun parseInput(text: String): Double? =
+        text.replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull()
+
     /**
-     * The result keeps at most two fraction digits and rounds down, so 1234.5678 becomes
-     * "1,234.56". Grouping and decimal symbols come from the default locale.
+     * The result keeps at most two fraction digits and rounds half up, so 1234.5678 becomes
+     * "1,234.57". Grouping and decimal symbols come from the default locale.
      */
     private fun formatValue(value: Double): String {
         val formatter = DecimalFormat("#,##0.##")
-        formatter.roundingMode = RoundingMode.FLOOR
+        formatter.roundingMode = RoundingMode.HALF_UP
         return formatter.format(value)
     }
 
