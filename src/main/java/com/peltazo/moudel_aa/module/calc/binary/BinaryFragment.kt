@@ -74,9 +74,9 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                 // Only the focused field converts, so the setText on the other field re-enters
                 // that field's watcher but stops there instead of bouncing back and forth.
                 if (mViewBinding.inputText1.isFocused()){
-                    // Commas are removed so grouped input reaches the converter as bare digits,
+                    // Grouping separators are removed so grouped input reaches the converter as bare digits,
                     // read in the first type's radix and written in the second's.
-                    val result = RadixConverter.convert(s.toString().replace(",", ""), viewModel.firstType().value?.label.toString(), viewModel.secondType().value?.label.toString())
+                    val result = RadixConverter.convert(s.toString().replace(groupingSeparator, ""), viewModel.firstType().value?.label.toString(), viewModel.secondType().value?.label.toString())
                     mViewBinding.inputText2.setText(result)
                 }
 
@@ -97,7 +97,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                     return
                 }
                 if (mViewBinding.inputText2.isFocused()){
-                    val result = RadixConverter.convert(s.toString().replace(",", ""), viewModel.secondType().value?.label.toString(),viewModel.firstType().value?.label.toString())
+                    val result = RadixConverter.convert(s.toString().replace(groupingSeparator, ""), viewModel.secondType().value?.label.toString(),viewModel.firstType().value?.label.toString())
                     mViewBinding.inputText1.setText(result)
                 }
 
@@ -283,8 +283,8 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
             cursorAtEnd = false
         }
 
-        // Formatting runs off the main thread; feedback and every view change go back to Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Formatting runs on the main thread, one key at a time, together with feedback and every view change.
+        lifecycleScope.launch(Dispatchers.Main) {
 
 
             withContext(Dispatchers.Main) {
@@ -387,7 +387,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                  if (mViewBinding.inputText1.text==null||mViewBinding.inputText1.text!!.isEmpty()){
                      return@showSelectDialog
                  }
-                val result = RadixConverter.convert(mViewBinding.inputText1.text.toString().replace(",", ""), viewModel.firstType().value?.label.toString(), viewModel.secondType().value?.label.toString())
+                val result = RadixConverter.convert(mViewBinding.inputText1.text.toString().replace(groupingSeparator, ""), viewModel.firstType().value?.label.toString(), viewModel.secondType().value?.label.toString())
                 mViewBinding.inputText2.setText(result)
 
             } else {
@@ -408,7 +408,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                 if (mViewBinding.inputText2.text==null||mViewBinding.inputText2.text!!.isEmpty()){
                     return@showSelectDialog
                 }
-                 val result = RadixConverter.convert(mViewBinding.inputText2.text.toString().replace(",", ""), viewModel.secondType().value?.label.toString(), viewModel.firstType().value?.label.toString())
+                 val result = RadixConverter.convert(mViewBinding.inputText2.text.toString().replace(groupingSeparator, ""), viewModel.secondType().value?.label.toString(), viewModel.firstType().value?.label.toString())
                  mViewBinding.inputText1.setText(result)
 
             }
