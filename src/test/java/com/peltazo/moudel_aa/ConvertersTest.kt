@@ -76,6 +76,7 @@ class ConvertersTest {
     @Test
     fun pointFirstThenADigit() {
         assertEquals("50", convert(AreaFragment::start, "平方米", "平方分米", ".", "5"))
+        assertEquals("50", convert(LengthFragment::logWithTag, "米", "厘米", ".", "5"))
     }
 
     @Test

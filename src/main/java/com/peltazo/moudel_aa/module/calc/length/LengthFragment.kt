@@ -133,10 +133,10 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
 
 
     private fun formatNumber(number: Double): String {
-        // FLOOR keeps at most two decimals and rounds toward negative infinity: 1.239 gives "1.23"
-        // and -1.231 gives "-1.24". The grouping and decimal symbols follow the default locale.
+        // HALF_UP keeps at most two decimals and rounds to the nearest: 1.239 gives "1.24"
+        // and -1.231 gives "-1.23". The grouping and decimal symbols follow the default locale.
         val decimalFormat = DecimalFormat("#,##0.##")
-        decimalFormat.roundingMode = RoundingMode.FLOOR;
+        decimalFormat.roundingMode = RoundingMode.HALF_UP;
         return decimalFormat.format(number)
 
     }
@@ -174,7 +174,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
             // text watcher uses.
             if (mViewBinding.inputText1.isFocused) {
                 if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
-                    val inputVal = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
+                    val inputVal = mViewBinding.inputText1.text.toString().replace(groupingSeparator,"").replace(decimalSeparator,".").toDoubleOrNull() ?: return@showSelectDialog
                     // If no unit is selected, the nullable toString passes the string "null".
                     val fromUnit = viewModel.firstUnit.value?.label.toString()
                     val toUnit = viewModel.secondUnit.value?.label.toString()
@@ -183,7 +183,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                 }
             } else {
                 if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
-                    val inputVal = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                    val inputVal = mViewBinding.inputText2.text.toString().replace(groupingSeparator,"").replace(decimalSeparator,".").toDoubleOrNull() ?: return@showSelectDialog
                     val fromUnit = viewModel.secondUnit.value?.label.toString()
                     val toUnit = viewModel.firstUnit.value?.label.toString()
                     val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
@@ -217,7 +217,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
         val inputTextA = inputTextView
 
         // Update input text view
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main){
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
@@ -241,7 +241,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                         DigitGrouper.splitNumbers(inputTextA.text.toString().substring(0, cursorPosition), decimalSeparator).last()
                     } else ""
 
-                    val afterCursorValue = if(cursorPosition < inputTextA.text.length - 1) {
+                    val afterCursorValue = if(cursorPosition < inputTextA.text.length) {
                         DigitGrouper.splitNumbers(inputTextA.text.toString().substring(cursorPosition, inputTextA.text.length), decimalSeparator).first()
                     } else ""
 
@@ -300,7 +300,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     // fires that field's watcher too, but its focus check stops it, so the two
                     // fields never update each other in a loop.
                     if (mViewBinding.inputText1.isFocused) {
-                        val inputVal = p0.toString().replace(",","").toDouble()
+                        val inputVal = p0.toString().replace(groupingSeparator,"").replace(decimalSeparator,".").toDoubleOrNull() ?: return
                         val fromUnit = viewModel.firstUnit.value?.label.toString()
                         val toUnit = viewModel.secondUnit.value?.label.toString()
                         val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
@@ -325,7 +325,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     if (it.isEmpty()) return
 
                     if (mViewBinding.inputText2.isFocused) {
-                        val inputVal = it.toString().replace(",","").toDouble()
+                        val inputVal = it.toString().replace(groupingSeparator,"").replace(decimalSeparator,".").toDoubleOrNull() ?: return
                         val fromUnit = viewModel.secondUnit.value?.label.toString()
                         val toUnit = viewModel.firstUnit.value?.label.toString()
                         val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
