@@ -90,9 +90,9 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                     // field's watcher, but it is not focused, so the update does not bounce back
                     // into a loop.
                     mViewBinding.inputText1.isFocused -> {
-                        // Commas are stripped before parsing because formatNumber may insert them
-                        // as grouping separators.
-                        val v = s.toString().replace(",", "").toDouble()
+                        // Grouping separators are stripped and the decimal separator read as a point
+                        // before parsing, because formatNumber may insert them.
+                        val v = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                         val toCurrenct = viewModel.fromUnit.value?.label.toString()
                         val result = SpeedConverter.Converter.convert(
                             v,
@@ -119,7 +119,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                 when {
                     s.isNullOrEmpty() -> return
                     mViewBinding.inputText2.isFocused -> {
-                        val v = s.toString().replace(",", "").toDouble()
+                        val v = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                         val toCurrenct = viewModel.toUnit.value?.label.toString()
                         val result = SpeedConverter.Converter.convert(
                             v,
@@ -208,10 +208,10 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
     }
 
     private fun formatNumber(value: Double): String {
-        // Keeps at most two decimals and truncates with FLOOR. For example, with comma grouping,
-        // 1234.567 becomes "1,234.56", and -1.234 becomes "-1.24".
+        // Keeps at most two decimals and rounds with HALF_UP. For example, with comma grouping,
+        // 1234.567 becomes "1,234.57", and -1.234 becomes "-1.23".
         val decimalFormat = DecimalFormat("#,##0.##")
-        decimalFormat.roundingMode = RoundingMode.FLOOR
+        decimalFormat.roundingMode = RoundingMode.HALF_UP
         return decimalFormat.format(value)
     }
 
@@ -247,10 +247,10 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
             }
             replaceOnInput = false
         }
-        // Formatting runs off the main thread. Haptic feedback and every change to the view are
-        // switched back to Main.
-        lifecycleScope.launch(Dispatchers.Default) {
-            withContext(Dispatchers.Main) {
+        // Formatting runs on the main thread without dispatching, so each tap sees the text left
+        // by the one before. Haptic feedback and every change to the view run there too.
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
+            withContext(Dispatchers.Main.immediate) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
 
@@ -276,7 +276,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
             val numberOfAddedGroupingSeparator = newFormattedTextBeforeCursor.length -
                     newText.length
 
-            withContext(Dispatchers.Main) {
+            withContext(Dispatchers.Main.immediate) {
                 // prevent decimal separator duplication
                 if (value == decimalSeparator && editText.text.toString().contains(decimalSeparator) &&
                     editText.text.toString().isNotEmpty()
@@ -292,7 +292,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                             else -> ""
                         }
                     val nextCharAfterCursor =
-                        when (cursorPosition < editText.text.length - 1) {
+                        when (cursorPosition < editText.text.length) {
                             true -> DigitGrouper.splitNumbers(
                                 editText.text.toString()
                                     .substring(cursorPosition, editText.text.length),
@@ -337,7 +337,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
             // focus, inputText2 is treated as the source.
             if (mViewBinding.inputText1.isFocused) {
                 if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
-                    val v = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
+                    val v = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
                     val toCurrenct = viewModel.fromUnit.value?.label.toString()
                     val result = SpeedConverter.Converter.convert(
                         v,
@@ -349,7 +349,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
             } else {
                 if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
-                    val v = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                    val v = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
                     val result = SpeedConverter.Converter.convert(
                         v,
                         viewModel.toUnit.value?.label.toString(),
