@@ -140,9 +140,9 @@ class StrongFragment :
             }
             replacePending = false
         }
-        // Grouping runs off the main thread. Haptic feedback and the text changes below are
-        // switched back to Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Grouping runs on the main thread, so each key reads the text the previous key wrote.
+        // Haptic feedback and the text changes below also run on Main.
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
@@ -176,7 +176,7 @@ class StrongFragment :
                             ).last()
                         }
                     }
-                    if (cursorPosition < editText.text.length - 1) {
+                    if (cursorPosition < editText.text.length) {
                         val afterSeparators =
                             editText.text.toString().substring(cursorPosition, editText.text.length)
                         afterCursorNumber = DigitGrouper.splitNumbers(
@@ -220,9 +220,9 @@ class StrongFragment :
                 }
                 if (mViewBinding.inputText1.isFocused) {
                     if (!mViewBinding.inputText1.getText().isNullOrEmpty()) {
-                        // Only "," is stripped before parsing. Text that still does not parse as a
-                        // Double throws.
-                        val temper = mViewBinding.inputText1.getText().toString().replace(",", "").toDouble()
+                        // Grouping separators are stripped and the decimal mark is turned into "."
+                        // before parsing. Text that still does not parse as a Double is not converted.
+                        val temper = mViewBinding.inputText1.getText().toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
                         val result = Converters.convert(
                             temper,
                             viewModel.mSelectBeanLeft.value?.label.toString(),
@@ -232,7 +232,7 @@ class StrongFragment :
                     }
                 } else {
                     if (!mViewBinding.inputText2.getText().isNullOrEmpty()) {
-                        val temper = mViewBinding.inputText2.getText().toString().replace(",", "").toDouble()
+                        val temper = mViewBinding.inputText2.getText().toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
                         val result = Converters.convert(
                             temper,
                             viewModel.mSelectBeanRight.value?.label.toString(),
@@ -302,7 +302,7 @@ class StrongFragment :
                 // Only the focused field drives conversion. Writing into inputText2 fires its
                 // watcher, but it is unfocused there, so no conversion echoes back.
                 if (mViewBinding.inputText1.isFocused) {
-                    val temper = charSequence.toString().replace(",", "").toDouble()
+                    val temper = charSequence.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     val result = Converters.convert(
                         temper,
                         viewModel.mSelectBeanLeft.value?.label.toString(),
@@ -327,7 +327,7 @@ class StrongFragment :
                     return
                 }
                 if (mViewBinding.inputText2.isFocused) {
-                    val temper = charSequence.toString().replace(",", "").toDouble()
+                    val temper = charSequence.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     val result = Converters.convert(
                         temper,
                         viewModel.mSelectBeanRight.value?.label.toString(),
