@@ -74,6 +74,10 @@ class ConvertersTest {
     fun temperature() = assertEquals("212", convert(TemperatureFragment::start, "摄氏度", "华氏度", "1", "0", "0"))
 
     @Test
+    fun bodyTemperatureRoundsToTheNearestHundredth() =
+        assertEquals("98.42", convert(TemperatureFragment::start, "摄氏度", "华氏度", "3", "6", ".", "9"))
+
+    @Test
     fun pointFirstThenADigit() {
         assertEquals("50", convert(AreaFragment::start, "平方米", "平方分米", ".", "5"))
         assertEquals("50", convert(LengthFragment::logWithTag, "米", "厘米", ".", "5"))

@@ -64,8 +64,11 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Do nothing if the input is empty
-                if (s.isNullOrEmpty()) return
+                // Clear the other field if the input is empty
+                if (s.isNullOrEmpty()) {
+                    if (mViewBinding.inputText1.isFocused) mViewBinding.inputText2.setText("")
+                    return
+                }
 
 
 
@@ -73,7 +76,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 // but that field is unfocused, so the conversion never bounces back.
                 if (mViewBinding.inputText1.isFocused) {
                     val result = UnitConverter.convert(
-                        s.toString().replace(",", "").toDouble(),
+                        s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return,
                         viewModel.fromUnit.value?.label.toString(),
                         viewModel.toUnit.value?.label.toString()
                     )
@@ -88,8 +91,11 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Do nothing if the input is empty
-                if (s.isNullOrEmpty()) return
+                // Clear the other field if the input is empty
+                if (s.isNullOrEmpty()) {
+                    if (mViewBinding.inputText2.isFocused) mViewBinding.inputText1.setText("")
+                    return
+                }
 
 
 
@@ -97,7 +103,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 // reason as the first watcher.
                 if (mViewBinding.inputText2.isFocused) {
                     val result = UnitConverter.convert(
-                        s.toString().replace(",", "").toDouble(),
+                        s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return,
                         viewModel.toUnit.value?.label.toString(),
                         viewModel.fromUnit.value?.label.toString()
                     )
@@ -122,7 +128,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 if (mViewBinding.inputText1.isFocused) {
                     if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
                         val result = UnitConverter.convert(
-                            mViewBinding.inputText1.text.toString().replace(",", "").toDouble(),
+                            mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog,
                             viewModel.fromUnit.value?.label.toString(),
                             viewModel.toUnit.value?.label.toString()
                         )
@@ -133,7 +139,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 else{
                     if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
                         val result = UnitConverter.convert(
-                            mViewBinding.inputText2.text.toString().replace(",", "").toDouble(),
+                            mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog,
                             viewModel.toUnit.value?.label.toString(),
                             viewModel.fromUnit.value?.label.toString()
                         )
@@ -147,9 +153,9 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
         // The pattern groups with the default locale's symbols and drops trailing zero decimals,
         // so 5.0 gives "5".
         val decimalFormat = DecimalFormat("#,##0.##")
-        // FLOOR rounds toward negative infinity with at most two decimals. For example, 12.349
-        // gives "12.34" and -0.005 gives "-0.01".
-        decimalFormat.roundingMode = RoundingMode.FLOOR
+        // HALF_UP rounds to the nearest value with at most two decimals. For example, 12.349
+        // gives "12.35" and -0.005 gives "-0.01".
+        decimalFormat.roundingMode = RoundingMode.HALF_UP
         return decimalFormat.format(number)
     }
 
@@ -158,8 +164,8 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     private fun onButtonClick(view: View) {
         when (view.id) {
             R.id.clearButton -> {
-                // Both fields are cleared explicitly because the watchers return early on empty
-                // text and would not clear the other field.
+                // Both fields are cleared explicitly because only the focused field's watcher
+                // clears the other field on empty text.
                 mViewBinding.inputText1.setText("")
                 mViewBinding.inputText2.setText("")
             }
@@ -202,7 +208,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
         }
 
         // Start coroutine to avoid lag
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Vibration button click
             withContext(Dispatchers.Main) {
                 // Haptic feedback touches a view, so it is dispatched to the main thread.
@@ -223,7 +229,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                     val leftSymboleFromCursor = if (cursorPosition > 0 && "0123456789\\${decimalSeparator}".contains(editText.text.toString().substring(0, cursorPosition).last())) {
                         DigitGrouper.splitNumbers(editText.text.toString().substring(0, cursorPosition), decimalSeparator).last()
                     } else ""
-                    val rightSymboleFromCursor = if (cursorPosition < editText.text.length - 1) {
+                    val rightSymboleFromCursor = if (cursorPosition < editText.text.length) {
                         DigitGrouper.splitNumbers(editText.text.toString().substring(cursorPosition, editText.text.length), decimalSeparator).first()
                     } else ""
                     if (leftSymboleFromCursor.contains(decimalSeparator) || rightSymboleFromCursor.contains(decimalSeparator)) {
