@@ -82,6 +82,7 @@ class ConvertersTest {
         assertEquals("50", convert(AreaFragment::start, "平方米", "平方分米", ".", "5"))
         assertEquals("50", convert(LengthFragment::logWithTag, "米", "厘米", ".", "5"))
         assertEquals("1.8", convert(SpeedFragment::start, "米/秒", "千米/时", ".", "5"))
+        assertEquals("30", convert(TimeFragment::start, "小时", "分钟", ".", "5"))
     }
 
     @Test

@@ -73,8 +73,10 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 // watcher, but that field isn't focused, so the two watchers never feed each other
                 // in a loop.
                 if (mViewBinding.inputText1.isFocused) {
-                    // Commas are stripped before parsing, so "1,234.5" reads as 1234.5.
-                    val toDouble = s.toString().replace(",", "").toDouble()
+                    // Grouping separators are stripped and the decimal separator becomes "." before
+                    // parsing. Text that is not a number yet (such as a lone separator) is skipped.
+                    val toDouble = s.toString().replace(groupingSeparator, "")
+                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     mViewBinding.inputText2.setText(
                         formatValue(
                             UnitConverter.convert(
@@ -99,7 +101,8 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                     return
                 }
                 if (mViewBinding.inputText2.isFocused) {
-                    val toDouble = s.toString().replace(",", "").toDouble()
+                    val toDouble = s.toString().replace(groupingSeparator, "")
+                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     mViewBinding.inputText1.setText(
                         formatValue(
                             UnitConverter.convert(
@@ -266,13 +269,13 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
     }
 
     /**
-     * Keeps at most two decimals and rounds toward negative infinity. For example, 1234.567 gives
-     * "1,234.56", -0.125 gives "-0.13" and 90 gives "90". Grouping and decimal symbols come from
+     * Keeps at most two decimals and rounds half up. For example, 1234.567 gives
+     * "1,234.57", -0.125 gives "-0.13" and 90 gives "90". Grouping and decimal symbols come from
      * the default locale.
      */
     fun formatValue(value: Double): String {
         val decimalFormat = DecimalFormat("#,##0.##")
-        decimalFormat.roundingMode = RoundingMode.FLOOR
+        decimalFormat.roundingMode = RoundingMode.HALF_UP
         return decimalFormat.format(value)
     }
 
@@ -293,7 +296,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) {
                     return@showSelectDialog
                 }
-                val toDouble = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
+                val toDouble = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
                 mViewBinding.inputText2.setText(
                     formatValue(
                         UnitConverter.convert(
@@ -307,7 +310,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 if (mViewBinding.inputText2.text.isNullOrEmpty()) {
                     return@showSelectDialog
                 }
-                val toDouble = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                val toDouble = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
                 mViewBinding.inputText1.setText(
                     formatValue(
                         UnitConverter.convert(
@@ -338,7 +341,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
             replaceOnInput = false
         }
 
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
 
 
             withContext(Dispatchers.Main) {
@@ -390,7 +393,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                     }
 
                     // Get the first number after the cursor
-                    if (cursorPosition < editText.text.length - 1) {
+                    if (cursorPosition < editText.text.length) {
                         firstNumberAfterCursor =
                             DigitGrouper.splitNumbers(
                                 editText.text.toString()
