@@ -138,10 +138,10 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
     }
 
     fun formatNumber(number: Double): String {
-        // Keeps at most two fraction digits and cuts instead of rounding. 2.999 shows as "2.99"
+        // Keeps at most two fraction digits and rounds half up. 2.999 shows as "3"
         // and 1234.5 as "1,234.5".
         val decimalFormat = DecimalFormat("#,##0.##")
-        decimalFormat.roundingMode = RoundingMode.FLOOR
+        decimalFormat.roundingMode = RoundingMode.HALF_UP
         return decimalFormat.format(number)
     }
 
@@ -174,7 +174,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                 if (mViewBinding.inputText1.text.isNullOrEmpty())
                     return@showSelectDialog
                 val result = UnitConverter2.convert(
-                    value = mViewBinding.inputText1.text.toString().replace(",", "").toDouble(),
+                    value = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog,
                     fromUnit = viewModel.leftUnit.value?.label.toString(),
                     toUnit = viewModel.rightUnit.value?.label.toString()
                 )
@@ -183,7 +183,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                 if (mViewBinding.inputText2.text.isNullOrEmpty())
                     return@showSelectDialog
                 val result = UnitConverter2.convert(
-                    value = mViewBinding.inputText2.text.toString().replace(",", "").toDouble(),
+                    value = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog,
                     fromUnit = viewModel.rightUnit.value?.label.toString(),
                     toUnit = viewModel.leftUnit.value?.label.toString()
                 )
@@ -208,7 +208,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
             replaceOnNextInput = false
         }
 
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_PRESS)
             }
@@ -238,7 +238,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                         else ""
                     }
                     var textAfterCursor = ""
-                    if (oldPos < editText.text.length - 1) {
+                    if (oldPos < editText.text.length) {
                         textAfterCursor = DigitGrouper.splitNumbers(editText.text.toString().substring(oldPos, editText.text.length), decimalSeparator)
                             .first().toString()
                     }
@@ -292,7 +292,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                 // watcher while it is unfocused, so the update does not bounce back.
                 if (mViewBinding.inputText1.isFocused) {
                     val result = UnitConverter2.convert(
-                        value = s.toString().replace(",", "").toDouble(),
+                        value = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return,
                         fromUnit = viewModel.leftUnit.value?.label.toString(),
                         toUnit = viewModel.rightUnit.value?.label.toString()
                     )
@@ -312,7 +312,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
 
                 if (mViewBinding.inputText2.isFocused) {
                     val result = UnitConverter2.convert(
-                        value = s.toString().replace(",", "").toDouble(),
+                        value = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return,
                         fromUnit = viewModel.rightUnit.value?.label.toString(),
                         toUnit = viewModel.leftUnit.value?.label.toString()
                     )
