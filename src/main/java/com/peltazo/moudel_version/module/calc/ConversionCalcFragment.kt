@@ -65,7 +65,8 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
                 // showText itself, which the clear button does.
                 if (toString.isEmpty()) return
                 toString.let {
-                    val d = it.replace(",", "").toDouble()
+                    val d = it.replace(groupingSeparator, "").replace(decimalSeparator, ".")
+                        .toDoubleOrNull() ?: return
                     mViewBinding.showText.text = NumberFormatter.format(d)
                 }
             }
@@ -227,9 +228,9 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
             resetInput = false
         }
 
-        // Formatting runs on Dispatchers.Default; haptic feedback and setText are switched back to
-        // Main because views must be touched on the main thread.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Formatting runs on Main so each key press reads and writes the field in turn, because
+        // views must be touched on the main thread.
+        lifecycleScope.launch(Dispatchers.Main) {
 
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
@@ -277,7 +278,7 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
                         } else ""
 
                     val charOnRightOfSelection =
-                        if (positionToComputeInput < editText.text.length - 1)
+                        if (positionToComputeInput < editText.text.length)
                             DigitGrouper.splitNumbers(
                                 editText.text.toString().substring(positionToComputeInput,editText.text.length),
                                 decimalSeparator
