@@ -245,7 +245,7 @@ object AppShareUtils {
                 file
             )
         }
-        return Uri.fromFile(file)
+        return null
     }
 
     /**
