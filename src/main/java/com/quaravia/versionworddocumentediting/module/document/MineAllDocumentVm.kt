@@ -24,7 +24,7 @@ class MineAllDocumentVm(app: Application) : TempVm(app) {
             stored.localPath?.let { path ->
                 val file = File(path)
                 val renamed = File(file.parentFile, newName + "." + file.extension)
-                if (file.renameTo(renamed)) stored.localPath = renamed.path
+                if (!renamed.exists() && file.renameTo(renamed)) stored.localPath = renamed.path
             }
             stored.name = newName
             saveAndShow(list)
