@@ -63,7 +63,7 @@ class ImageToTextFragment :
         setupRecyclerView()
         // The path is set when the view model is built, so this observer fires at once; a null or
         // empty path shows a toast and leaves the page.
-        viewModel.imagePath.observe(requireActivity()) {
+        viewModel.imagePath.observe(viewLifecycleOwner) {
             it?.run {
                 if (this.isEmpty()) {
                     ToastUtil.show(this@ImageToTextFragment, "请重新扫描，照片路径错误!")
