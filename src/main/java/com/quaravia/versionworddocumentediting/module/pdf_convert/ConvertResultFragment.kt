@@ -71,7 +71,12 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
         mViewBinding.vm = viewModel
 
         // Runs once per emitted file; a null file or empty path starts no conversion.
-        viewModel.file.observe(requireActivity()) {
+        viewModel.file.observe(viewLifecycleOwner) {
+            if (viewModel.finished.value == true) {
+                mViewBinding.progress.isIndeterminate = false
+                mViewBinding.text.text = "文件转换成功"
+                return@observe
+            }
             if (it != null && !it.path.isNullOrEmpty()) {
                 // Converts from "pdf" to the type given by fromBundle.
                 viewModel.convertDocumentTip("pdf", viewModel.fromBundle, it.path, { file ->
