@@ -107,7 +107,7 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
         mViewBinding.vm = viewModel
 
         // 加载文件列表
-        viewModel.permissionGranted.observe(requireActivity()) {
+        viewModel.permissionGranted.observe(viewLifecycleOwner) {
             // Loads only while the list is empty, so repeated true values, such as the one set
             // after each pick, do not duplicate entries.
             if (it && files.isEmpty()) {
@@ -124,7 +124,7 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
             }
         }
 
-        viewModel.searchText.observe(requireActivity()) { searchText ->
+        viewModel.searchText.observe(viewLifecycleOwner) { searchText ->
             if (searchText.isNullOrEmpty()) {
                 adapter.submitList(files.toList())
             } else {
