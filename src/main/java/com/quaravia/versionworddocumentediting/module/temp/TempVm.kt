@@ -190,6 +190,8 @@ open class TempVm(
             when (it?.status) {
                 "create" -> {
                     ToastUtil.show(application, "开始处理")
+                    delay(3000)
+                    getFileInfoCache(fileKey, callback, error)
                 }
 
                 // 任务仍在处理中，3 秒后重新查询
@@ -233,6 +235,8 @@ open class TempVm(
             when (it?.status) {
                 "create" -> {
                     ToastUtil.show(application, "开始处理")
+                    delay(3000)
+                    getFileInfoDocument(fileKey, callback, tip)
                 }
 
                 // 任务仍在处理中，3 秒后重新查询
