@@ -295,17 +295,18 @@ object MediaFileHelper {
             val appFileName = context.cacheDir.absolutePath + File.separator + "uri_file"
             var appFile = File(appFileName)
             val cursor = contentResolver.query(uri, null, null, null, null, null)
-            if (cursor != null) {
+            `is`.use {
+            if (cursor != null) cursor.use {
                 // The copy happens only when the query gives a row and the uri_file directory
                 // exists or could be made. Otherwise the uri_file directory itself is returned.
                 if (cursor.moveToFirst() && (if (!appFile.exists()) appFile.mkdir() else true)) {
                     // fileName must stay inside uri_file; this throws before anything is written.
                     appFile = requireInsideDir(File(appFileName), File(appFileName, fileName))
                     val fos = FileOutputStream(appFile)
-                    `is`?.copyTo(fos)
+                    fos.use { f -> `is`?.copyTo(f) }
                     `is`?.close()
-                    fos.close()
                 }
+            }
             }
             appFile
         }
@@ -340,8 +341,7 @@ object MediaFileHelper {
         var totalHeight = 0
         var maxWidth = 0
 
-        // Paths that fail to decode are skipped. If none decode, width and height stay 0 and
-        // createBitmap throws.
+        // Paths that fail to decode are skipped. If none decode, null is returned.
         for (filePath in array) {
             // 读取 Bitmap
             val bitmap = BitmapFactory.decodeFile(filePath)
@@ -350,6 +350,10 @@ object MediaFileHelper {
                 totalHeight += bitmap.height
                 maxWidth = maxOf(maxWidth, bitmap.width)
             }
+        }
+
+        if (bitmaps.isEmpty()) {
+            return null
         }
 
         // 创建一个合并后的大图，设置宽度为最大宽度，高度为所有图片高度之和
