@@ -23,17 +23,17 @@ data class MoneyBean(
     var otherMoneyValue:Float=0f,
 ):Parcelable{
     /**
-     * Fresh instances replace the old ones, so observers attached to the previous fields get no
-     * change callback. The new title field starts as null, not the constructor's empty string.
+     * Values are set on the existing fields, so observers attached to them get change
+     * callbacks. The title is set to null, not the constructor's empty string.
      */
     fun reset() {
         this.run {
             time=0
-            title= ObservableField()
-            taxRateObservable= ObservableFloat()
-            countNumObservable= ObservableFloat()
-            takeOutObservable= ObservableFloat()
-            necessaryExpenseObservable= ObservableFloat()
+            title.set(null)
+            taxRateObservable.set(0f)
+            countNumObservable.set(0f)
+            takeOutObservable.set(0f)
+            necessaryExpenseObservable.set(0f)
             anyMoneyValue=0f
             otherMoneyValue=0f
         }
