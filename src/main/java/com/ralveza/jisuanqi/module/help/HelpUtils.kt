@@ -50,12 +50,12 @@ object HelpUtils {
 
 
     /**
-     * 获取现在的时间，格式为 yyyy-MM-dd-hh-mm-ss
+     * 获取现在的时间，格式为 yyyy-MM-dd-HH-mm-ss
      */
     fun formatNowForFileName(): String {
-        // hh is the 12-hour clock with no AM/PM marker, so 14:05:09 and 02:05:09 on the same day
-        // both end in "-02-05-09".
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd-hh-mm-ss", Locale.CHINA)
+        // HH is the 24-hour clock, so 14:05:09 and 02:05:09 on the same day end in "-14-05-09"
+        // and "-02-05-09".
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.CHINA)
         val nowTime = System.currentTimeMillis()
         return simpleDateFormat.format(nowTime)
     }
@@ -203,7 +203,7 @@ object HelpUtils {
             ToastUtil.show(it, "邮箱已复制")
         }
         val systemService = context?.getSystemService(Context.CLIPBOARD_SERVICE)
-        val clipboard = systemService as ClipboardManager
+        val clipboard = systemService as? ClipboardManager ?: return
         val clip = ClipData.newPlainText("Label", copyStr)
         clipboard.setPrimaryClip(clip)
     }
