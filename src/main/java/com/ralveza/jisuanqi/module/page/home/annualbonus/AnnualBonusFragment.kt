@@ -99,7 +99,7 @@ class AnnualBonusFragment : MYBaseFragment<FragmentAnnualBonusBinding, AnnualBon
 
         // The button is enabled only for a non-empty, positive amount.
         viewModel.input.observe(requireActivity(), Observer<String> { charSequence ->
-            viewModel.enabled.value = charSequence.isNotEmpty() && charSequence.toFloat() > 0F
+            viewModel.enabled.value = charSequence.isNotEmpty() && (charSequence.toFloatOrNull() ?: 0F) > 0F
         })
     }
 
