@@ -39,7 +39,7 @@ class AccidentInterestFragment : MYBaseFragment<FragmentAccidentInterestBinding,
 
         viewModel.input.observe(requireActivity()) {
             // Same rule as start(), so the confirm state and the click check agree.
-            viewModel.canConfirm.value = it.isNotEmpty() && it.toFloat() > 0f
+            viewModel.canConfirm.value = it.isNotEmpty() && (it.toFloatOrNull() ?: 0f) > 0f
         }
     }
 
