@@ -191,6 +191,16 @@ class IncomeTaxJobsTest {
             assertEquals("8000.00", result.text(R.id.taxable_text))
             assertEquals(tax, result.text(R.id.tax_text))
         }
+        // 500 is under the 800 taken off: nothing taxable, no tax
+        tile(8).run {
+            supportFragmentManager.fragments.single().view!!.findViewsWithClass<EditText>().single().setText("500")
+            ShadowLooper.idleMainLooper()
+            window.decorView.tap("计算")
+            next(this).run {
+                assertEquals("0.00", text(R.id.taxable_text))
+                assertEquals("0.00", text(R.id.tax_text))
+            }
+        }
     }
 
     @Test

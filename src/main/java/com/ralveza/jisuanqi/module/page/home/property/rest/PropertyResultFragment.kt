@@ -23,7 +23,7 @@ class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding, Pro
         // 应纳税所得额
         viewModel.taxableAmount.value = if (numBf < 4000) {
             // Below 4000 a flat 800 is deducted, so 3000 gives 2200 taxable.
-            numBf - 800f
+            (numBf - 800f).coerceAtLeast(0f)
         } else {
             // From 4000 up, 20% is deducted: 5000 gives 4000 taxable, 800 tax at the 0.2 default
             // and 4200 net.
