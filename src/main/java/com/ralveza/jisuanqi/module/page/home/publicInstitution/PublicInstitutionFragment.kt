@@ -84,7 +84,7 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
             ToastUtil.show(this, "请选择期数")
             return
         }
-        val amount = viewModel.amount.value?.toFloat() ?: 0F
+        val amount = viewModel.amount.value?.toFloatOrNull() ?: 0F
         // Rejects null, empty or non-positive input. A null value maps amount to 0F.
         if (viewModel.amount.value.isNullOrEmpty() || amount <= 0F) {
             ToastUtil.show(this, "输入数据有误")
@@ -125,7 +125,7 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
         // inputValid is true only for non-empty text above zero. The activity is the lifecycle
         // owner of this observer.
         viewModel.amount.observe(requireActivity()) {
-            viewModel.inputValid.value = it.isNotEmpty() && it.toFloat() > 0F
+            viewModel.inputValid.value = it.isNotEmpty() && (it.toFloatOrNull() ?: 0F) > 0F
         }
 
     }
