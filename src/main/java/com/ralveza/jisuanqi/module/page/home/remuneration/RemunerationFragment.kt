@@ -35,14 +35,14 @@ class RemunerationFragment : MYBaseFragment<FragmentRemunerationBinding, Remuner
 
         // Enables calculation only for a non-empty amount above zero.
         viewModel.amountInput.observe(requireActivity()) {
-            viewModel.validData.value = it.isNotEmpty() && it.toFloat() > 0f
+            viewModel.validData.value = it.isNotEmpty() && (it.toFloatOrNull() ?: 0f) > 0f
         }
 
     }
 
     fun onCalcClick(view: View) {
         // A null amount becomes 0f, so the check below rejects it.
-        val amountInput = (viewModel.amountInput.value)?.toFloat()?:0f
+        val amountInput = (viewModel.amountInput.value)?.toFloatOrNull()?:0f
         if (!viewModel.amountInput.value.isNullOrEmpty() && amountInput > 0f) {
             RemunerationRestFragment.navigate(this, populateBean(amountInput))
         } else {
