@@ -146,6 +146,16 @@ class IncomeTaxJobsTest {
         assertEquals("17600.00", result.text(R.id.taxable_text))
         assertEquals("3520.00", result.text(R.id.tax_text))
         assertEquals("18480.00", result.text(R.id.net_text))
+        // 500 is under the 800 taken off: nothing taxable, no tax
+        tile(3).run {
+            type(R.id.amount_edit, "500")
+            findViewById<View>(R.id.calculate)!!.performClick()
+            next(this).run {
+                assertEquals("0.00", text(R.id.taxable_text))
+                assertEquals("0.00", text(R.id.tax_text))
+                assertEquals("500.00", text(R.id.net_text))
+            }
+        }
     }
 
     @Test

@@ -40,9 +40,9 @@ class RemunerationRestFragment : MYBaseFragment<FragmentRemunerationResultBindin
         // Up to 4000 a flat 800 is deducted before the 20% rate, e.g. 3000 gives taxable 2200 and
         // tax 440.
         if (countMoney <= 4000f) {
-            viewModel.taxAmount.value = ((countMoney - 800) * 0.2).toFloat()
+            viewModel.taxAmount.value = ((countMoney - 800).coerceAtLeast(0f) * 0.2).toFloat()
 
-            viewModel.taxableIncome.value = (countMoney - 800).toFloat()
+            viewModel.taxableIncome.value = (countMoney - 800).coerceAtLeast(0f).toFloat()
         } else if (countMoney > 4000f && countMoney <= 20000f) {
 
             // From 4000 to 20000 the taxable amount is 80% of income, e.g. 10000 gives taxable
