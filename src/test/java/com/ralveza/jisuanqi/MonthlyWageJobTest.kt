@@ -59,6 +59,11 @@ class MonthlyWageJobTest {
         // taxable 10000 - 1000 - 5000 = 4000: 10% less 210 = 190; net 10000 - 1000 - 190
         assertEquals("190.00", result.findViewById<TextView>(R.id.tax_text)!!.text.toString())
         assertEquals("8810.00", result.findViewById<TextView>(R.id.net_salary_text)!!.text.toString())
+        // A cleared deduction counts as 0: 10000 - 5000 = 5000 at 10% less 210
+        wageResult("10000", "").run {
+            assertEquals("290.00", findViewById<TextView>(R.id.tax_text)!!.text.toString())
+            assertEquals("9710.00", findViewById<TextView>(R.id.net_salary_text)!!.text.toString())
+        }
     }
 
     @Test

@@ -39,7 +39,7 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
         moneyBean.title.set(viewModel.title.value)
         moneyBean.countNumObservable.set(countNum)
         // A null deduction counts as 0.
-        moneyBean.anyMoneyValue = viewModel.deduction.value?.toFloat() ?: 0f
+        moneyBean.anyMoneyValue = viewModel.deduction.value?.toFloatOrNull() ?: 0f
         // 月度税率表按应纳税所得额（工资 - 扣除 - 5000）分档，与 WageRestFragment 的计算一致。
         val taxable = countNum - moneyBean.anyMoneyValue - 5000f
         val (rate, quick) = when {
@@ -74,7 +74,7 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
 
         viewModel.salaryInput.observe(requireActivity()) {
             // The button is enabled only while the input is non-empty and above zero.
-            viewModel.enabled.value = it.isNotEmpty() && (it.toFloat() > 0f)
+            viewModel.enabled.value = it.isNotEmpty() && ((it.toFloatOrNull() ?: 0f) > 0f)
         }
 
 
