@@ -67,9 +67,9 @@ class MonthlyWageJobTest {
     }
 
     @Test
-    fun salaryUnderTheThresholdPaysNoTaxAndKeepsTheFullPay() {
+    fun salaryUnderTheThresholdPaysNoTaxAndKeepsThePayLessDeductions() {
         val result = wageResult("4000", "500")
         assertEquals("0.00", result.findViewById<TextView>(R.id.tax_text)!!.text.toString())
-        assertEquals("4000.00", result.findViewById<TextView>(R.id.net_salary_text)!!.text.toString())
+        assertEquals("3500.00", result.findViewById<TextView>(R.id.net_salary_text)!!.text.toString())
     }
 }

@@ -30,11 +30,11 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
         val quickDeduction = myBean?.takeOutObservable?.get() ?: 0f
         // 纳税金额计算
         val taxAmount = taxableIncome * taxRate - quickDeduction
-        // 如果是负数，则当月实发工资会拿到原始工资
+        // 如果是负数，则当月不需纳税
         if (taxAmount < 0) {
-            // Negative tax means no tax, and net salary equal to the full pay, with anyMoney not subtracted.
+            // Negative tax means no tax, and net salary equal to the pay minus anyMoney.
             viewModel.tax.value = 0f
-            viewModel.netSalary.value = givenPay
+            viewModel.netSalary.value = givenPay - anyMoney
         } else {
             viewModel.tax.value = taxAmount
             // 计算出减去的金额，再计算去除减去的金额+纳税金额
