@@ -52,7 +52,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
         // Uses the last selected month's indexAlias, and falls back to 1 when no month is
         // selected.
         moneyBean.time = viewModel.months.findLast { item -> item.selectAlias.get() }?.indexAlias ?: 1
-        moneyBean.anyMoneyValue = viewModel.deduction.value?.toFloat() ?: 0f
+        moneyBean.anyMoneyValue = viewModel.deduction.value?.toFloatOrNull() ?: 0f
         moneyBean.otherMoneyValue = viewModel.countMoney.value ?: 0f
         return moneyBean
     }
@@ -119,7 +119,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
         HelpAds.showBanner(mViewBinding.messgaeView, "ad_message_home1")
         viewModel.salary.observe(requireActivity(), Observer {
             // canCalc is true only for non-empty text above zero.
-            viewModel.canCalc.value = it.isNotEmpty() && it.toFloat() > 0f
+            viewModel.canCalc.value = it.isNotEmpty() && (it.toFloatOrNull() ?: 0f) > 0f
         })
     }
 
