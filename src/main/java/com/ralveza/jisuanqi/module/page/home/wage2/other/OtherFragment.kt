@@ -220,7 +220,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                  *
                  * 大病医疗是指，纳税人或其配偶、未成年子女医保目录范围内自付的医药费用超过1.5万元部分，在每年8万元限额内据实扣除。
                  */
-                viewModel.bean.seriousIllness.set(if (text.toFloat() != 0f && text.toFloat() - 15000f > 0f) (text.toFloat() - 15000f) else 0f)
+                viewModel.bean.seriousIllness.set(if (text.toFloat() != 0f && text.toFloat() - 15000f > 0f) minOf(text.toFloat() - 15000f, 80000f) else 0f)
 
                 //累加
                 calculateTotal()
@@ -235,6 +235,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                     // An empty share count falls back to the full 2000 for select 1 and to 0
                     // otherwise.
                     viewModel.bean.elderlySupport.set(if (viewModel.bean.elderlySupportSelect.get() == 1) 2000f else 0f)
+                    calculateTotal()
                     return
                 }
 
@@ -249,7 +250,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                         } else {
                             value?.toFloat() ?: 0f
                         }
-                        (2000f / dividend)
+                        if (dividend != 0f) (2000f / dividend) else 0f
                     }
                 )
                 //累加 /分摊人数
@@ -325,7 +326,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
                             } else {
                                 viewModel.bean.elderlySupportNum.get()?.toFloat() ?: 1f
                             }
-                            2000f / dividend
+                            if (dividend != 0f) 2000f / dividend else 0f
                         }
                     )
                 }
