@@ -116,6 +116,12 @@ class IncomeTaxJobsTest {
         assertEquals("87.00", result.text(R.id.monthly_text))
         assertEquals("174.00", result.text(R.id.eleven_text))
         assertEquals("87.00", result.text(R.id.last_text))
+        // 3000 - 5000 is below zero: no tax
+        tile(0).run {
+            type(R.id.salary_edit, "3000")
+            findViewById<View>(R.id.calculate)!!.performClick()
+            assertEquals("0.00", next(this).text(R.id.after_tax_text))
+        }
     }
 
     @Test

@@ -71,8 +71,8 @@ class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm
         }
         // 计算应纳税额
         val taxes =
-            totalTaxableIncome * ((viewModel.bean?.taxRateObservable?.get() ?: 1f)) - (viewModel.bean?.takeOutObservable?.get()
-                ?: 0f)
+            (totalTaxableIncome * ((viewModel.bean?.taxRateObservable?.get() ?: 1f)) - (viewModel.bean?.takeOutObservable?.get()
+                ?: 0f)).coerceAtLeast(0f)
         // 应纳税额
         viewModel.afterTax.value = taxes
         // 月均应纳税额
