@@ -255,6 +255,11 @@ class IncomeTaxJobsTest {
             assertEquals("8280.00", text(R.id.total_text))
             assertEquals("159720.00", text(R.id.net_text))
         }
+        // a decimal monthly pay: 180006 - 12000 - 60000 = 108006 at 10% less 2520
+        general("工资，薪金所得(月薪)", 12, "15000.5", "1000").run {
+            assertEquals("108006.00", text(R.id.taxable_text))
+            assertEquals("8280.60", text(R.id.total_text))
+        }
         // one month after tax: 10000 - 1000 - 5000 = 4000 at 3%
         general("工资，薪金所得(月薪，税后)", 1, "10000", "1000").run {
             assertEquals("120.00", text(R.id.tax_text))

@@ -3,6 +3,7 @@ package com.ralveza.jisuanqi.module.page.tax_calc
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.Observable
+import java.math.BigDecimal
 import com.welsalia.base.util.LogUtil
 import com.ralveza.jisuanqi.databinding.FragmentTaxBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -31,7 +32,7 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (viewModel.moneyBean.everMoneyField.get()?.isNotEmpty() == true) {
                     viewModel.moneyBean.everMoneyCountField.set(
-                        ((viewModel.moneyBean.everMoneyField.get()?.toInt() ?: 0) * (viewModel.moneyBean.time)).toString()
+                        ((viewModel.moneyBean.everMoneyField.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (viewModel.moneyBean.time).toBigDecimal()).toPlainString()
                     )
                 }
             }
@@ -42,8 +43,8 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (viewModel.moneyBean.socialInsurance.get()?.isNotEmpty() == true) {
                     viewModel.moneyBean.socialInsuranceCount.set(
-                        ((viewModel.moneyBean.socialInsurance.get()?.toInt()
-                            ?: 0) * (viewModel.moneyBean.time)).toString()
+                        ((viewModel.moneyBean.socialInsurance.get()?.toBigDecimalOrNull()
+                            ?: BigDecimal.ZERO) * (viewModel.moneyBean.time).toBigDecimal()).toPlainString()
                     )
                 }
             }
@@ -54,8 +55,8 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (viewModel.moneyBean.otherMoneyField.get()?.isNotEmpty() == true) {
                     viewModel.moneyBean.otherMoneyCountField.set(
-                        ((viewModel.moneyBean.otherMoneyField.get()?.toInt()
-                            ?: 0) * (viewModel.moneyBean.time)).toString()
+                        ((viewModel.moneyBean.otherMoneyField.get()?.toBigDecimalOrNull()
+                            ?: BigDecimal.ZERO) * (viewModel.moneyBean.time).toBigDecimal()).toPlainString()
                     )
                 }
             }
@@ -225,19 +226,19 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
                 // change, not when time does.
                 if (viewModel.moneyBean.everMoneyField.get()?.isNotEmpty() == true) {
                     viewModel.moneyBean.everMoneyCountField.set(
-                        ((viewModel.moneyBean.everMoneyField.get()?.toInt() ?: 0) * (viewModel.moneyBean.time)).toString()
+                        ((viewModel.moneyBean.everMoneyField.get()?.toBigDecimalOrNull() ?: BigDecimal.ZERO) * (viewModel.moneyBean.time).toBigDecimal()).toPlainString()
                     )
                 }
                 if (viewModel.moneyBean.socialInsurance.get()?.isNotEmpty() == true) {
                     viewModel.moneyBean.socialInsuranceCount.set(
-                        ((viewModel.moneyBean.socialInsurance.get()?.toInt()
-                            ?: 0) * (viewModel.moneyBean.time)).toString()
+                        ((viewModel.moneyBean.socialInsurance.get()?.toBigDecimalOrNull()
+                            ?: BigDecimal.ZERO) * (viewModel.moneyBean.time).toBigDecimal()).toPlainString()
                     )
                 }
                 if (viewModel.moneyBean.otherMoneyField.get()?.isNotEmpty() == true) {
                     viewModel.moneyBean.otherMoneyCountField.set(
-                        ((viewModel.moneyBean.otherMoneyField.get()?.toInt()
-                            ?: 0) * (viewModel.moneyBean.time)).toString()
+                        ((viewModel.moneyBean.otherMoneyField.get()?.toBigDecimalOrNull()
+                            ?: BigDecimal.ZERO) * (viewModel.moneyBean.time).toBigDecimal()).toPlainString()
                     )
                 }
             }
