@@ -7,6 +7,7 @@ import android.os.Build
 import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.annotation.RequiresApi
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatEditText
 import toast.ToastUtil
 
@@ -15,13 +16,16 @@ class MyEditText : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet?) : super(
         context, attrs
     )
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     @RequiresApi(Build.VERSION_CODES.CUPCAKE)
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         this.setTextColor(Color.parseColor("#3465F5"))
 
         this.imeOptions = 8192
-        this.viewTreeObserver.addOnGlobalLayoutListener {
+        layoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             this.getWindowVisibleDisplayFrame(r)
             val screenHeight: Int = rootView.height
@@ -47,6 +51,14 @@ class MyEditText : AppCompatEditText {
                 }
             }
         }
+        layoutListener = listener
+        this.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDetachedFromWindow() {
+        layoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDetachedFromWindow()
     }
 
     override fun setFilters(filters: Array<out InputFilter>?) {
