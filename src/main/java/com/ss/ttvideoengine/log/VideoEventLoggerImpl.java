@@ -1536,11 +1536,11 @@ public class VideoEventLoggerImpl implements IVideoEventLogger {
         this.currentEvent.firstPlayTime = this.firstPlayTime;
         this.currentEvent.firstPlayUrl = this.firstPlayUrl;
         this.currentEvent.sourceId = this.sourceId;
-        this.currentEvent.errorFeedbackList = this.errorFeedbackList;
+        this.currentEvent.errorFeedbackList = this.errorFeedbackList == null ? null : new ArrayList(this.errorFeedbackList);
         this.currentEvent.lastResolution = this.lastResolution;
         this.currentEvent.resolution = this.resolution;
         this.currentEvent.playMode = this.playMode;
-        this.currentEvent.errorInfoMap = this.domainMap;
+        this.currentEvent.errorInfoMap = new HashMap(this.domainMap);
 
         this.currentEvent.errorCode = this.errorCode;
         this.currentEvent.errorDetail = this.errorDetail;
@@ -1730,6 +1730,7 @@ public class VideoEventLoggerImpl implements IVideoEventLogger {
         }
 
         TaskExecutor.execute(new EventSendTask(this.context, this.currentEvent, this));
+        this.clearRecords();
 
         // Counters and stamps are reset only after the event has been handed off. cacheStrategy,
         // adaptive settings and string fields carry over to the next event.
@@ -2824,10 +2825,6 @@ public class VideoEventLoggerImpl implements IVideoEventLogger {
                         VideoEventManager.instance.addEvent(isPlayEvent, json);
                     }
                 });
-                // This runs after toJson on purpose. errorInfoMap is the same map object as
-                // domainMap, which clearRecords empties, so the JSON must already be built. Only
-                // this branch clears the logger's records.
-                clearRecordsOf(logger);
             }
         }
     }
