@@ -20,6 +20,7 @@ open class IndicatorDrawable(context: Context) : Drawable() {
         strokeWidth = this@IndicatorDrawable.strokeWidth
     }
     private val rect = RectF()
+    private var drawAlpha = 255
 
     open fun getStrokeColor(): Int = 0xFF3370FF.toInt()
 
@@ -30,12 +31,15 @@ open class IndicatorDrawable(context: Context) : Drawable() {
         rect.inset(strokeWidth / 2, strokeWidth / 2)
         val radius = rect.height() / 2
         fillPaint.color = getFillColor()
+        fillPaint.alpha = fillPaint.alpha * drawAlpha / 255
         strokePaint.color = getStrokeColor()
+        strokePaint.alpha = strokePaint.alpha * drawAlpha / 255
         canvas.drawRoundRect(rect, radius, radius, fillPaint)
         canvas.drawRoundRect(rect, radius, radius, strokePaint)
     }
 
     override fun setAlpha(alpha: Int) {
+        drawAlpha = alpha
         fillPaint.alpha = alpha
         strokePaint.alpha = alpha
     }
