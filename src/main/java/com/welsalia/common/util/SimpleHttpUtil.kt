@@ -10,8 +10,8 @@ object SimpleHttpUtil {
     class SimpleRequest(val url: String) {
         val params = LinkedHashMap<String, Any>()
         val headers = LinkedHashMap<String, String>()
-        val method = SimpleRequestMethod.Get
-        val isJson = false
+        var method = SimpleRequestMethod.Get
+        var isJson = false
 
         fun header(name: String, value: String) = apply { headers[name] = value }
 
