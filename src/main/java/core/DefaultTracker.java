@@ -170,7 +170,7 @@ final class DefaultTracker implements AppTracker {
 
     @Override
     public void start() {
-        if (config == null || started) {
+        if (config == null || (started && !stopped)) {
             return;
         }
         started = true;
@@ -427,11 +427,13 @@ final class DefaultTracker implements AppTracker {
     @Override
     public void flush() {
         JSONArray events;
+        List<JSONObject> snapshot;
         synchronized (pending) {
             if (pending.isEmpty()) {
                 return;
             }
-            events = new JSONArray(pending);
+            snapshot = new ArrayList<>(pending);
+            events = new JSONArray(snapshot);
         }
         JSONObject body = new JSONObject();
         put(body, "header", getHeader());
@@ -439,7 +441,7 @@ final class DefaultTracker implements AppTracker {
         boolean sent = post(body) != null;
         if (sent) {
             synchronized (pending) {
-                pending.subList(0, events.length()).clear();
+                pending.removeAll(snapshot);
             }
             for (DataCallback cb : dataCallbacks) {
                 cb.onDataSent(events);
