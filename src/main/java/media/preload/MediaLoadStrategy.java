@@ -292,7 +292,7 @@ public class MediaLoadStrategy implements IMediaLoadStrategy {
                 if (task.f == 4 ||
                         task.f == 3) {
                     for (IMediaLoadMedia media : mediaArray) {
-                        if (media.d().equals(task.a.d())) {
+                        if (media.d() != null && media.d().equals(task.a.d())) {
                             preloadEndCount++;
                             break;
                         }
