@@ -73,6 +73,10 @@ public class SpeedPredictorImpl implements SpeedPredictor, SpeedCallback {
      * delay of 500 ms, and the returned value is not used here.
      */
     public void startTimer() {
+        Timer old = this.timer;
+        if (old != null) {
+            old.cancel();
+        }
         this.timer = new Timer("awemeSpeedPredictor");
         this.timer.schedule(new TimerTask() {
             @Override
