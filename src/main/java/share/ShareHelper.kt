@@ -1,5 +1,6 @@
 package share
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
@@ -19,6 +20,10 @@ object ShareHelper {
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         item.packageName?.let { send.setPackage(it) }
         val intent = if (item.packageName == null) Intent.createChooser(send, item.title) else send
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            context.startActivity(Intent.createChooser(send.setPackage(null), item.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
     }
 }
