@@ -52,7 +52,8 @@ object ImageSaver {
             // A type from the header wins, so "data:image/png;base64,..." gives "png"; defaultType
             // covers a missing or unknown header.
             if (base64Prefix.isNotEmpty()) {
-                filename = base64Prefix
+                // Bitmap cannot encode BMP or GIF, so BMP data is stored as JPEG under a jpg name and GIF as PNG under a png name.
+                filename = when (base64Prefix) { "bmp" -> "jpg"; "gif" -> "png"; else -> base64Prefix }
             }
             // Decoding first confirms the bytes are an image before anything touches disk.
             val bitmap = decodeBitmap(imageData) ?: return null
@@ -64,7 +65,7 @@ object ImageSaver {
             // A random name keeps repeated saves into one folder from overwriting each other.
             val imageFile = File(dir, generateFileName(filename))
 
-            saveBitmapToFile(bitmap, imageFile)
+            if (!saveBitmapToFile(bitmap, imageFile)) { imageFile.delete(); return null }
 
             imageFile.absolutePath
         } catch (e: Exception) {
@@ -227,7 +228,6 @@ object ImageSaver {
                 // Quality 90 affects JPEG only; PNG is lossless.
                 bitmap.compress(format, 90, out)
             }
-            true
         } catch (e: IOException) {
             e.printStackTrace()
             false
