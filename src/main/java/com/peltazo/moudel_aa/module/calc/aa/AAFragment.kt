@@ -119,9 +119,9 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
                 // Empty text is skipped, so clearing a field leaves inputText as it was.
                 if (s.isNullOrEmpty()) return
 
-                val a = s.toString().replace(",", "").toDouble()
+                val a = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                 if (mViewBinding.inputText2.text.isNullOrEmpty()) return
-                val b = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                val b = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                 // A zero divisor skips the update, so inputText keeps its last value; e.g. 10 and
                 // 4 show "2.5".
                 if (b != 0.0) mViewBinding.inputText.setText(formatNumber(a / b))
@@ -141,8 +141,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return
 
-                val a = s.toString().replace(",", "").toDouble()
-                val b = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
+                val a = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                val b = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                 // In this watcher s is the divisor, so the zero check is on a and the quotient is
                 // b / a.
                 if (a != 0.0) mViewBinding.inputText.setText(formatNumber(b / a))
@@ -247,10 +247,10 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
         get() = aaVm
 
     private fun formatNumber(number: Double): String {
-        // Uses the locale's symbols, keeps at most two decimals and rounds toward negative
-        // infinity: 10 / 3 gives "3.33" and -10 / 3 gives "-3.34".
+        // Uses the locale's symbols, keeps at most two decimals and rounds half up: 10 / 3
+        // gives "3.33" and -10 / 3 gives "-3.33".
         val d = DecimalFormat("#,##0.##")
-        d.roundingMode = RoundingMode.FLOOR
+        d.roundingMode = RoundingMode.HALF_UP
         return d.format(number)
     }
 
@@ -285,9 +285,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
             cursorAtEnd = false
         }
 
-        // The new text is built in a coroutine on the default dispatcher, and the field is only
-        // changed in the Main block below.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // The new text is built and the field changed on the main dispatcher, one key at a time.
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 prepareView(view)
             }
@@ -336,7 +335,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
                                     ).last() //last number before the cursor
                         }
                     }
-                    if (cursorPos < editText.text.length - 1) {
+                    if (cursorPos < editText.text.length) {
                         succeedingCharacters = DigitGrouper.splitNumbers(
                             editText.text.toString()
                                 .substring(cursorPos, editText.text.length),
