@@ -82,7 +82,7 @@ suspend fun WeatherViewModel.listHour24(code: String) {
                     // observers receive it already selected.
                     fromJson.firstOrNull()?.selected = true
                     fromJson.firstOrNull()?.let { it2 -> hour24Live.value = it2 }
-                    fromJson[1].let { it3 -> hour24PreviewLive.value = it3 }
+                    fromJson.getOrNull(1)?.let { it3 -> hour24PreviewLive.value = it3 }
                     value = fromJson
                 }
                 LogUtils.d("##########")
