@@ -4,8 +4,9 @@ import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
 
 class VipLuckySecondaryDayUpdater(private val f: VipLuckyFragment, private val isXiuxi: Boolean) {
     operator fun invoke(day: ByDay?) {
+        if (day == null) return
         f.viewModel.todayByDay.value = day
-        // A null day throws here, after todayByDay has already been set to null.
+        // A null day returns early above, so todayByDay keeps its last value.
         f.byDays.add(day!!)
         f.viewModel.byDayList.value = f.byDays
         if (isXiuxi) {
