@@ -211,7 +211,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
             itemView.findViewById<TextView>(R.id.edit_text)!!.visibility = View.VISIBLE
             // A watcher is added each time the row is selected. Typed text goes to dataList2 at
             // this row's index, and empty text counts as 0. Text that does not parse as a number
-            // makes toFloat throw NumberFormatException.
+            // leaves the stored value unchanged.
             itemView.findViewById<EditText>(R.id.edit_text)!!
                 .addTextChangedListener(object : TextWatcher {
                     override fun onTextChanged(
@@ -234,7 +234,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
                         if (s.toString() == "") {
                             dataList2[position] = 0f
                         } else {
-                            dataList2[position] = s.toString().toFloat()
+                            dataList2[position] = s.toString().toFloatOrNull() ?: return
                         }
                         LogUtils.d(dataList2.toString())
                     }
@@ -307,7 +307,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
                         if (s.toString() == "") {
                             persents[position] = 0f
                         } else {
-                            persents[position] = s.toString().toFloat()
+                            persents[position] = s.toString().toFloatOrNull() ?: return
                         }
                         LogUtils.d(persents.toString())
                     }
