@@ -283,6 +283,11 @@ class IncomeTaxJobsTest {
             assertEquals("3500.00", text(R.id.net_text))
         }
         general("劳务报酬", 1, "22000").run { assertEquals("3520.00", text(R.id.tax_text)) }
+        // 500 is under the 800 taken off: no tax, the whole income is net
+        general("劳务报酬", 1, "500").run {
+            assertEquals("0.00", text(R.id.tax_text))
+            assertEquals("500.00", text(R.id.net_text))
+        }
         // 600000 - 12 x 5000 = 540000 at 35% less 65500
         general("对企事业单位承包 承租经营", 12, "50000").run {
             assertEquals("540000.00", text(R.id.taxable_text))

@@ -72,7 +72,7 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
             // E.g. 3000 gives 3000 - 800 = 2200 taxable and 440 tax. At exactly 4000 both branches
             // give 3200 taxable.
             wage <= 4000 -> {
-                val taxableIncome = wage - 800
+                val taxableIncome = (wage - 800).coerceAtLeast(0f)
                 viewModel.taxAmount.value = (taxableIncome * 0.2).toFloat()
                 viewModel.taxableIncome.value = taxableIncome
             }
@@ -141,7 +141,7 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     //低波段计算个税
     fun calcLowBandTax() {
         val x = viewModel.bean?.everMoneyCountField?.get()?.toFloat() ?: 0F
-        viewModel.taxableIncome.value = if (x < 4000f) x - 800f else x * 0.8f
+        viewModel.taxableIncome.value = if (x < 4000f) (x - 800f).coerceAtLeast(0f) else x * 0.8f
         // rate starts at 0.2 in RestVm. This fallback applies only if rate was set to null.
         viewModel.taxAmount.value = (viewModel.taxableIncome.value ?: 0F) * (viewModel.rate.value
             ?: 0.2F)
@@ -150,7 +150,7 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     //高波段计算个税
     fun calcHighBandTax() {
         val x = viewModel.bean?.everMoneyCountField?.get()?.toFloat() ?: 0F
-        viewModel.taxableIncome.value = if (x < 4000f) x - 800f else x * 0.8f
+        viewModel.taxableIncome.value = if (x < 4000f) (x - 800f).coerceAtLeast(0f) else x * 0.8f
         viewModel.taxAmount.value = (viewModel.taxableIncome.value ?: 0F) * (viewModel.rate.value
             ?: 0.2F)
         viewModel.netIncome.value = x - (viewModel.taxAmount.value ?: 0F)
