@@ -47,7 +47,7 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding, PropertyVm>() {
         // The empty check runs first, so an empty string never reaches toFloat. The button is
         // enabled only for a positive number.
         viewModel.input.observe(requireActivity()) {
-            viewModel.enabled.value = it.isNotEmpty() && it.toFloat() > 0
+            viewModel.enabled.value = it.isNotEmpty() && (it.toFloatOrNull() ?: 0f) > 0
         }
     }
 
