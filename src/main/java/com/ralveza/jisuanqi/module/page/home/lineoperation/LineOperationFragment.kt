@@ -88,8 +88,8 @@ class LineOperationFragment :
         vm.output.observe(requireActivity()) {
             // The length check runs first, so toFloat never sees an empty string, such as the one
             // set on reset.
-            vm.buttonEnabled.value = it.length > 0 && (it
-                .toFloat() > 0.0f)
+            vm.buttonEnabled.value = it.length > 0 && ((it
+                .toFloatOrNull() ?: 0f) > 0.0f)
         }
     }
 
