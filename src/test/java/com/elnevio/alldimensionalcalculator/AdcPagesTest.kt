@@ -144,7 +144,7 @@ class AdcPagesTest {
 
     @Test
     fun fortuneShowsTheChosenSignAndPeriod() {
-        FortuneFragment.log(app)
+        FortuneFragment.start(app)
         val page = openNext() as FortuneFragment
         val root = page.requireView()
         root.tap("选择星座")

@@ -68,7 +68,7 @@ class ConvertersTest {
     fun speed() = assertEquals("36", convert(SpeedFragment::start, "米/秒", "千米/时", "1", "0"))
 
     @Test
-    fun length() = assertEquals("300", convert(LengthFragment::logWithTag, "米", "厘米", "3"))
+    fun length() = assertEquals("300", convert(LengthFragment::start, "米", "厘米", "3"))
 
     @Test
     fun temperature() = assertEquals("212", convert(TemperatureFragment::start, "摄氏度", "华氏度", "1", "0", "0"))
@@ -80,7 +80,7 @@ class ConvertersTest {
     @Test
     fun pointFirstThenADigit() {
         assertEquals("50", convert(AreaFragment::start, "平方米", "平方分米", ".", "5"))
-        assertEquals("50", convert(LengthFragment::logWithTag, "米", "厘米", ".", "5"))
+        assertEquals("50", convert(LengthFragment::start, "米", "厘米", ".", "5"))
         assertEquals("1.8", convert(SpeedFragment::start, "米/秒", "千米/时", ".", "5"))
         assertEquals("30", convert(TimeFragment::start, "小时", "分钟", ".", "5"))
     }

@@ -41,7 +41,7 @@ class ToolsFragment : AhzyFragment<FragmentToolsBinding, ToolsViewModel>() {
         AdGate.adEnabled = true
         when (position) {
             0 -> CalcFragment.start(requireActivity())
-            1 -> FortuneFragment.log(requireActivity())
+            1 -> FortuneFragment.start(requireActivity())
             2 -> AreaFragment.start(requireActivity())
             3 -> RateConversionFragment.start(requireActivity())
             4 -> ConversionCalcFragment.start(requireActivity())

@@ -34,7 +34,7 @@ class UnitConvertActivity : BaseActivity<ActivityUnitConvertBinding>() {
 
     fun onUnitClick(view: View) {
         when (view.id) {
-            R.id.unit_length -> LengthFragment.logWithTag(this)
+            R.id.unit_length -> LengthFragment.start(this)
             R.id.unit_area -> AreaFragment.start(this)
             R.id.unit_volume -> VolumeFragment.start(this)
             R.id.unit_temperature -> TemperatureFragment.start(this)

@@ -491,7 +491,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
     }
 
     companion object {
-        fun log(any: Any){
+        fun start(any: Any){
             LogUtil.from(any).startFragment(AlmanacFragment::class.java)
         }
     }

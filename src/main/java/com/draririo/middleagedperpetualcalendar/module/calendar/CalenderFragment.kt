@@ -80,7 +80,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
     private var lunarEntity: DateLunarEntity? = null
 
     companion object {
-        fun logObject(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(CalenderFragment::class.java)
         }
 

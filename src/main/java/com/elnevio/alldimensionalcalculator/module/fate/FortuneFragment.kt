@@ -24,7 +24,7 @@ class FortuneFragment :
     MYBaseFragment<FragmentFortuneBinding, FortuneViewModel>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(FortuneFragment::class.java)
         }
     }

@@ -103,7 +103,7 @@ class HomeFragment : MYBaseFragment<FragmentHomePage1Binding, HomeFragmentViewMo
                 adPending = true
             }
             16 -> {
-                FortuneFragment.log(requireActivity())
+                FortuneFragment.start(requireActivity())
                 adPending = true
             }
         }

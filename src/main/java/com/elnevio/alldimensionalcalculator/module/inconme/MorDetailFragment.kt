@@ -36,7 +36,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
 
     companion object {
 
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(MorDetailFragment::class.java)
         }
     }

@@ -114,7 +114,7 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
     }
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             LogUtil.from(any).startFragment(RelationGraphFragment::class.java)
         }
     }

@@ -343,7 +343,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     }
 
     companion object {
-        fun logWithTag(any: Any){
+        fun start(any: Any){
             LogUtil.from(any).startFragment(LengthFragment::class.java)
         }
 
