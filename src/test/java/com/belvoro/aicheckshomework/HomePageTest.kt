@@ -18,7 +18,7 @@ import com.dalviren.opencalculator.CalculatorFragment
 import com.elnevio.alldimensionalcalculator.module.history.HistoryFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -70,7 +70,7 @@ class HomePageTest {
 
     @Test
     fun eachEntryOpensItsPage() {
-        val page = openPage { LogUtil.from(it).startFragment(HomeFragment::class.java) } as HomeFragment
+        val page = openPage { PageLauncher.from(it).startFragment(HomeFragment::class.java) } as HomeFragment
         val host = shadowOf(page.requireActivity())
         val view = page.requireView()
         val entries = listOf(
@@ -116,7 +116,7 @@ class HomePageTest {
     @Test
     fun aiTabOpensTheCameraOfEachKindAndSendsNonMembersToTheVipPage() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val page = openPage { LogUtil.from(it).startFragment(AiFragment::class.java) } as AiFragment
+        val page = openPage { PageLauncher.from(it).startFragment(AiFragment::class.java) } as AiFragment
         val host = shadowOf(page.requireActivity())
         val view = page.requireView()
         for ((entry, type) in listOf("拍照批改作业" to 0, "试卷还原" to 1)) {

@@ -19,7 +19,7 @@ import com.peltazo.moudel_aa.module.calc.temperature.TemperatureFragment
 import com.peltazo.moudel_aa.module.calc.time.TimeFragment
 import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import com.peltazo.moudel_version.module.calc.ConversionCalcFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +62,7 @@ class ToolPagesTest {
 
     @Test
     fun eachToolsEntryOpensItsTool() {
-        val page = openPage { LogUtil.from(it).startFragment(ToolsFragment::class.java) }
+        val page = openPage { PageLauncher.from(it).startFragment(ToolsFragment::class.java) }
         val host = page.requireActivity()
         val tools = listOf(
             "亲戚称呼计算" to CalcFragment::class.java, "运势" to FortuneFragment::class.java,

@@ -1,7 +1,7 @@
 package com.dalviren.opencalculator
 
 import android.widget.TextView
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +15,7 @@ class CalculatorFragmentTest {
 
     @Test
     fun keypadComputesWithOperatorsBackspaceAndClear() {
-        val view = openPage { LogUtil.from(it).startFragment(CalculatorFragment::class.java) }.requireView()
+        val view = openPage { PageLauncher.from(it).startFragment(CalculatorFragment::class.java) }.requireView()
         val expression = view.findViewById<TextView>(R.id.expressionText)!!
         val result = view.findViewById<TextView>(R.id.resultText)!!
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.answerthequestionsquickly.module.home.HomeFragment
 import com.elnevio.answerthequestionsquickly.module.mine.VipFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.PayChannel
@@ -95,7 +95,7 @@ class AnswerVipTest {
         return view
     }
 
-    private fun openHub() = openPage { LogUtil.from(it).startFragment(HomeFragment::class.java) }.requireView()
+    private fun openHub() = openPage { PageLauncher.from(it).startFragment(HomeFragment::class.java) }.requireView()
         .also { runFor(200) }
 
     /** A non-member taps a paid tool on the hub: the VIP page opens, with the backend's goods loaded. */

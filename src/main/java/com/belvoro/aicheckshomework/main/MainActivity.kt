@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AppConfigUtil
@@ -111,7 +111,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         fun navigateTo(any: Any) {
             // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and drops activities above
             // it instead of stacking a new one.
-            LogUtil.from(any).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            PageLauncher.from(any).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(MainActivity::class.java)
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.Keep
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.ClipboardUtil
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.FragmentContactOurBinding
 import com.belvoro.aicheckshomework.mine.vm.ContactUsViewModel
@@ -54,7 +54,7 @@ class ContactOurFragment : BaseVMFragment<FragmentContactOurBinding, ContactUsVi
 
     companion object {
         fun start(context: Context) {
-            LogUtil.from(context).startFragment(ContactOurFragment::class.java)
+            PageLauncher.from(context).startFragment(ContactOurFragment::class.java)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.FragmentWorkFeedbackBinding
@@ -54,7 +54,7 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
 
     companion object {
         fun start(context: Context) {
-            LogUtil.from(context).startFragment(FeedbackFragment::class.java)
+            PageLauncher.from(context).startFragment(FeedbackFragment::class.java)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -30,7 +30,7 @@ import statusbar.StatusBarUtil
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     companion object {
         fun launch(fragmentOrActivity: LifecycleOwner) {
-            LogUtil.from(fragmentOrActivity).startFragmentByName(
+            PageLauncher.from(fragmentOrActivity).startFragmentByName(
                 MineFragment::class.java.name,
                 null,
                 FragmentAttachActivity::class.java
@@ -45,7 +45,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     private var vipBannerBinding: HomeVipBannerBinding? = null
 
     fun startFragment(fraClass: Class<out Fragment>) {
-        LogUtil.from(this).startFragment(fraClass)
+        PageLauncher.from(this).startFragment(fraClass)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -164,7 +164,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun openAbout(view: View) {
-        LogUtil.from(requireContext()).startFragment(AboutFragment::class.java)
+        PageLauncher.from(requireContext()).startFragment(AboutFragment::class.java)
     }
 
     // Items that need a logged-in user send the user to WeChat login first

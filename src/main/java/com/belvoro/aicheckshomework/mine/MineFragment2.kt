@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -26,7 +26,7 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
     }
 
     override fun openVip() {
-        LogUtil.from(this).startFragment(OpenVipFragment::class.java)
+        PageLauncher.from(this).startFragment(OpenVipFragment::class.java)
     }
 
     override fun onClickContact(view: View) {
@@ -67,13 +67,13 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
      * Takes a View so the layout can bind it as a click handler through the page variable.
      */
     fun openAbout(view: View) {
-        LogUtil.from(this).startFragment(AboutFragment::class.java)
+        PageLauncher.from(this).startFragment(AboutFragment::class.java)
     }
 
     companion object {
         fun start(fragmentOrActivity: LifecycleOwner) {
             // Opened with no arguments, hosted in FragmentAttachActivity.
-            LogUtil.from(fragmentOrActivity)
+            PageLauncher.from(fragmentOrActivity)
                 .startFragmentByName(MineFragment2::class.java.name, null, FragmentAttachActivity::class.java)
         }
     }

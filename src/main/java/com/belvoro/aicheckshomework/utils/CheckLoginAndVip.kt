@@ -2,7 +2,7 @@ package com.belvoro.aicheckshomework.utils
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AppConfigUtil
@@ -19,7 +19,7 @@ object CheckLoginAndVip {
             !AhzyLib.isLoggedIn(activity) && AppConfigUtil.isLoginEnabled() ->
                 AhzyLoginActivity.launch(activity, "", { callback(false) }) { check(activity, vipPage, callback) }
             else -> {
-                LogUtil.from(activity).startFragment(vipPage)
+                PageLauncher.from(activity).startFragment(vipPage)
                 callback(false)
             }
         }

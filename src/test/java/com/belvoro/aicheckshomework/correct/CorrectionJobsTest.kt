@@ -20,7 +20,7 @@ import com.belvoro.aicheckshomework.databinding.ResultDetailLayoutBinding
 import com.belvoro.aicheckshomework.mine.OpenVipFragment
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
@@ -57,7 +57,7 @@ class CorrectionJobsTest {
     private fun correctedPhoto(member: Boolean = true): ResultFragment {
         if (member) signInAsMember(app)
         val photo = homeworkPhoto(app)
-        val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) }
+        val camera = openPage { PageLauncher.from(it).startFragment(RecognitionCameraFragment::class.java) }
 
         camera.requireView().findViewById<View>(com.belvoro.aicheckshomework.R.id.photo).performClick()
         waitFor { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
@@ -120,7 +120,7 @@ class CorrectionJobsTest {
 
     @Test
     fun withoutFreeUsesOrMembershipTheGalleryOpensTheVipPage() {
-        val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) } as RecognitionCameraFragment
+        val camera = openPage { PageLauncher.from(it).startFragment(RecognitionCameraFragment::class.java) } as RecognitionCameraFragment
 
         camera.requireView().tap(app.getString(com.belvoro.aicheckshomework.R.string.gallery))
 

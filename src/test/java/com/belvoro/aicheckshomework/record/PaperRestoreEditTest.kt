@@ -24,7 +24,7 @@ import com.belvoro.aicheckshomework.correct.signInAsMember
 import com.belvoro.aicheckshomework.correct.waitForPage
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,7 +65,7 @@ class PaperRestoreEditTest {
     @Test
     fun severalShotsAreEachRestoredAndMoreShotsAddPapers() {
         val camera = openPage {
-            LogUtil.from(it).withData(bundleOf("camera_type" to 1)).startFragment(RecognitionCameraFragment::class.java)
+            PageLauncher.from(it).withData(bundleOf("camera_type" to 1)).startFragment(RecognitionCameraFragment::class.java)
         } as RecognitionCameraFragment
         shoot(camera, 2)
         assertEquals("2", camera.requireView().findViewById<android.widget.TextView>(R.id.num_text).text.toString())
@@ -86,7 +86,7 @@ class PaperRestoreEditTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun albumPicturesLeaveTheShutterAndTheAlbumToTheFingerAndFinishRestoresThemAll() {
-        val camera = openPage { LogUtil.from(it).startFragment(RecognitionCameraFragment::class.java) } as RecognitionCameraFragment
+        val camera = openPage { PageLauncher.from(it).startFragment(RecognitionCameraFragment::class.java) } as RecognitionCameraFragment
         val root = camera.requireActivity().window.decorView
         root.tap("试卷还原")
         repeat(2) { pickFromAlbum(root) { tap("相册") } }

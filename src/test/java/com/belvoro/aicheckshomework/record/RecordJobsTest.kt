@@ -15,7 +15,7 @@ import com.belvoro.aicheckshomework.record.correct.CorrectRecordFragment
 import com.belvoro.aicheckshomework.record.correct.MyCorrectRecordFragment
 import com.belvoro.aicheckshomework.record.correct.QuestionPreviewFragment
 import com.elnevio.answerthequestionsquickly.data.bean.CorrectResult
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -225,7 +225,7 @@ class RecordJobsTest {
 
     @Test
     fun myWrongQuestionsDeleteTheSelectedRecords() {
-        val page = openPage { LogUtil.from(it).startFragment(MyCorrectRecordFragment::class.java) }
+        val page = openPage { PageLauncher.from(it).startFragment(MyCorrectRecordFragment::class.java) }
         // The day's records and their counts (fetched apart) are in before the picks.
         waitFor { texts(page).containsAll(listOf("3+4=8", "全部(2)")) }
 

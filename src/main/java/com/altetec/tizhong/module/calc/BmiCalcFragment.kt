@@ -7,7 +7,7 @@ import com.altetec.tizhong.R
 import com.altetec.tizhong.databinding.FragmentBmiCalcBinding
 import com.altetec.tizhong.module.base.MYBaseFragment
 import com.altetec.tizhong.utils.ScreenshotSaver
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 
 /** 体脂计算: weight and height give the BMI, its band and the gauge's pointer (BMI × 10). */
 class BmiCalcFragment : MYBaseFragment<FragmentBmiCalcBinding, BmiCalcVm>() {
@@ -38,7 +38,7 @@ class BmiCalcFragment : MYBaseFragment<FragmentBmiCalcBinding, BmiCalcVm>() {
         private val BAND_COLORS = intArrayOf(R.color.bmi_status_1, R.color.bmi_status_2, R.color.bmi_status_3, R.color.bmi_status_4)
 
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(BmiCalcFragment::class.java)
+            PageLauncher.from(any).startFragment(BmiCalcFragment::class.java)
         }
     }
 }

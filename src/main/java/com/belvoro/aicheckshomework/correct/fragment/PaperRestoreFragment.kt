@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.bumptech.glide.Glide
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.ImageCropActivity
@@ -66,7 +66,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
 
         // The Uris travel under ARG_IMAGE_PATH_LIST and are turned into paper entries in onCreate.
         fun start(context: Context, imagePathList: List<Uri>) {
-            LogUtil.from(context)
+            PageLauncher.from(context)
                 .withData(
                     bundleOf(
                         ARG_IMAGE_PATH_LIST to imagePathList,
@@ -374,7 +374,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
                     "${System.currentTimeMillis()}.jpg"
                 )
             )
-            LogUtil.from(this@PaperRestoreFragment)
+            PageLauncher.from(this@PaperRestoreFragment)
                 .requestCode(REQUEST_CROP)
                 .withData(
                     bundleOf(
@@ -402,7 +402,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
     private fun launchCamera() {
         // Photos taken in photoMode 0 come back under REQUEST_PICK_IMAGES and are appended as new
         // papers.
-        LogUtil.from(this)
+        PageLauncher.from(this)
             .withData(
                 bundleOf(
                     "callSource" to 1,
@@ -426,7 +426,7 @@ class PaperRestoreFragment : BaseVMFragment<FragmentPaperRestoreBinding, PaperRe
             ToastUtils.showToast(context, "请选择你需要替换的试卷")
             return
         }
-        LogUtil.from(this)
+        PageLauncher.from(this)
             .withData(
                 bundleOf(
                     "callSource" to 1,

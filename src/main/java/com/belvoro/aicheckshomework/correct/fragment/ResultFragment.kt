@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.bumptech.glide.Glide
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.correct.adapter.FailReasonAdapter
@@ -108,7 +108,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
     }
 
     fun openRecordPage() {
-        LogUtil.from(this).startFragment(MyCorrectRecordFragment::class.java)
+        PageLauncher.from(this).startFragment(MyCorrectRecordFragment::class.java)
     }
 
     private fun setupFailLayout(imageUrl: Uri) {
@@ -225,7 +225,7 @@ class ResultFragment : BaseVMFragment<FragmentCorrectResultBinding, ResultViewMo
          * Passing null or an empty list opens the fail layout for the image.
          */
         fun start(context: Context, imageUrl: Uri, resultList: List<CorrectResult>?) {
-            LogUtil.from(context).withData(
+            PageLauncher.from(context).withData(
                 bundleOf(
                     "resultList" to resultList,
                     "imageUrl" to imageUrl

@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.belvoro.aicheckshomework.AppStorage
 import com.belvoro.aicheckshomework.R
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import share.ShareHelper
 import share.ShareItem
 import java.io.File
@@ -59,7 +59,7 @@ class ResultShareFragment : Fragment() {
         var CorrectResultBitmap: Bitmap? = null
 
         fun start(context: Context, rightCount: Int) {
-            LogUtil.from(context).withData(bundleOf(KEY_RIGHT_COUNT to rightCount)).startFragment(ResultShareFragment::class.java)
+            PageLauncher.from(context).withData(bundleOf(KEY_RIGHT_COUNT to rightCount)).startFragment(ResultShareFragment::class.java)
         }
     }
 }

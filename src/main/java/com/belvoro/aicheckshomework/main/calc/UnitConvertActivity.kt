@@ -13,14 +13,14 @@ import com.peltazo.moudel_aa.module.calc.temperature.TemperatureFragment
 import com.peltazo.moudel_aa.module.calc.time.TimeFragment
 import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import com.welsalia.base.arch.BaseActivity
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 
 /** The home page's unit conversion: one entry for each kind of unit, each opening its converter. */
 class UnitConvertActivity : BaseActivity<ActivityUnitConvertBinding>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startActivity(UnitConvertActivity::class.java)
+            PageLauncher.from(any).startActivity(UnitConvertActivity::class.java)
         }
     }
 

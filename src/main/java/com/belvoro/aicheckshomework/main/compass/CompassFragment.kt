@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.belvoro.aicheckshomework.databinding.FragmentCompassBinding
 import statusbar.StatusBarUtil
@@ -120,7 +120,7 @@ class CompassFragment : BaseFragment<FragmentCompassBinding>() {
     companion object {
 
         fun open(fragmentOrActivity: LifecycleOwner) {
-            LogUtil
+            PageLauncher
                 .from(fragmentOrActivity)
                 .startFragmentByName(CompassFragment::class.java.name, null, FragmentAttachActivity::class.java)
         }

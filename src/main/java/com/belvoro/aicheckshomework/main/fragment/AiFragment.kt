@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -67,7 +67,7 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
         // 1.
         val cameraType = if (view.id == R.id.work_correction) 0 else 1
         PermissionHelper.requestPermission(this, Manifest.permission.CAMERA, "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。", "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。") {
-            LogUtil
+            PageLauncher
                 .from(requireContext())
                 .withData(bundleOf("camera_type" to cameraType))
                 .startFragment(RecognitionCameraFragment::class.java)
@@ -130,7 +130,7 @@ class AiFragment : AhzyFragment<FragmentAiBinding, HomeViewModel>() {
      * 打开会员界面
      */
     fun openVipPage() {
-        LogUtil
+        PageLauncher
             .from(this)
             .startFragment(OpenVipFragment::class.java)
     }

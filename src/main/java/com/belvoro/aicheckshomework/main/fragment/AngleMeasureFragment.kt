@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.DialogAngleMeasureTipsBinding
 import com.belvoro.aicheckshomework.databinding.FragmentAngleMeasureBinding
@@ -33,7 +33,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
 
     companion object Launcher {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(AngleMeasureFragment::class.java)
+            PageLauncher.from(any).startFragment(AngleMeasureFragment::class.java)
         }
     }
 

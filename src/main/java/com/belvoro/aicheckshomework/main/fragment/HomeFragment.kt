@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -101,7 +101,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun openVipPage() {
-        LogUtil.from(this@HomeFragment).startFragment(OpenVipFragment::class.java)
+        PageLauncher.from(this@HomeFragment).startFragment(OpenVipFragment::class.java)
     }
 
     /**
@@ -134,13 +134,13 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
         AdGate.adEnabled = true
         when (view.id) {
             R.id.dict -> {
-                LogUtil.from(this).startActivity(DictionaryHomeActivity::class.java)
+                PageLauncher.from(this).startActivity(DictionaryHomeActivity::class.java)
             }
             R.id.compass -> {
                 CompassFragment.open(this)
             }
             R.id.calculator -> {
-                LogUtil.from(this).startFragment(CalculatorFragment::class.java)
+                PageLauncher.from(this).startFragment(CalculatorFragment::class.java)
             }
             R.id.unit_convert -> {
                 UnitConvertActivity.start(this)
@@ -162,7 +162,7 @@ class HomeFragment : AhzyFragment<FragmentHomeBinding, HomeViewModel>() {
             // `work_correction` sends `camera_type` 0, and any other view sends 1.
             val cameraType = if (view.id == R.id.work_correction) 0 else 1
             PermissionHelper.requestPermission(this, Manifest.permission.CAMERA, "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。", "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。", onGranted ={
-                LogUtil.from(requireContext()).withData(bundleOf("camera_type" to cameraType)).startFragment(RecognitionCameraFragment::class.java)
+                PageLauncher.from(requireContext()).withData(bundleOf("camera_type" to cameraType)).startFragment(RecognitionCameraFragment::class.java)
             } )
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.belvoro.aicheckshomework.databinding.FragmentRulerMeasureBinding
 import statusbar.StatusBarUtil
@@ -17,7 +17,7 @@ class RulerMeasureFragment : BaseFragment<FragmentRulerMeasureBinding>() {
          * Navigation goes by class name with no arguments, hosted in FragmentAttachActivity.
          */
         fun start(fragmentOrActivity: LifecycleOwner) {
-            LogUtil.from(fragmentOrActivity).startFragmentByName(
+            PageLauncher.from(fragmentOrActivity).startFragmentByName(
                 RulerMeasureFragment::class.java.name,
                 null,
                 FragmentAttachActivity::class.java

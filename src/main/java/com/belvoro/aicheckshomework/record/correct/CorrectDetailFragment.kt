@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.CorrectDetailBinding
 import com.belvoro.aicheckshomework.record.vm.RecordViewModel
@@ -23,7 +23,7 @@ class CorrectDetailFragment : BaseVMFragment<CorrectDetailBinding,RecordViewMode
          * @param ids 错题记录ID列表
          */
         fun launch(context: Context, ids: List<Int>) {
-            LogUtil.from(context)
+            PageLauncher.from(context)
                 .withData(bundleOf(ARG_IDS to ids))
                 .startFragment(CorrectDetailFragment::class.java)
         }

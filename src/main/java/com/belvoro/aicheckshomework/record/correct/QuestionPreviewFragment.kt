@@ -9,7 +9,7 @@ import com.belvoro.aicheckshomework.databinding.FragmentQuestionPreviewBinding
 import com.belvoro.aicheckshomework.record.vm.PreviewViewModel
 import com.belvoro.aicheckshomework.utils.getParcelableArrayListCompat
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The print preview of the wrong questions picked in the record list, day by day. */
@@ -33,7 +33,7 @@ class QuestionPreviewFragment : BaseVMFragment<FragmentQuestionPreviewBinding, P
         private const val KEY_SELECTIONS = "selections"
 
         fun start(context: Context, selections: List<SelectRecord>) {
-            LogUtil.from(context).withData(bundleOf(KEY_SELECTIONS to ArrayList(selections)))
+            PageLauncher.from(context).withData(bundleOf(KEY_SELECTIONS to ArrayList(selections)))
                 .startFragment(QuestionPreviewFragment::class.java)
         }
     }

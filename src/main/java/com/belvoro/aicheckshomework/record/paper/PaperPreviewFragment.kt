@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.belvoro.aicheckshomework.R
 import com.belvoro.aicheckshomework.databinding.PaperPreviewBinding
 import com.belvoro.aicheckshomework.dialog.LoadingDialog
@@ -28,7 +28,7 @@ class PaperPreviewFragment : BaseFragment<PaperPreviewBinding>() {
 
     companion object {
         fun start(context: Context, date: String, categoryId: Int, urlList: List<String>) {
-            LogUtil.from(context)
+            PageLauncher.from(context)
                 .withData(
                     bundleOf(
                         "date" to date,

@@ -11,7 +11,7 @@ import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.permission.PermissionHelper
 import com.belvoro.aicheckshomework.BR
 import com.belvoro.aicheckshomework.R
@@ -127,7 +127,7 @@ class RestoreDetailsFragment : BaseListFragment<PaperRestoreDetailsBinding, Pape
          */
         fun start(context: Context, title: String, itemId: Int) {
             with(context) {
-                LogUtil.from(this)
+                PageLauncher.from(this)
                     .withData(bundleOf(KEY_TITLE to title, KEY_ITEM_ID to itemId))
                     .startFragment(RestoreDetailsFragment::class.java)
             }

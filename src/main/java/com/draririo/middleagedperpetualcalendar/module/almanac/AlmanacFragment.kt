@@ -13,7 +13,7 @@ import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import com.welsalia.base.arch.list.ListHelper
 import com.google.gson.reflect.TypeToken
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AppConfigUtil
 import com.welsalia.common.util.SimpleHttpUtil
@@ -492,7 +492,7 @@ class AlmanacFragment : MYBaseFragment<FragmentAlmanacBinding,AlmanacViewModel>(
 
     companion object {
         fun start(any: Any){
-            LogUtil.from(any).startFragment(AlmanacFragment::class.java)
+            PageLauncher.from(any).startFragment(AlmanacFragment::class.java)
         }
     }
 

@@ -35,7 +35,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.util.SimpleHttpUtil
 import com.welsalia.permission.PermissionHelper
 import com.alibaba.fastjson.TypeReference
@@ -81,7 +81,7 @@ class CalenderFragment : MYBaseFragment<FragmentCalenderBinding, CalenderViewMod
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(CalenderFragment::class.java)
+            PageLauncher.from(any).startFragment(CalenderFragment::class.java)
         }
 
     }

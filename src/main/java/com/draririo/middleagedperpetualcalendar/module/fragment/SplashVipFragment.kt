@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -43,7 +43,7 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(SplashVipFragment::class.java)
+            PageLauncher.from(any).startFragment(SplashVipFragment::class.java)
         }
     }
 

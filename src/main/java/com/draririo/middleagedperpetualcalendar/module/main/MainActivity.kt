@@ -2,7 +2,7 @@ package com.draririo.middleagedperpetualcalendar.module.main
 
 import android.content.Intent
 import android.os.Bundle
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AppConfigUtil
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
@@ -32,7 +32,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(),
         fun launchFrom(any: Any) {
             // Reuses an existing MainActivity and clears activities above it instead of stacking a
             // new one.
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(MainActivity::class.java)
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.draririo.middleagedperpetualcalendar.R
@@ -88,7 +88,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(),
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(MineFragment::class.java)
+            PageLauncher.from(any).startFragment(MineFragment::class.java)
         }
     }
 

@@ -2,7 +2,7 @@ package com.draririo.middleagedperpetualcalendar.module.splash
 
 import android.content.Context
 import android.os.Bundle
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.adapter.HomeBannerAdapter
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentBannerBinding
@@ -25,7 +25,7 @@ class BannerFragment :
 
     companion object {
         fun launch(any: Any) {
-            LogUtil.from(any).startFragment(
+            PageLauncher.from(any).startFragment(
                 BannerFragment::class.java
             )
         }

@@ -1,7 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.splash
 
 import android.os.Bundle
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentSplashBinding
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
@@ -40,7 +40,7 @@ class SplashFragment : MYBaseFragment<FragmentSplashBinding, SplashViewModel>(),
 
     companion object {
         fun launch(any: Any) {
-            LogUtil.from(any).startFragment(SplashFragment::class.java)
+            PageLauncher.from(any).startFragment(SplashFragment::class.java)
         }
     }
 

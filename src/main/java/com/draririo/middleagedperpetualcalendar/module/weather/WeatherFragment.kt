@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.util.AppConfigUtil
 import com.welsalia.permission.PermissionHelper
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
@@ -48,7 +48,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(WeatherFragment::class.java)
+            PageLauncher.from(any).startFragment(WeatherFragment::class.java)
         }
     }
 

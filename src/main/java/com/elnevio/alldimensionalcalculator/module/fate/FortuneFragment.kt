@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.data.bean.DialogBean
 import com.elnevio.alldimensionalcalculator.databinding.FragmentFortuneBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
@@ -25,7 +25,7 @@ class FortuneFragment :
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(FortuneFragment::class.java)
+            PageLauncher.from(any).startFragment(FortuneFragment::class.java)
         }
     }
 

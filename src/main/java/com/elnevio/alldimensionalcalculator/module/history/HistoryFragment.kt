@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnevio.alldimensionalcalculator.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.HistoryDetail
 import com.elnevio.alldimensionalcalculator.databinding.FragmentHistoryBinding
@@ -23,7 +23,7 @@ class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>
 
     companion object {
         fun launch(any: Any) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .startFragment(HistoryFragment::class.java)
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.databinding.FragmentWaterElectricityBinding
 import com.elnevio.alldimensionalcalculator.util.AdUtils
 import com.elnevio.alldimensionalcalculator.util.DialogUtils
@@ -25,7 +25,7 @@ class WaterAndElectricityFragmnet : BaseFragment<FragmentWaterElectricityBinding
          * Accepts any host object. HomeFragment passes its activity.
          */
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(WaterAndElectricityFragmnet::class.java)
+            PageLauncher.from(any).startFragment(WaterAndElectricityFragmnet::class.java)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.Insurance
 import com.elnevio.alldimensionalcalculator.databinding.DialogDeductBinding
@@ -37,7 +37,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
     companion object {
 
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(MorDetailFragment::class.java)
+            PageLauncher.from(any).startFragment(MorDetailFragment::class.java)
         }
     }
 

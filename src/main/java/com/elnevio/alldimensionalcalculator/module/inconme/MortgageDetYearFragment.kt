@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.databinding.FragmentMortgageDetYearBinding
 import org.greenrobot.eventbus.EventBus
 import events.RefreshDataEvent
@@ -17,7 +17,7 @@ import events.RefreshDataEvent
 class MortgageDetYearFragment : BaseFragment<FragmentMortgageDetYearBinding>() {
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(MortgageDetYearFragment::class.java)
+            PageLauncher.from(any).startFragment(MortgageDetYearFragment::class.java)
         }
     }
 

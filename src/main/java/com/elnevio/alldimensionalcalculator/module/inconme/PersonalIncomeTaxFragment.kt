@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.google.android.material.tabs.TabLayoutMediator
 import com.elnevio.alldimensionalcalculator.databinding.FragmentPersonalIncomeTaxBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PersonalIncomeTaxFragment : MYBaseFragment<FragmentPersonalIncomeTaxBinding, PersonalIncomeTaxViewModel>() {
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(PersonalIncomeTaxFragment::class.java)
+            PageLauncher.from(any).startFragment(PersonalIncomeTaxFragment::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.baseCreateAdapter
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.BR
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.databinding.FragmentSelectCityListBinding
@@ -32,7 +32,7 @@ class SelectCityListFragment : BaseListFragment<FragmentSelectCityListBinding, S
         }
 
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(SelectCityListFragment::class.java)
+            PageLauncher.from(any).startFragment(SelectCityListFragment::class.java)
         }
     }
 

@@ -3,7 +3,7 @@ package com.elnevio.alldimensionalcalculator.module.inconme
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.databinding.FragmentTexInfBinding
 
 class TexInfFragment : BaseFragment<FragmentTexInfBinding>() {
@@ -29,7 +29,7 @@ class TexInfFragment : BaseFragment<FragmentTexInfBinding>() {
 
     companion object {
         fun start(obj: Any) {
-            LogUtil.from(obj).startFragment(TexInfFragment::class.java)
+            PageLauncher.from(obj).startFragment(TexInfFragment::class.java)
         }
     }
 

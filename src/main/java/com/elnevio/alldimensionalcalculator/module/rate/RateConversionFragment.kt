@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.MoneyBean
@@ -383,7 +383,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(RateConversionFragment::class.java)
+            PageLauncher.from(any).startFragment(RateConversionFragment::class.java)
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.DamageBean
 import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean
@@ -129,7 +129,7 @@ class CarDamageFragment : MYBaseFragment<FragmentCarDamageBinding, CarDamageVM>(
 
     companion object {
         fun launch(any: Any) {
-            LogUtil.from(any).startFragment(CarDamageFragment::class.java)
+            PageLauncher.from(any).startFragment(CarDamageFragment::class.java)
         }
     }
 }

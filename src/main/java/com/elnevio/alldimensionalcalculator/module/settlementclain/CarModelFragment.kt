@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.CarBrand
 import com.elnevio.alldimensionalcalculator.data.bean.CarModel
@@ -26,7 +26,7 @@ class CarModelFragment : MYBaseFragment<FragmentCarModelBinding, CarModelVM>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(CarModelFragment::class.java)
+            PageLauncher.from(any).startFragment(CarModelFragment::class.java)
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.BR
 import com.elnevio.alldimensionalcalculator.R
 import com.elnevio.alldimensionalcalculator.data.bean.DamageInFoBean
@@ -26,7 +26,7 @@ class CarPayResultFragment : MYBaseFragment<FragmentCarPayResultBinding, CarPayR
         // methods
         fun launch(any: Any, carModel: String, price: String, damageList: List<DamageInFoBean>) {
             // These keys must match the ones CarPayResultVM reads from its bundle.
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put(carModelKey, carModel)
                 .put(priceKey, price)
                 .put(damageInfoKey, damageList)

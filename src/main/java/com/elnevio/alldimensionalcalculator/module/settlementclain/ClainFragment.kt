@@ -3,7 +3,7 @@ package com.elnevio.alldimensionalcalculator.module.settlementclain
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCalimsBinding
 import com.elnevio.alldimensionalcalculator.util.AdUtils
 import statusbar.StatusBarUtil
@@ -11,7 +11,7 @@ import statusbar.StatusBarUtil
 class ClainFragment : BaseFragment<FragmentCalimsBinding>() {
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(ClainFragment::class.java)
+            PageLauncher.from(any).startFragment(ClainFragment::class.java)
         }
     }
 

@@ -2,7 +2,7 @@ package com.elnevio.alldimensionalcalculator.module.settlementclain
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarQuoteBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import com.elnevio.alldimensionalcalculator.util.AdUtils
@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class QuoteFragment : MYBaseFragment<FragmentCarQuoteBinding, QuoteVM>() {
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(QuoteFragment::class.java)
+            PageLauncher.from(any).startFragment(QuoteFragment::class.java)
         }
     }
 

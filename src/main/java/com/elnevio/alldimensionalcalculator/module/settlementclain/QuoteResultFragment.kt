@@ -2,7 +2,7 @@ package com.elnevio.alldimensionalcalculator.module.settlementclain
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.databinding.FragmentCarQuoteResultBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import events.ResultClosedEvent
@@ -18,7 +18,7 @@ class QuoteResultFragment : MYBaseFragment<FragmentCarQuoteResultBinding, QuoteR
         const val ARG_TYPE = "type"
 
         fun start(any: Any, carModel: String, price: String, type: Boolean) {
-            LogUtil.from(any).put(ARG_CAR_MODEL, carModel).put(ARG_PRICE, price).put(ARG_TYPE, type)
+            PageLauncher.from(any).put(ARG_CAR_MODEL, carModel).put(ARG_PRICE, price).put(ARG_TYPE, type)
                 .startFragment(QuoteResultFragment::class.java)
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.alldimensionalcalculator.databinding.FragmentVehicleClaimsBinding
 import com.elnevio.alldimensionalcalculator.module.base.MYBaseFragment
 import com.elnevio.alldimensionalcalculator.util.AdUtils
@@ -122,7 +122,7 @@ class VehicleClaimsFragmnet : MYBaseFragment<FragmentVehicleClaimsBinding, Vehic
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(VehicleClaimsFragmnet::class.java)
+            PageLauncher.from(any).startFragment(VehicleClaimsFragmnet::class.java)
         }
     }
 }

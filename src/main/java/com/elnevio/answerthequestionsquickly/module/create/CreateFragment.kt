@@ -16,7 +16,7 @@ import com.elnevio.answerthequestionsquickly.data.bean.MessageBean
 import com.elnevio.answerthequestionsquickly.data.commd.FileUtil
 import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil
 import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil.showOrHideKeyboardDelayed
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCreateBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
 import com.elnevio.answerthequestionsquickly.module.pic.CatFragment
@@ -40,7 +40,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateVm>() {
          * parametersOf.
          */
         fun launch(any: Any, dataBody: DataBody? = null) {
-            LogUtil.from(any).put(DATA_TAG_KEY, dataBody).startFragment(CreateFragment::class.java)
+            PageLauncher.from(any).put(DATA_TAG_KEY, dataBody).startFragment(CreateFragment::class.java)
         }
     }
 

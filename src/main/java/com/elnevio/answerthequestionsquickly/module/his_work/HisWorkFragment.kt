@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.answerthequestionsquickly.R
 import com.elnevio.answerthequestionsquickly.data.adapter.AdManager
 import com.elnevio.answerthequestionsquickly.data.bean.DataBody
@@ -27,7 +27,7 @@ class HisWorkFragment : MYBaseFragment<FragmentHisWorkBinding, HisWorkVm>()  {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(HisWorkFragment::class.java)
+            PageLauncher.from(any).startFragment(HisWorkFragment::class.java)
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -71,7 +71,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipVm>() {
     companion object Launcher {
         // Opens the VIP page; the "goMain" flag is read back by VipVm
         fun navigate(any: Any, mIsGoMain: Boolean = false) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put(VipVm::goMain.name, mIsGoMain)
                 .startFragment(VipFragment::class.java)
         }

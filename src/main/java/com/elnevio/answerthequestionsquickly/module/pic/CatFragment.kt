@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.welsalia.base.util.ActivityStack
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.elnevio.answerthequestionsquickly.data.commd.FileUtil
 import com.elnevio.answerthequestionsquickly.databinding.FragmentCatBinding
 import com.elnevio.answerthequestionsquickly.module.base.MYBaseFragment
@@ -37,7 +37,7 @@ class CatFragment : MYBaseFragment<FragmentCatBinding, CatVm>() {
         ) {
             // Held in the companion, so each launch replaces the callback of the one before.
             this.successCallback = successCallback
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put(imagePathKey, imagePath)
                 .startFragment(CatFragment::class.java)
         }

@@ -3,7 +3,7 @@ package com.elnevio.answerthequestionsquickly.module.pic
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.permission.PermissionHelper
 import com.elnevio.answerthequestionsquickly.data.commd.FileUtil
 import com.elnevio.answerthequestionsquickly.databinding.FragmentPicBinding
@@ -233,7 +233,7 @@ class PicFragment() :
             // CatFragment.
             this.successCallback = successCallback
 
-            LogUtil.from(any).startFragment(PicFragment::class.java)
+            PageLauncher.from(any).startFragment(PicFragment::class.java)
 
 
         }

@@ -8,7 +8,7 @@ import com.elnevio.answerthequestionsquickly.data.commd.SelectImageUtil.showOrHi
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebView
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.DebugApplication
 import com.welsalia.common.module.web.WebPageJNI
 import com.elnevio.answerthequestionsquickly.data.adapter.AdManager
@@ -34,11 +34,11 @@ class StudyShowFragment : MYBaseFragment<FragmentStudyShowBinding, StudyVm>() {
 
     class Navigator {
         /**
-         * The any argument is the navigation source passed to LogUtil.navigate; title and path go
+         * The any argument is the navigation source passed to PageLauncher.navigate; title and path go
          * under the keys StudyVm reads back.
          */
         fun open(any: Any, title:String, path:String) {
-            LogUtil.from(any).put(TITLE_KEY, title).put(PATH_KEY, path).startFragment(StudyShowFragment::class.java)
+            PageLauncher.from(any).put(TITLE_KEY, title).put(PATH_KEY, path).startFragment(StudyShowFragment::class.java)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.jalbero.fangdai.R
 import com.jalbero.fangdai.databinding.FragmentFangdaiHomeBinding
 import com.jalbero.fangdai.module.base.MYBaseFragment
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 
 /** 房贷计算: a loan amount, a term and a yearly rate give the monthly repayments of both methods. */
 class HomePageFragment : MYBaseFragment<FragmentFangdaiHomeBinding, HomePageVm>() {
@@ -30,7 +30,7 @@ class HomePageFragment : MYBaseFragment<FragmentFangdaiHomeBinding, HomePageVm>(
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(HomePageFragment::class.java)
+            PageLauncher.from(any).startFragment(HomePageFragment::class.java)
         }
     }
 }

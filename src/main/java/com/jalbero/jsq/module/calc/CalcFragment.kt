@@ -2,7 +2,7 @@ package com.jalbero.jsq.module.calc
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentCalcBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
@@ -17,7 +17,7 @@ class CalcFragment : MYBaseFragment<FragmentCalcBinding, CalcViewModel>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(CalcFragment::class.java)
+            PageLauncher.from(any).startFragment(CalcFragment::class.java)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.util.AppConfigUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
@@ -115,7 +115,7 @@ class RelationGraphFragment : MYBaseFragment<FragmentRelationGraphBinding, Relat
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(RelationGraphFragment::class.java)
+            PageLauncher.from(any).startFragment(RelationGraphFragment::class.java)
         }
     }
 

@@ -3,7 +3,7 @@ package com.jalbero.jsq.module.relationtest
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.jalbero.jsq.R
 import com.jalbero.jsq.databinding.FragmentQuestionBinding
 import com.jalbero.jsq.module.base.MYBaseFragment
@@ -110,7 +110,7 @@ class QuestionFragment : MYBaseFragment<FragmentQuestionBinding, QuestionViewMod
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(QuestionFragment::class.java)
+            PageLauncher.from(any).startFragment(QuestionFragment::class.java)
         }
     }
 }

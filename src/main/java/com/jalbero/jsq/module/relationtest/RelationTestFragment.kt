@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.util.AppConfigUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
@@ -102,11 +102,11 @@ class RelationTestFragment : MYBaseFragment<FragmentRelationTestBinding, Relatio
 
     companion object {
         /**
-         * The argument is passed to LogUtil.from, which receives both fragments and
+         * The argument is passed to PageLauncher.from, which receives both fragments and
          * activities elsewhere in this code.
          */
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(RelationTestFragment::class.java)
+            PageLauncher.from(any).startFragment(RelationTestFragment::class.java)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
@@ -314,8 +314,8 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
 
     companion object {
         fun start(any: Any) {
-            // any is passed to LogUtil.from as given to open this fragment.
-            LogUtil.from(any).startFragment(ConversionCalcFragment::class.java)
+            // any is passed to PageLauncher.from as given to open this fragment.
+            PageLauncher.from(any).startFragment(ConversionCalcFragment::class.java)
         }
     }
 

@@ -10,7 +10,7 @@ import com.quaravia.versionworddocumentediting.module.util.MediaFileHelper
 import com.quaravia.versionworddocumentediting.module.util.SysFile
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File
@@ -20,7 +20,7 @@ class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, M
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(MineAllDocumentFragment::class.java)
+            PageLauncher.from(any).startFragment(MineAllDocumentFragment::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.permission.PermissionHelper
 import com.quaravia.versionworddocumentediting.R
 import com.quaravia.versionworddocumentediting.commd.AppShareUtils
@@ -28,7 +28,7 @@ class ImageToTextFragment :
     companion object {
 
         fun start(any: Any, imagePath: String) {
-            LogUtil.from(any).put(IMAGE_PATH_KEY, imagePath)
+            PageLauncher.from(any).put(IMAGE_PATH_KEY, imagePath)
                 .startFragment(ImageToTextFragment::class.java)
         }
 

@@ -2,7 +2,7 @@ package com.quaravia.versionworddocumentediting.module.image_to_word
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.permission.PermissionHelper
 import com.quaravia.versionworddocumentediting.commd.CommonDialogs
 import com.quaravia.versionworddocumentediting.databinding.FragmentImageToWordBinding
@@ -80,7 +80,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
         const val IMAGE_PATH_ARG = "image_text_path"
 
         fun start(any: Any, imagePath: String) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put(IMAGE_PATH_ARG, imagePath)
                 .startFragment(ImageToWordFragment::class.java)
         }

@@ -2,7 +2,7 @@ package com.quaravia.versionworddocumentediting.module.pdf_convert
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.plugin.ISharePlugin
 import com.quaravia.versionworddocumentediting.commd.CommonDialogs
 import com.quaravia.versionworddocumentediting.commd.ShareHelper
@@ -23,7 +23,7 @@ class ConvertResultFragment : MYBaseFragment<FragmentConvertResultBinding, Conve
          * The file travels under FILE_KEY and the target type under "pdf_to_type".
          */
         fun launch(any: Any, file: SysFile, type: String) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put(FILE_KEY, file)
                 .put("pdf_to_type", type)
                 .startFragment(ConvertResultFragment::class.java)

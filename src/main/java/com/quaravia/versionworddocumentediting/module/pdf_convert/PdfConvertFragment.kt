@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.quaravia.versionworddocumentediting.BR
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.permission.PermissionHelper
 import com.quaravia.versionworddocumentediting.commd.CommonDialogs
 import com.quaravia.versionworddocumentediting.databinding.FragmentPdfConvertBinding
@@ -30,7 +30,7 @@ class PdfConvertFragment : MYBaseFragment<FragmentPdfConvertBinding, PdfConvertV
         fun launch(any: Any, type: String) {
             // The type is passed as the "pdf_to_type" argument and later reaches the view model
             // through the fragment arguments.
-            LogUtil.from(any).put("pdf_to_type", type).startFragment(PdfConvertFragment::class.java)
+            PageLauncher.from(any).put("pdf_to_type", type).startFragment(PdfConvertFragment::class.java)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draririo.middleagedperpetualcalendar.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.ListBean
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentAuspiciousDayBinding
@@ -95,7 +95,7 @@ class AuspiciousDayFragment : MYBaseFragment<FragmentAuspiciousDayBinding, Auspi
 
     companion object {
         fun launch(any: Any, bundle: Bundle? = null){
-            LogUtil.from(any).withData(bundle).startFragment(AuspiciousDayFragment::class.java)
+            PageLauncher.from(any).withData(bundle).startFragment(AuspiciousDayFragment::class.java)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.draririo.middleagedperpetualcalendar.module.almanac.auspicious.Auspic
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -50,7 +50,7 @@ class ShouldFragment : MYBaseFragment<FragmentShouldBinding, ShouldViewModel>() 
 
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            LogUtil.from(any).withData(bundle).startFragment(ShouldFragment::class.java)
+            PageLauncher.from(any).withData(bundle).startFragment(ShouldFragment::class.java)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.draririo.middleagedperpetualcalendar.module.calendar.hour
 
 import android.os.Bundle
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentHourBinding
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,7 +16,7 @@ class HourFragment : MYBaseFragment<FragmentHourBinding, HourViewModel>(), HourV
      */
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            LogUtil.from(any).withData(bundle).startFragment(HourFragment::class.java)
+            PageLauncher.from(any).withData(bundle).startFragment(HourFragment::class.java)
         }
     }
 

@@ -3,7 +3,7 @@ package com.draririo.middleagedperpetualcalendar.module.lucky.viplucky
 import android.os.Bundle
 import android.view.View
 
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.draririo.middleagedperpetualcalendar.data.bean.DateLunarEntity
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentUnVipLuckyBinding
 import com.draririo.middleagedperpetualcalendar.module.base.MYBaseFragment
@@ -116,7 +116,7 @@ class UnVIPLuckyFragment : MYBaseFragment<FragmentUnVipLuckyBinding, UnVIPViewMo
     companion object {
 
         fun start(any: Any, bundle: Bundle? = null) {
-            LogUtil.from(any).withData(bundle).startFragment(UnVIPLuckyFragment::class.java)
+            PageLauncher.from(any).withData(bundle).startFragment(UnVIPLuckyFragment::class.java)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.draririo.middleagedperpetualcalendar.data.bean.ByDay
 import com.draririo.middleagedperpetualcalendar.data.bean.DataTime
 import com.draririo.middleagedperpetualcalendar.data.bean.DateData
@@ -41,7 +41,7 @@ class VipLuckyFragment : MYBaseFragment<FragmentVipLuckyBinding, VipLuckyViewMod
 
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            LogUtil.from(any).withData(bundle).startFragment(VipLuckyFragment::class.java)
+            PageLauncher.from(any).withData(bundle).startFragment(VipLuckyFragment::class.java)
         }
     }
 

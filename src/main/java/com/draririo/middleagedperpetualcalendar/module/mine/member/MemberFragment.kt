@@ -8,7 +8,7 @@ import com.draririo.middleagedperpetualcalendar.BR
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -37,7 +37,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
             any: Any,
             bundle: Bundle? = null
         ) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .withData(bundle)
                 .startFragment(MemberFragment::class.java)
         }

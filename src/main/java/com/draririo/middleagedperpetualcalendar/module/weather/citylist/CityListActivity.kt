@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AppConfigUtil
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
@@ -27,7 +27,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
         fun start(any: Any) {
             // CLEAR_TOP with SINGLE_TOP reuses an existing instance and drops activities above it,
             // so repeated opens do not stack copies.
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP))
                 .startActivity(CityListActivity::class.java)
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.net.response.Day30
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentWeatherDay40Binding
@@ -71,7 +71,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(Day40Fragment::class.java)
+            PageLauncher.from(any).startFragment(Day40Fragment::class.java)
         }
     }
 }

@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
@@ -35,9 +35,9 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
 
     companion object {
         fun start(any: Any) {
-            // Hands the argument to LogUtil.from and opens AAFragment through the
+            // Hands the argument to PageLauncher.from and opens AAFragment through the
             // navigator it returns.
-            LogUtil.from(any).startFragment(AAFragment::class.java)
+            PageLauncher.from(any).startFragment(AAFragment::class.java)
         }
     }
 

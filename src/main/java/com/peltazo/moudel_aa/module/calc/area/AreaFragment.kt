@@ -10,7 +10,7 @@ import android.widget.EditText
 
 import androidx.lifecycle.lifecycleScope
 
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
@@ -402,7 +402,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(AreaFragment::class.java)
+            PageLauncher.from(any).startFragment(AreaFragment::class.java)
         }
 
     }

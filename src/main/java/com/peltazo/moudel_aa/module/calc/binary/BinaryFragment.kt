@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.unitconv.RadixConverter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
@@ -27,7 +27,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
 
     companion object {
         fun navigate(any: Any) {
-            LogUtil.from(any).startFragment(BinaryFragment::class.java)
+            PageLauncher.from(any).startFragment(BinaryFragment::class.java)
         }
     }
     private var cursorAtEnd = false

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.unitconv.SpeedConverter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
@@ -32,7 +32,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(SpeedFragment::class.java)
+            PageLauncher.from(any).startFragment(SpeedFragment::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
@@ -356,7 +356,7 @@ class StrongFragment :
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(StrongFragment::class.java)
+            PageLauncher.from(any).startFragment(StrongFragment::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
@@ -344,7 +344,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
     }
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(TemperatureFragment::class.java)
+            PageLauncher.from(any).startFragment(TemperatureFragment::class.java)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.dalviren.opencalculator.DigitGrouper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
@@ -123,7 +123,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(TimeFragment::class.java)
+            PageLauncher.from(any).startFragment(TimeFragment::class.java)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ralveza.jisuanqi.module.page.activity
 
 import android.os.Bundle
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.databinding.TaxActivityMainBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.help.HelpUtils
@@ -13,7 +13,7 @@ class MainActivity : MYBaseActivity<TaxActivityMainBinding, MainVm>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .startActivity(MainActivity::class.java)
         }
 

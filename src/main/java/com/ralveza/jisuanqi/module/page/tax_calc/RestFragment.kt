@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.tax_calc
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBeanTax
 import com.ralveza.jisuanqi.databinding.FragmentResultBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -227,7 +227,7 @@ internal class RestFragment : MYBaseFragment<FragmentResultBinding, RestVm>() {
     companion object Launcher {
         fun launch(any: Any, moneyBean: MoneyBeanTax) {
             // The bean goes under key "bean", the key RestVm.onRestoreState reads back.
-            LogUtil.from(any).put("bean", moneyBean).startFragment(RestFragment::class.java)
+            PageLauncher.from(any).put("bean", moneyBean).startFragment(RestFragment::class.java)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.Observable
 import java.math.BigDecimal
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.databinding.FragmentTaxBinding
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
 import com.ralveza.jisuanqi.utils.AdUtils2
@@ -186,7 +186,7 @@ class TaxFragment : MYBaseFragment<FragmentTaxBinding, TaxVm>() {
 
     companion object {
         fun start(any: Any) {
-            LogUtil.from(any).startFragment(TaxFragment::class.java)
+            PageLauncher.from(any).startFragment(TaxFragment::class.java)
         }
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.DateData
 import com.draririo.middleagedperpetualcalendar.databinding.FragmentAuspiciousDayMoreBinding
@@ -21,7 +21,7 @@ class AuspiciousDayMoreFragment : MYBaseFragment<FragmentAuspiciousDayMoreBindin
     companion object {
         // Opens this fragment from the given context, passing the optional arguments along.
         fun launch(any: Any, bundle: Bundle? = null) {
-            LogUtil.from(any).withData(bundle).startFragment(AuspiciousDayMoreFragment::class.java)
+            PageLauncher.from(any).withData(bundle).startFragment(AuspiciousDayMoreFragment::class.java)
         }
     }
 

@@ -10,7 +10,7 @@ import com.draririo.middleagedperpetualcalendar.BR
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.permission.PermissionHelper
 import com.draririo.middleagedperpetualcalendar.R
 import com.draririo.middleagedperpetualcalendar.data.bean.Region
@@ -144,7 +144,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         fun start(any: Any) {
             // CLEAR_TOP with SINGLE_TOP brings an existing CityActivity to the top instead of
             // stacking a second copy.
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .startActivity(CityActivity::class.java)
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -119,7 +119,7 @@ class AnnualBonusFragment : MYBaseFragment<FragmentAnnualBonusBinding, AnnualBon
         ) {
             // The title travels under "name", the key AnnualBonusVm.onRestoreState reads into
             // incomeType.
-            LogUtil.from(any).put("name", titleName).startFragment(AnnualBonusFragment::class.java)
+            PageLauncher.from(any).put("name", titleName).startFragment(AnnualBonusFragment::class.java)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.databinding.FragmentAccidentInterestBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -46,7 +46,7 @@ class AccidentInterestFragment : MYBaseFragment<FragmentAccidentInterestBinding,
     companion object {
         fun launch(any: Any, titleName: String, taxRate: Float?) {
             // Keys "name" and "taxRate" must match those read in AccidentInterestVm.onArguments.
-            LogUtil.from(any).put("name", titleName).put("taxRate", taxRate)
+            PageLauncher.from(any).put("name", titleName).put("taxRate", taxRate)
                 .startFragment(AccidentInterestFragment::class.java)
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentLineOperationBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -109,7 +109,7 @@ class LineOperationFragment :
     companion object {
 
         fun launch(any: Any, titleName: String) {
-            LogUtil.from(any).put("name", titleName)
+            PageLauncher.from(any).put("name", titleName)
                 .startFragment(LineOperationFragment::class.java)
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.databinding.FragmentPropertyBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -19,7 +19,7 @@ class PropertyFragment : MYBaseFragment<FragmentPropertyBinding, PropertyVm>() {
          * The keys "name" and "taxRate" must match the ones PropertyVm.readArguments reads.
          */
         fun launch(any: Any, titleName: String, taxRate: Float?) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put("name", titleName)
                 .put("taxRate", taxRate)
                 .let {

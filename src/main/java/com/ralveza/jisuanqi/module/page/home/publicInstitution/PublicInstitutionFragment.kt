@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionBinding
 import com.ralveza.jisuanqi.module.help.DialogHelp
@@ -22,7 +22,7 @@ class PublicInstitutionFragment : MYBaseFragment<FragmentPublicInstitutionBindin
     companion object {
 
         fun launch(any: Any, titleName: String) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put("name", titleName)
                 .startFragment(PublicInstitutionFragment::class.java)
         }

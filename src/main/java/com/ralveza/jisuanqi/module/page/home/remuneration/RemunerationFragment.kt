@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentRemunerationBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -95,7 +95,7 @@ class RemunerationFragment : MYBaseFragment<FragmentRemunerationBinding, Remuner
          * The title goes under key "name", which RemunerationVm.restoreState reads.
          */
         fun launch(any: Any, titleName: String) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put("name", titleName)
                 .startFragment(RemunerationFragment::class.java)
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentWageBinding
 import com.ralveza.jisuanqi.module.help.DialogHelp
@@ -94,7 +94,7 @@ class WageFragment : MYBaseFragment<FragmentWageBinding, WageVm>() {
     companion object {
         fun launch(any: Any, titleName: String) {
             // The "name" key is read by WageVm.readArguments as the page title.
-            LogUtil.from(any).put("name", titleName).startFragment(WageFragment::class.java)
+            PageLauncher.from(any).put("name", titleName).startFragment(WageFragment::class.java)
         }
     }
 }

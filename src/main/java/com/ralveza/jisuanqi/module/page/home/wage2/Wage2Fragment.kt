@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Observer
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.data.bean.OtherBean
 import com.ralveza.jisuanqi.databinding.FragmentWage2Binding
@@ -31,7 +31,7 @@ class Wage2Fragment : MYBaseFragment<FragmentWage2Binding, Wage2Vm>() {
     companion object {
         fun launch(any: Any, titleName: String) {
             // Wage2Vm.handleArguments reads the "name" argument back as incomeType.
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put("name", titleName)
                 .startFragment(Wage2Fragment::class.java)
         }

@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.annualbonus.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentAnnualBonusResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -49,7 +49,7 @@ class AnnualBonusRestFragment : MYBaseFragment<FragmentAnnualBonusResultBinding,
         //带上数据打开本页面
         fun launch(any: Any, moneyBean: MoneyBean) {
             // The "bean" key must match the key read in AnnualBonusRestVm.onArguments.
-            LogUtil.from(any).put("bean", moneyBean).startFragment(AnnualBonusRestFragment::class.java)
+            PageLauncher.from(any).put("bean", moneyBean).startFragment(AnnualBonusRestFragment::class.java)
         }
     }
 

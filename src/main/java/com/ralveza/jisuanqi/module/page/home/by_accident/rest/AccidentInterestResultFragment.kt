@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.by_accident.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.databinding.FragmentAccidentInterResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -51,7 +51,7 @@ class AccidentInterestResultFragment :
     companion object {
 
         fun start(any: Any, titleName: String, number: Float, taxRate: Float?) {
-            LogUtil.from(any).put("name", titleName).put("number", number)
+            PageLauncher.from(any).put("name", titleName).put("number", number)
                 .put("taxRate", taxRate)
                 .startFragment(AccidentInterestResultFragment::class.java)
         }

@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.lineoperation.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentLineOperationResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -23,7 +23,7 @@ class LineOperationRestFragment :
          * back from.
          */
         fun start(any: Any, moneyBean: MoneyBean) {
-            LogUtil.from(any).put("bean", moneyBean).startFragment(LineOperationRestFragment::class.java)
+            PageLauncher.from(any).put("bean", moneyBean).startFragment(LineOperationRestFragment::class.java)
         }
 
     }

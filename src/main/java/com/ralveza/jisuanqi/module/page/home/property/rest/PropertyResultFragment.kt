@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.property.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.databinding.FragmentPropertyResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
 import com.ralveza.jisuanqi.module.page.base.MYBaseFragment
@@ -63,7 +63,7 @@ class PropertyResultFragment : MYBaseFragment<FragmentPropertyResultBinding, Pro
             taxRate: Float?,
         ) {
             // The keys name, number and taxRate must match the ones read in PropertyResultVm.u.
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put("name", titleName)
                 .put("number", number)
                 .put("taxRate", taxRate)

@@ -2,7 +2,7 @@ package com.ralveza.jisuanqi.module.page.home.publicInstitution.rest
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.base.util.ActivityHelper
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentPublicInstitutionResultBinding
@@ -64,7 +64,7 @@ class PublicInstitutionRestFragment : MYBaseFragment<FragmentPublicInstitutionRe
          * The bean goes under key "bean", the key PublicInstitutionRestVm.restoreState reads.
          */
         fun start(any: Any, moneyBean: MoneyBean) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put("bean", moneyBean)
                 .startFragment(PublicInstitutionRestFragment::class.java)
         }

@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.remuneration.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentRemunerationResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -72,7 +72,7 @@ class RemunerationRestFragment : MYBaseFragment<FragmentRemunerationResultBindin
          * The "bean" key must match the one read in RemunerationRestVm.readArguments.
          */
         fun navigate(any: Any, moneyBean: MoneyBean) {
-            LogUtil.from(any).put("bean", moneyBean).startFragment(RemunerationRestFragment::class.java)
+            PageLauncher.from(any).put("bean", moneyBean).startFragment(RemunerationRestFragment::class.java)
         }
     }
 }

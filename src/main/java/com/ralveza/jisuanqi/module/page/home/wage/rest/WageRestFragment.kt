@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentWageResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -68,7 +68,7 @@ class WageRestFragment : MYBaseFragment<FragmentWageResultBinding, WageRestVm>()
          */
         fun launch(any: Any, moneyBean: MoneyBean) {
             // The "bean" key must match the key WageRestVm.readArguments reads.
-            LogUtil.from(any).put("bean", moneyBean).startFragment(WageRestFragment::class.java)
+            PageLauncher.from(any).put("bean", moneyBean).startFragment(WageRestFragment::class.java)
         }
 
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.Observable
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.OtherBean
 import com.ralveza.jisuanqi.databinding.FragmentOtherBinding
 import com.ralveza.jisuanqi.module.help.DialogHelp
@@ -22,7 +22,7 @@ class OtherFragment : MYBaseFragment<FragmentOtherBinding, OtherVm>() {
         // Keys "name" and "bean" must match the ones read in OtherVm.onBundle. A null bean leaves
         // the view model's own OtherBean in place.
         fun start(any: Any, titleName: String, bean: OtherBean?) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put("name", titleName)
                 .put("bean", bean)
                 .startFragment(OtherFragment::class.java)

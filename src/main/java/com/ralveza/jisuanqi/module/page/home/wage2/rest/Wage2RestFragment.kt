@@ -3,7 +3,7 @@ package com.ralveza.jisuanqi.module.page.home.wage2.rest
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.ActivityHelper
-import com.welsalia.base.util.LogUtil
+import com.welsalia.base.util.PageLauncher
 import com.ralveza.jisuanqi.data.bean.MoneyBean
 import com.ralveza.jisuanqi.databinding.FragmentWage2ResultBinding
 import com.ralveza.jisuanqi.module.help.HelpAds
@@ -105,7 +105,7 @@ class Wage2RestFragment : MYBaseFragment<FragmentWage2ResultBinding, Wage2RestVm
          * The "bean" key must match the one Wage2RestVm.restoreState reads.
          */
         fun start(any: Any, moneyBean: MoneyBean) {
-            LogUtil.from(any)
+            PageLauncher.from(any)
                 .put("bean", moneyBean)
                 .startFragment(Wage2RestFragment::class.java)
         }

@@ -15,20 +15,20 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
  * fragment host (or an activity) from [source], which is a Fragment, an Activity, a View or a
  * Context.
  */
-class LogUtil private constructor(private val source: Any) {
+class PageLauncher private constructor(private val source: Any) {
 
     private val extras = Bundle()
     private var flags = 0
     private var requestCode = -1
 
-    fun withData(bundle: Bundle?): LogUtil = apply { bundle?.let { extras.putAll(it) } }
+    fun withData(bundle: Bundle?): PageLauncher = apply { bundle?.let { extras.putAll(it) } }
 
-    fun put(key: String, value: Any?): LogUtil = apply { extras.putAll(bundleOf(key to value)) }
+    fun put(key: String, value: Any?): PageLauncher = apply { extras.putAll(bundleOf(key to value)) }
 
-    fun addFlags(flags: Int): LogUtil = apply { this.flags = this.flags or flags }
+    fun addFlags(flags: Int): PageLauncher = apply { this.flags = this.flags or flags }
 
     /** Opens for a result under [code], delivered to the source's onActivityResult (a Fragment source always gets one). */
-    fun requestCode(code: Int): LogUtil = apply { requestCode = code }
+    fun requestCode(code: Int): PageLauncher = apply { requestCode = code }
 
     fun startFragment(cls: Class<out Fragment>) {
         startFragmentByName(cls.name, null, FragmentAttachActivity::class.java)
@@ -79,6 +79,6 @@ class LogUtil private constructor(private val source: Any) {
 
     companion object {
         @JvmStatic
-        fun from(any: Any): LogUtil = LogUtil(any)
+        fun from(any: Any): PageLauncher = PageLauncher(any)
     }
 }
