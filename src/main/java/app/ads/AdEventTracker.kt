@@ -27,7 +27,7 @@ object AdEventTracker {
             put("ad_type", adType)
             put("interaction_type", interactionType)
         }
-        track2("ad_view_event", params)
+        track("ad_view_event", params)
     }
 
     fun reportClickEvent(query: String, adType: String, interactionType: String) {
@@ -36,7 +36,7 @@ object AdEventTracker {
             put("ad_type", adType)
             put("interaction_type", interactionType)
         }
-        track2("ad_click_event", params)
+        track("ad_click_event", params)
     }
 
     fun reportShowEvent(query: String, adType: String, interactionType: String) {
@@ -45,7 +45,7 @@ object AdEventTracker {
             put("ad_type", adType)
             put("interaction_type", interactionType)
         }
-        track2("ad_show_event", params)
+        track("ad_show_event", params)
     }
 
     fun reportDownloadEvent(
@@ -62,7 +62,7 @@ object AdEventTracker {
             put("result", result)
             put("msg", msg)
         }
-        track2("ad_download_event", param)
+        track("ad_download_event", param)
     }
 
     fun reportDplEvent(
@@ -77,7 +77,7 @@ object AdEventTracker {
             put("interaction_type", interactionType)
             put("result", result)
         }
-        track2("ad_dpl_event", param)
+        track("ad_dpl_event", param)
     }
 
     /**
@@ -87,14 +87,14 @@ object AdEventTracker {
         val param = JSONObject().apply {
             put("result", result)
         }
-        track2("ad_landing_event", param)
+        track("ad_landing_event", param)
     }
 
     fun reportVideoState(state: String) {
         val param = JSONObject().apply {
             put("state", state)
         }
-        track2("video_state_event", param)
+        track("video_state_event", param)
     }
 
     fun sendAuctionReport(
@@ -116,7 +116,7 @@ object AdEventTracker {
         return originalUrl.replace("{AUCTION_PRICE}", auctionPrice)
     }
 
-    private fun track2(eventName: String, params: JSONObject) {
+    private fun track(eventName: String, params: JSONObject) {
         AdSdk.track(eventName, params)
     }
 
