@@ -163,7 +163,7 @@ abstract class BaseDialog<VB : ViewBinding> : AppCompatDialogFragment() {
             decorView.setPadding(0, 0, 0, 0)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                NotchHelper.setLayoutInDisplayCutoutMode(params, 1)
+                NotchHelper.setLayoutInDisplayCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES)
             }
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
