@@ -128,7 +128,6 @@ object AdEventTracker {
             // Only a successful response triggers the follow-up action report. Unsuccessful
             // statuses and a null response send nothing.
             if (response?.isSuccessful == true) {
-                "${reportData.eventName}: $url"
                 val req = ActionReportRequest().apply {
                     action = "ai_dsp_report"
                     // The whole AdEvent is serialized to JSON as the report params.

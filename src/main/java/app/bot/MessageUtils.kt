@@ -40,12 +40,11 @@ fun String?.buildPartsJson(text: String): String {
         imagesInput
     }
 
-    val contentValue = get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(contentInput)
-    return contentValue
+    return get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(contentInput)
 }
 
 fun MessageBean.joinTextParts(): String {
-    // A null contentValue or null parse result gives an empty list.
+    // A null content or null parse result gives an empty list.
     val parts = content?.let { listAdapter.fromJson(it) } ?: emptyList()
     return parts
         .filter { it.type == ContentType.TEXT.value }

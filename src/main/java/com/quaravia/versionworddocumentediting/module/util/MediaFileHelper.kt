@@ -237,7 +237,6 @@ object MediaFileHelper {
                         // The last field holds the content uri built from _ID, not the DATA path.
                         val media = SysFile(fileName, filePath, fileSize, timeModify, fileSuffix, file)
                         mediaFileList.add(media)
-                        "getAllFile: $media"
                     }
                 }
                 return@withContext mediaFileList

@@ -132,8 +132,7 @@ class VipLuckyViewModel(app: Application, bundle: Bundle, mainApi: MainApi) : MY
                 it.javaGetter?.isAccessible = true
             }
             // This is an unchecked cast. hasDayInMonth indexes the outer list by zero-based month.
-            val items = it.call(yiJiBean) as List<List<String>>
-            return items
+            return it.call(yiJiBean) as List<List<String>>
         } ?: run {
             println("字符串和Bean属性名不一样")
         }
