@@ -48,7 +48,7 @@ public class FragmentAccidentInterResultBindingImpl extends FragmentAccidentInte
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.by_accident.rest.AccidentInterestResultFragment page = mPage;

@@ -44,7 +44,7 @@ public class FragmentAccidentInterestBindingImpl extends FragmentAccidentInteres
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.by_accident.AccidentInterestVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.amountEdit.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}

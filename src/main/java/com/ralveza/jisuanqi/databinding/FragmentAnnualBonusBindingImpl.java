@@ -44,7 +44,7 @@ public class FragmentAnnualBonusBindingImpl extends FragmentAnnualBonusBinding {
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.annualbonus.AnnualBonusVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.bonusEdit.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}

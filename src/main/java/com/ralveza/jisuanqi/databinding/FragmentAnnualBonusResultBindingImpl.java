@@ -50,7 +50,7 @@ public class FragmentAnnualBonusResultBindingImpl extends FragmentAnnualBonusRes
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.annualbonus.rest.AnnualBonusRestFragment page = mPage;

@@ -282,7 +282,7 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
                     mPageOnClickActionAndroidViewViewOnClickListener = new com.ralveza.jisuanqi.databinding.FragmentLineOperationBindingImpl.OnClickActionListener();
                 }
                 androidViewViewOnClickListenerMPageOnClickActionAndroidViewViewOnClickListener = mPageOnClickActionAndroidViewViewOnClickListener.setValue(mPage);
-                // read (Page::onViewReady)
+                // read (Page::onClickBack)
                 if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                     mPageOnClickBackAndroidViewViewOnClickListener = new com.ralveza.jisuanqi.databinding.FragmentLineOperationBindingImpl.OnClickBackListener();
                 }
@@ -332,7 +332,7 @@ public class FragmentLineOperationBindingImpl extends FragmentLineOperationBindi
         public void onClick(android.view.View arg0) {
             // value is non-null here, because views only receive this instance from setValue with
             // a non-null page.
-            this.value.onViewReady(arg0);
+            this.value.onClickBack(arg0);
         }
     }
 

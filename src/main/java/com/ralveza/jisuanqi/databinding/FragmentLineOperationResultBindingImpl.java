@@ -48,7 +48,7 @@ public class FragmentLineOperationResultBindingImpl extends FragmentLineOperatio
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.lineoperation.rest.LineOperationRestFragment page = mPage;

@@ -144,7 +144,7 @@ public class FragmentOtherBindingImpl extends FragmentOtherBinding {
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.wage2.other.OtherFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.wage2.other.OtherVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.childrenFull.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.wage2.other.OtherFragment page = mPage;

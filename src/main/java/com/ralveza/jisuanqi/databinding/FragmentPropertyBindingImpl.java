@@ -265,7 +265,7 @@ public class FragmentPropertyBindingImpl extends FragmentPropertyBinding  {
                         mPageOnClickActionAndroidViewViewOnClickListener = new ActionClickListener();
                     }
                     pageOnClickAction = mPageOnClickActionAndroidViewViewOnClickListener.setValue(page);
-                    // read page::onViewReady
+                    // read page::onClickBack
                     if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                         mPageOnClickBackAndroidViewViewOnClickListener = new BackClickListener();
                     }
@@ -315,8 +315,8 @@ public class FragmentPropertyBindingImpl extends FragmentPropertyBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // A back click goes to page.onViewReady with the clicked view.
-            this.value.onViewReady(arg0); 
+            // A back click goes to page.onClickBack with the clicked view.
+            this.value.onClickBack(arg0); 
         }
     }
 }

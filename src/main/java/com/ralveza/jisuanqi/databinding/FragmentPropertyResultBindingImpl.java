@@ -48,7 +48,7 @@ public class FragmentPropertyResultBindingImpl extends FragmentPropertyResultBin
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.property.rest.PropertyResultFragment page = mPage;

@@ -50,7 +50,7 @@ public class FragmentPublicInstitutionBindingImpl extends FragmentPublicInstitut
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.PublicInstitutionVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.amountEdit.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}

@@ -50,7 +50,7 @@ public class FragmentPublicInstitutionResultBindingImpl extends FragmentPublicIn
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.rest.PublicInstitutionRestFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.rest.PublicInstitutionRestVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.publicInstitution.rest.PublicInstitutionRestFragment page = mPage;

@@ -44,7 +44,7 @@ public class FragmentRemunerationBindingImpl extends FragmentRemunerationBinding
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.remuneration.RemunerationVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.amountEdit.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}

@@ -45,7 +45,7 @@ public class FragmentRemunerationResultBindingImpl extends FragmentRemunerationR
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.remuneration.rest.RemunerationRestFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.remuneration.rest.RemunerationRestVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.remuneration.rest.RemunerationRestFragment page = mPage;

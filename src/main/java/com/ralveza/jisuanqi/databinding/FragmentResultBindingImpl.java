@@ -57,7 +57,7 @@ public class FragmentResultBindingImpl extends FragmentResultBinding {
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.tax_calc.RestFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.tax_calc.RestVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.tax_calc.RestFragment page = mPage;

@@ -63,7 +63,7 @@ public class FragmentTaxBindingImpl extends FragmentTaxBinding {
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.tax_calc.TaxVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.typePicker.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.tax_calc.TaxFragment page = mPage;

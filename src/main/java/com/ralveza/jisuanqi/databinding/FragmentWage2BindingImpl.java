@@ -62,7 +62,7 @@ public class FragmentWage2BindingImpl extends FragmentWage2Binding {
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.wage2.Wage2Fragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.wage2.Wage2Vm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.salaryEdit.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}

@@ -54,7 +54,7 @@ public class FragmentWage2ResultBindingImpl extends FragmentWage2ResultBinding {
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.wage2.rest.Wage2RestFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.wage2.rest.Wage2RestVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.wage2.rest.Wage2RestFragment page = mPage;

@@ -50,7 +50,7 @@ public class FragmentWageBindingImpl extends FragmentWageBinding {
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.wage.WageFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.wage.WageVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.salaryEdit.addTextChangedListener(new android.text.TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int a, int b, int c) {}

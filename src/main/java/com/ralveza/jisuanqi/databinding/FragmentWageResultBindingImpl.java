@@ -44,7 +44,7 @@ public class FragmentWageResultBindingImpl extends FragmentWageResultBinding {
         this.back.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestFragment page = mPage;
             final com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestVm vm = mVm;
-            if (page != null) { page.onViewReady(v); }
+            if (page != null) { page.onClickBack(v); }
         });
         this.again.setOnClickListener(v -> {
             final com.ralveza.jisuanqi.module.page.home.wage.rest.WageRestFragment page = mPage;

@@ -13,7 +13,7 @@ import statusbar.StatusBarUtil
  */
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
-    fun onViewReady(view: View) {
+    fun onClickBack(view: View) {
         navigateBack()
     }
 

@@ -13,7 +13,7 @@ import statusbar.StatusBarUtil
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>() {
 
-    fun onViewReady(view: View) {
+    fun onClickBack(view: View) {
         navigateBack()
     }
 
