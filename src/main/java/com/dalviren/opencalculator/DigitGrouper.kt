@@ -37,6 +37,10 @@ object DigitGrouper {
         return out.toString()
     }
 
+    /** The number [text] stands for, its grouping separators dropped; null while it is no number yet (a lone separator). */
+    fun parse(text: String, decimalSeparator: String, groupingSeparator: String): Double? =
+        text.replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull()
+
     /** The numbers of [text] (digits, grouping separators and [decimalSeparator]) between operators. */
     fun splitNumbers(text: String, decimalSeparator: String): List<String> {
         val numbers = mutableListOf(StringBuilder())

@@ -83,7 +83,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
                 // bounces back.
                 if (mViewBinding.editText1.isFocused) {
                     // Grouping separators are stripped so a grouped value such as "1,234.5" parses as 1234.5.
-                    val amount = parseAmount(value.toString()) ?: return
+                    val amount = DigitGrouper.parse(value.toString(), decimalSeparator, groupingSeparator) ?: return
                     convertLeftToRight(amount)
                 }
             }
@@ -101,7 +101,7 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
                 }
 
                 if (mViewBinding.editText2.isFocused) {
-                    val amount = parseAmount(value.toString()) ?: return
+                    val amount = DigitGrouper.parse(value.toString(), decimalSeparator, groupingSeparator) ?: return
                     convertRightToLeft(amount)
                 }
             }
@@ -373,13 +373,10 @@ class RateConversionFragment : MYBaseFragment<FragmentRateConversionBinding, Rat
 
             val amount1 = mViewBinding.editText1.text.toString()
             if (amount1.isNotEmpty()) {
-                parseAmount(amount1)?.let { convertLeftToRight(it) }
+                DigitGrouper.parse(amount1, decimalSeparator, groupingSeparator)?.let { convertLeftToRight(it) }
             }
         }
     }
-
-    private fun parseAmount(text: String): Double? =
-        text.replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull()
 
     companion object {
         fun start(any: Any) {

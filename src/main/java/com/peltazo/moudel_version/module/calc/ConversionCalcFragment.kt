@@ -65,8 +65,7 @@ class ConversionCalcFragment : MYBaseFragment<FragmentConversionBinding, Convers
                 // showText itself, which the clear button does.
                 if (toString.isEmpty()) return
                 toString.let {
-                    val d = it.replace(groupingSeparator, "").replace(decimalSeparator, ".")
-                        .toDoubleOrNull() ?: return
+                    val d = DigitGrouper.parse(it, decimalSeparator, groupingSeparator) ?: return
                     mViewBinding.showText.text = NumberFormatter.format(d)
                 }
             }

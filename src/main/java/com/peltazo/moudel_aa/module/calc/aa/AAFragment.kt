@@ -119,9 +119,9 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
                 // Empty text is skipped, so clearing a field leaves inputText as it was.
                 if (s.isNullOrEmpty()) return
 
-                val a = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                val a = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return
                 if (mViewBinding.inputText2.text.isNullOrEmpty()) return
-                val b = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                val b = DigitGrouper.parse(mViewBinding.inputText2.text.toString(), decimalSeparator, groupingSeparator) ?: return
                 // A zero divisor skips the update, so inputText keeps its last value; e.g. 10 and
                 // 4 show "2.5".
                 if (b != 0.0) mViewBinding.inputText.setText(formatNumber(a / b))
@@ -141,8 +141,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) return
 
-                val a = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
-                val b = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                val a = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return
+                val b = DigitGrouper.parse(mViewBinding.inputText1.text.toString(), decimalSeparator, groupingSeparator) ?: return
                 // In this watcher s is the divisor, so the zero check is on a and the quotient is
                 // b / a.
                 if (a != 0.0) mViewBinding.inputText.setText(formatNumber(b / a))

@@ -68,7 +68,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                 // watchers from feeding each other.
                 if (mViewBinding.inputText1.isFocused) {
                     // Grouping separators are removed so grouped text such as 1,234.5 parses as 1234.5.
-                    val input = parseInput(s.toString()) ?: return
+                    val input = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return
                     // If a unit is unset, the safe call yields null and toString passes the
                     // literal string "null" as the unit label.
                     val result = AreaUnitConverter.convert(
@@ -88,7 +88,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText2.isFocused) {
-                    val input = parseInput(s.toString()) ?: return
+                    val input = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return
                     val result = AreaUnitConverter.convert(
                         input,
                         viewModel.rightUnit.value?.label.toString(),
@@ -363,7 +363,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
             }
             if (mViewBinding.inputText1.isFocused) {
                 if (mViewBinding.inputText1.text.isNotEmpty()) {
-                    val input = parseInput(mViewBinding.inputText1.text.toString()) ?: return@showSelectDialog
+                    val input = DigitGrouper.parse(mViewBinding.inputText1.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                     val result = AreaUnitConverter.convert(
                         input,
                         viewModel.leftUnit.value?.label.toString(),
@@ -373,7 +373,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                 }
             } else {
                 if (mViewBinding.inputText2.text.isNotEmpty()) {
-                    val input = parseInput(mViewBinding.inputText2.text.toString()) ?: return@showSelectDialog
+                    val input = DigitGrouper.parse(mViewBinding.inputText2.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                     val result = AreaUnitConverter.convert(
                         input,
                         viewModel.rightUnit.value?.label.toString(),
@@ -386,9 +386,6 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
         }
 
     }
-
-    private fun parseInput(text: String): Double? =
-        text.replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull()
 
     /**
      * The result keeps at most two fraction digits and rounds half up, so 1234.5678 becomes

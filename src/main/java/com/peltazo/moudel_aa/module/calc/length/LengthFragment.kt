@@ -174,7 +174,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
             // text watcher uses.
             if (mViewBinding.inputText1.isFocused) {
                 if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
-                    val inputVal = mViewBinding.inputText1.text.toString().replace(groupingSeparator,"").replace(decimalSeparator,".").toDoubleOrNull() ?: return@showSelectDialog
+                    val inputVal = DigitGrouper.parse(mViewBinding.inputText1.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                     // If no unit is selected, the nullable toString passes the string "null".
                     val fromUnit = viewModel.firstUnit.value?.label.toString()
                     val toUnit = viewModel.secondUnit.value?.label.toString()
@@ -183,7 +183,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                 }
             } else {
                 if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
-                    val inputVal = mViewBinding.inputText2.text.toString().replace(groupingSeparator,"").replace(decimalSeparator,".").toDoubleOrNull() ?: return@showSelectDialog
+                    val inputVal = DigitGrouper.parse(mViewBinding.inputText2.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                     val fromUnit = viewModel.secondUnit.value?.label.toString()
                     val toUnit = viewModel.firstUnit.value?.label.toString()
                     val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
@@ -300,7 +300,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     // fires that field's watcher too, but its focus check stops it, so the two
                     // fields never update each other in a loop.
                     if (mViewBinding.inputText1.isFocused) {
-                        val inputVal = p0.toString().replace(groupingSeparator,"").replace(decimalSeparator,".").toDoubleOrNull() ?: return
+                        val inputVal = DigitGrouper.parse(p0.toString(), decimalSeparator, groupingSeparator) ?: return
                         val fromUnit = viewModel.firstUnit.value?.label.toString()
                         val toUnit = viewModel.secondUnit.value?.label.toString()
                         val result = LengthConverter.convert(inputVal, fromUnit, toUnit)
@@ -325,7 +325,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     if (it.isEmpty()) return
 
                     if (mViewBinding.inputText2.isFocused) {
-                        val inputVal = it.toString().replace(groupingSeparator,"").replace(decimalSeparator,".").toDoubleOrNull() ?: return
+                        val inputVal = DigitGrouper.parse(it.toString(), decimalSeparator, groupingSeparator) ?: return
                         val fromUnit = viewModel.secondUnit.value?.label.toString()
                         val toUnit = viewModel.firstUnit.value?.label.toString()
                         val result = LengthConverter.convert(inputVal, fromUnit, toUnit)

@@ -92,7 +92,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                     mViewBinding.inputText1.isFocused -> {
                         // Grouping separators are stripped and the decimal separator read as a point
                         // before parsing, because formatNumber may insert them.
-                        val v = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                        val v = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return
                         val toCurrenct = viewModel.fromUnit.value?.label.toString()
                         val result = SpeedConverter.Converter.convert(
                             v,
@@ -119,7 +119,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                 when {
                     s.isNullOrEmpty() -> return
                     mViewBinding.inputText2.isFocused -> {
-                        val v = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                        val v = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return
                         val toCurrenct = viewModel.toUnit.value?.label.toString()
                         val result = SpeedConverter.Converter.convert(
                             v,
@@ -337,7 +337,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
             // focus, inputText2 is treated as the source.
             if (mViewBinding.inputText1.isFocused) {
                 if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
-                    val v = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
+                    val v = DigitGrouper.parse(mViewBinding.inputText1.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                     val toCurrenct = viewModel.fromUnit.value?.label.toString()
                     val result = SpeedConverter.Converter.convert(
                         v,
@@ -349,7 +349,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
             } else {
                 if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
-                    val v = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
+                    val v = DigitGrouper.parse(mViewBinding.inputText2.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                     val result = SpeedConverter.Converter.convert(
                         v,
                         viewModel.toUnit.value?.label.toString(),

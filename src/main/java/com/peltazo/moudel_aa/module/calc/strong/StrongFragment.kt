@@ -222,7 +222,7 @@ class StrongFragment :
                     if (!mViewBinding.inputText1.getText().isNullOrEmpty()) {
                         // Grouping separators are stripped and the decimal mark is turned into "."
                         // before parsing. Text that still does not parse as a Double is not converted.
-                        val temper = mViewBinding.inputText1.getText().toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
+                        val temper = DigitGrouper.parse(mViewBinding.inputText1.getText().toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                         val result = Converters.convert(
                             temper,
                             viewModel.mSelectBeanLeft.value?.label.toString(),
@@ -232,7 +232,7 @@ class StrongFragment :
                     }
                 } else {
                     if (!mViewBinding.inputText2.getText().isNullOrEmpty()) {
-                        val temper = mViewBinding.inputText2.getText().toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
+                        val temper = DigitGrouper.parse(mViewBinding.inputText2.getText().toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                         val result = Converters.convert(
                             temper,
                             viewModel.mSelectBeanRight.value?.label.toString(),
@@ -302,7 +302,7 @@ class StrongFragment :
                 // Only the focused field drives conversion. Writing into inputText2 fires its
                 // watcher, but it is unfocused there, so no conversion echoes back.
                 if (mViewBinding.inputText1.isFocused) {
-                    val temper = charSequence.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                    val temper = DigitGrouper.parse(charSequence.toString(), decimalSeparator, groupingSeparator) ?: return
                     val result = Converters.convert(
                         temper,
                         viewModel.mSelectBeanLeft.value?.label.toString(),
@@ -327,7 +327,7 @@ class StrongFragment :
                     return
                 }
                 if (mViewBinding.inputText2.isFocused) {
-                    val temper = charSequence.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                    val temper = DigitGrouper.parse(charSequence.toString(), decimalSeparator, groupingSeparator) ?: return
                     val result = Converters.convert(
                         temper,
                         viewModel.mSelectBeanRight.value?.label.toString(),

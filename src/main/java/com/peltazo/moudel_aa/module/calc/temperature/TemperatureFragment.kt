@@ -76,7 +76,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 // but that field is unfocused, so the conversion never bounces back.
                 if (mViewBinding.inputText1.isFocused) {
                     val result = UnitConverter.convert(
-                        s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return,
+                        DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return,
                         viewModel.fromUnit.value?.label.toString(),
                         viewModel.toUnit.value?.label.toString()
                     )
@@ -103,7 +103,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 // reason as the first watcher.
                 if (mViewBinding.inputText2.isFocused) {
                     val result = UnitConverter.convert(
-                        s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return,
+                        DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return,
                         viewModel.toUnit.value?.label.toString(),
                         viewModel.fromUnit.value?.label.toString()
                     )
@@ -128,7 +128,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 if (mViewBinding.inputText1.isFocused) {
                     if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
                         val result = UnitConverter.convert(
-                            mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog,
+                            DigitGrouper.parse(mViewBinding.inputText1.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog,
                             viewModel.fromUnit.value?.label.toString(),
                             viewModel.toUnit.value?.label.toString()
                         )
@@ -139,7 +139,7 @@ class TemperatureFragment : MYBaseFragment<FragmentTemperatureBinding, Temperatu
                 else{
                     if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
                         val result = UnitConverter.convert(
-                            mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog,
+                            DigitGrouper.parse(mViewBinding.inputText2.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog,
                             viewModel.toUnit.value?.label.toString(),
                             viewModel.fromUnit.value?.label.toString()
                         )

@@ -75,8 +75,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 if (mViewBinding.inputText1.isFocused) {
                     // Grouping separators are stripped and the decimal separator becomes "." before
                     // parsing. Text that is not a number yet (such as a lone separator) is skipped.
-                    val toDouble = s.toString().replace(groupingSeparator, "")
-                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                    val toDouble = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return
                     mViewBinding.inputText2.setText(
                         formatValue(
                             UnitConverter.convert(
@@ -101,8 +100,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                     return
                 }
                 if (mViewBinding.inputText2.isFocused) {
-                    val toDouble = s.toString().replace(groupingSeparator, "")
-                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                    val toDouble = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return
                     mViewBinding.inputText1.setText(
                         formatValue(
                             UnitConverter.convert(
@@ -296,7 +294,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 if (mViewBinding.inputText1.text.isNullOrEmpty()) {
                     return@showSelectDialog
                 }
-                val toDouble = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
+                val toDouble = DigitGrouper.parse(mViewBinding.inputText1.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                 mViewBinding.inputText2.setText(
                     formatValue(
                         UnitConverter.convert(
@@ -310,7 +308,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 if (mViewBinding.inputText2.text.isNullOrEmpty()) {
                     return@showSelectDialog
                 }
-                val toDouble = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog
+                val toDouble = DigitGrouper.parse(mViewBinding.inputText2.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog
                 mViewBinding.inputText1.setText(
                     formatValue(
                         UnitConverter.convert(

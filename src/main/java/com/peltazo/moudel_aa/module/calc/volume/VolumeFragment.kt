@@ -174,7 +174,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                 if (mViewBinding.inputText1.text.isNullOrEmpty())
                     return@showSelectDialog
                 val result = UnitConverter2.convert(
-                    value = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog,
+                    value = DigitGrouper.parse(mViewBinding.inputText1.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog,
                     fromUnit = viewModel.leftUnit.value?.label.toString(),
                     toUnit = viewModel.rightUnit.value?.label.toString()
                 )
@@ -183,7 +183,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                 if (mViewBinding.inputText2.text.isNullOrEmpty())
                     return@showSelectDialog
                 val result = UnitConverter2.convert(
-                    value = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return@showSelectDialog,
+                    value = DigitGrouper.parse(mViewBinding.inputText2.text.toString(), decimalSeparator, groupingSeparator) ?: return@showSelectDialog,
                     fromUnit = viewModel.rightUnit.value?.label.toString(),
                     toUnit = viewModel.leftUnit.value?.label.toString()
                 )
@@ -292,7 +292,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
                 // watcher while it is unfocused, so the update does not bounce back.
                 if (mViewBinding.inputText1.isFocused) {
                     val result = UnitConverter2.convert(
-                        value = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return,
+                        value = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return,
                         fromUnit = viewModel.leftUnit.value?.label.toString(),
                         toUnit = viewModel.rightUnit.value?.label.toString()
                     )
@@ -312,7 +312,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>() {
 
                 if (mViewBinding.inputText2.isFocused) {
                     val result = UnitConverter2.convert(
-                        value = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return,
+                        value = DigitGrouper.parse(s.toString(), decimalSeparator, groupingSeparator) ?: return,
                         fromUnit = viewModel.rightUnit.value?.label.toString(),
                         toUnit = viewModel.leftUnit.value?.label.toString()
                     )
