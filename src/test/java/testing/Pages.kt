@@ -152,6 +152,20 @@ fun waitFor(what: String = "the condition", condition: () -> Boolean) {
     }
 }
 
+/** What [action] left uncaught on the main thread, which on a device would end the app. */
+fun uncaughtOnMain(action: () -> Unit): List<Throwable> {
+    val main = Thread.currentThread()
+    val crashes = mutableListOf<Throwable>()
+    val handler = main.uncaughtExceptionHandler
+    main.setUncaughtExceptionHandler { _, e -> crashes += e }
+    try {
+        action()
+    } finally {
+        main.uncaughtExceptionHandler = handler
+    }
+    return crashes
+}
+
 /**
  * Lets go of the album picker's process-wide state that another test left: its requests (the newest one's result
  * listener is the one a test answers) and its last tap time (it ignores a tap within 600 ms of that, on a clock that

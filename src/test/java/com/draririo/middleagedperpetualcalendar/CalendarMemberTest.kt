@@ -42,6 +42,7 @@ import testing.settle
 import testing.allWithArt
 import testing.tap
 import testing.tapArt
+import testing.uncaughtOnMain
 import com.draririo.middleagedperpetualcalendar.module.splash.SplashFragment
 import testing.waitFor
 
@@ -152,16 +153,9 @@ class CalendarMemberTest {
     fun freeTrialWhileSignedOutLeavesThePageRunning() {
         val page = openCalendar()
         val dialog = ShadowDialog.getLatestDialog()
-        // What would end the app: an exception left uncaught on its main thread.
-        val main = Thread.currentThread()
-        val crashes = mutableListOf<Throwable>()
-        val handler = main.uncaughtExceptionHandler
-        main.setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        val crashes = uncaughtOnMain {
             (dialog.window!!.decorView.textView("免费体验").parent as View).performClick()
             repeat(3) { settle() }
-        } finally {
-            main.uncaughtExceptionHandler = handler
         }
         assertEquals(emptyList<Throwable>(), crashes)
         assertFalse(dialog.isShowing)

@@ -60,6 +60,7 @@ import testing.waitFor
 import testing.openTab
 import testing.startAppKoin
 import testing.tapOnScreen
+import testing.uncaughtOnMain
 
 @RunWith(RobolectricTestRunner::class)
 class AdcPagesTest {
@@ -246,12 +247,7 @@ class AdcPagesTest {
             waitFor("\"$shows\"") { field.text.toString() == shows }
         }
         // A lone point in the empty field converts nothing and leaves no exception uncaught on the main thread.
-        val crashes = mutableListOf<Throwable>()
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        main.setUncaughtExceptionHandler { _, e -> crashes += e }
-        try { press(R.id.pointButton, left, ".") } finally { main.uncaughtExceptionHandler = handler }
-        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(emptyList<Throwable>(), uncaughtOnMain { press(R.id.pointButton, left, ".") })
         assertEquals("", right.text.toString())
         root.findViewById<View>(R.id.clearButton)!!.performClick()
         press(R.id.oneButton, left, "1")
