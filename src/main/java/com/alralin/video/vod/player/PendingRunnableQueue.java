@@ -9,8 +9,9 @@ public class PendingRunnableQueue {
     public boolean running;
 
     /**
-     * Runs a snapshot of the queued tasks and then empties the list. The running flag makes a
-     * nested drain from inside a task return at once.
+     * Runs a snapshot of the queued tasks and then takes them off the list; a task that one of
+     * them queued stays for the next drain. The running flag makes a nested drain from inside a
+     * task return at once.
      */
     public void drain() {
         if (running) {
@@ -25,7 +26,9 @@ public class PendingRunnableQueue {
         for (Runnable runnable : targets) {
             runnable.run();
         }
-        tasks.clear();
+        for (Runnable runnable : targets) {
+            tasks.remove(runnable);
+        }
         running = false;
     }
 

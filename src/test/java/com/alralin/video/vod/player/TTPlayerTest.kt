@@ -46,6 +46,12 @@ class TTPlayerTest {
         player.setVolume(0f, 0f)
         player.setVolume(1f, 1f)
         assertEquals(1f, (player as TTPlayer).engine.m5(), 0f)
+        // A task that queues another while the queue drains leaves it for the next drain.
+        val ran = mutableListOf<String>()
+        player.pendingQueue.add { ran += "first"; player.pendingQueue.add { ran += "second" } }
+        player.pendingQueue.drain()
+        player.pendingQueue.drain()
+        assertEquals(listOf("first", "second"), ran)
         player.release()
     }
 }
