@@ -193,8 +193,8 @@ class RecordJobsTest {
             assertEquals(1, shown().count { it == "今天" })
             assertEquals(2, listed())
         }
-        // 全选 counts each record once.
-        for ((segment, all) in listOf("错题记录" to "删除(3)", "试卷记录" to "删除(2题)")) {
+        // 全选 counts each record once; delete mode entered again starts with nothing picked.
+        for ((segment, all, none) in listOf(Triple("错题记录", "删除(3)", "删除(0)"), Triple("试卷记录", "删除(2题)", "删除(0题)"))) {
             screen.tap(segment)
             waitFor { listed() == 2 }
             record.mViewBinding.clearRecordBtn.performClick()
@@ -203,14 +203,13 @@ class RecordJobsTest {
             assertTrue(shown().toString(), all in shown())
             main.onBackPressed()
             settle()
+            record.mViewBinding.clearRecordBtn.performClick()
+            settle()
+            assertTrue(shown().toString(), none in shown())
+            assertFalse(ArrayList<View>().also { screen.findViewsWithText(it, none, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }.isEnabled)
+            main.onBackPressed()
+            settle()
         }
-        // Delete mode entered again on the papers starts with nothing picked.
-        record.mViewBinding.clearRecordBtn.performClick()
-        settle()
-        assertTrue(shown().toString(), "删除(0题)" in shown())
-        assertFalse(ArrayList<View>().also { screen.findViewsWithText(it, "删除(0题)", View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }.isEnabled)
-        main.onBackPressed()
-        settle()
         // The control beside the date strip says what it opens: the mine page.
         screen.tap("错题记录")
         val page = record.childFragmentManager.fragments.single().requireView()

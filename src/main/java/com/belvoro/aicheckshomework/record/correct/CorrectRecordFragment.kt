@@ -326,9 +326,11 @@ open class CorrectRecordFragment : BaseListFragment<CorrectRecordListBinding, Re
      * 重置多选状态并退出删除模式。
      */
     override fun exitDeleteMode() {
-        mode = MODE_NONE
         allSelected = false
+        // Runs while mode is still MODE_DELETE, so the observer resets the delete bar to a count
+        // of 0 before the mode is dropped.
         clearSelection()
+        mode = MODE_NONE
         onDeleteModeExited()
         pageListener?.onExitSelectMode()
         mViewBinding.setVariable(54, this)
