@@ -19,6 +19,7 @@ import com.belvoro.aicheckshomework.data.model.PaperRecord
 import com.belvoro.aicheckshomework.record.paper.PaperPreviewFragment
 import com.belvoro.aicheckshomework.record.paper.RestoreDetailsFragment
 import com.belvoro.aicheckshomework.share.fragment.ShareDialogFragment
+import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import com.belvoro.aicheckshomework.correct.CorrectionServices
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -137,5 +139,16 @@ class PaperExportTest {
         val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         val pdf = app.contentResolver.openInputStream(shared)!!.reader().use { it.readText() }
         assertEquals(1, pdf.lines().count { it.contains("/Type /Page") })
+
+        // A sheet that a rotation makes anew still offers the file.
+        PaperPreviewFragment.start(app, first.date, first.category, arrayListOf(first.resultLocalPath))
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val sheetOf = { host.get().supportFragmentManager.fragments.single().childFragmentManager.findFragmentByTag(ShareDialogFragment.TAG) }
+        host.get().findViewById<android.view.View>(R.id.action_share).performClick()
+        waitFor { sheetOf() != null }
+        host.recreate()
+        settle()
+        sheetOf()!!.requireView().findViewById<android.view.ViewGroup>(R.id.share_platform_layout).getChildAt(1).performClick()
+        assertEquals("com.tencent.mobileqq", shadowOf(app).nextStartedActivity.`package`)
     }
 }

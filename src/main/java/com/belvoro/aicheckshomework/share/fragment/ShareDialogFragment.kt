@@ -32,20 +32,20 @@ import java.io.File
 class ShareDialogFragment : BottomSheetDialogFragment() {
 
     /**
-     * show() is the only place that assigns mShareParams, and the value is not put in arguments,
-     * so it must be set before onViewCreated runs.
+     * show() puts the share params in the arguments, so a sheet that the system makes anew (a
+     * rotation, a restored process) reads them back too.
      */
     companion object {
         const val TAG = "ShareDialogFragment"
 
         fun show(fm: FragmentManager, shareParams: ShareParams) {
             ShareDialogFragment().apply {
-                this.mShareParams = shareParams
+                arguments = Bundle().apply { putSerializable(TAG, shareParams) }
             }.show(fm, TAG)
         }
     }
 
-    private lateinit var mShareParams: ShareParams
+    private val mShareParams by lazy { requireArguments().getSerializable(TAG) as ShareParams }
     private var binding: BottomShareLayoutBinding? = null
 
     // 延迟创建，首次使用时从 dialog 的 window 获取
