@@ -306,6 +306,22 @@ class AdcPagesTest {
         assertEquals("9700.0", root.textOf("年终奖到手(¥)"))
     }
 
+    private fun salaryForm(): MorDetailFragment {
+        PersonalIncomeTaxFragment.start(app)
+        val salary = openNext().childFragmentManager.fragments.filterIsInstance<MorDetailFragment>().single()
+        salary.mViewBinding.editTotal.setText("10000")
+        return salary
+    }
+
+    @Test
+    fun ratesKeepSixRowsWhenTheFormIsShownAgain() {
+        val salary = salaryForm()
+        salary.parentFragmentManager.beginTransaction().detach(salary).commitNow()
+        salary.parentFragmentManager.beginTransaction().attach(salary).commitNow()
+        salary.requireView().tapRow("五险一金")
+        assertEquals(6, dialogRoot().firstList().adapter!!.itemCount)
+    }
+
     /** The tools both hubs list first, in their order (the list hub shows these twelve). */
     private val sharedTools = listOf(
         "亲戚称呼" to CalcFragment::class.java, "大写数字" to ConversionCalcFragment::class.java,

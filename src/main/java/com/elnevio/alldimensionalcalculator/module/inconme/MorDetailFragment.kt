@@ -58,6 +58,7 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
         topBar?.setTitle("")
 
         //初始化五险一金
+        list1.clear()
         for (i in names.indices) {
             // Built by index from names and persents, so both lists must have the same length.
             list1.add(Insurance(names[i], persents[i]))
