@@ -33,6 +33,7 @@ import com.elnevio.alldimensionalcalculator.module.inconme.MorDetailFragment
 import com.elnevio.alldimensionalcalculator.module.inconme.MortgageDetYearFragment
 import com.elnevio.alldimensionalcalculator.module.inconme.PersonalIncomeTaxFragment
 import com.elnevio.alldimensionalcalculator.module.rate.RateConversionFragment
+import com.elnevio.alldimensionalcalculator.module.settlementclain.CarModelFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.ClainFragment
 import com.elnevio.alldimensionalcalculator.module.settlementclain.QuoteFragment
 import com.welsalia.base.arch.BaseFragment
@@ -320,6 +321,14 @@ class AdcPagesTest {
         salary.parentFragmentManager.beginTransaction().attach(salary).commitNow()
         salary.requireView().tapRow("五险一金")
         assertEquals(6, dialogRoot().firstList().adapter!!.itemCount)
+    }
+
+    @Test
+    fun carModelsUnblockWhenTheBrandsFailToLoad() {
+        System.setProperty(ShowApi.HOST_PROPERTY, "http://127.0.0.1:1")
+        CarModelFragment.start(app)
+        openNext()
+        waitFor("the loading dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     /** The tools both hubs list first, in their order (the list hub shows these twelve). */

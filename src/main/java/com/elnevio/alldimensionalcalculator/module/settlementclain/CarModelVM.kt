@@ -12,12 +12,14 @@ class CarModelVM(app: Application, private val myApi: MyApi) : MYBaseViewModel(a
     fun loadBrands(success: () -> Unit) {
         execute {
             // Fetched brands replace the current list, so calling this twice keeps one copy. A null body
-            // or null data adds nothing, but success still runs.
+            // or null data adds nothing, but success still runs; so does a failed request.
             myApi.getCarBrandList().showapi_res_body?.data?.let {
                 brands.clear()
                 brands.addAll(it)
             }
         }.onSuccess {
+            success()
+        }.onError {
             success()
         }
     }
