@@ -314,6 +314,15 @@ class AdcPagesTest {
         return salary
     }
 
+    /** Picks [row] of the open deduction dialog, types [amount], unpicks it and confirms. */
+    private fun unpickAfterTyping(row: Int, amount: String) {
+        val rows = dialogRoot().firstList()
+        rows.clickRow(row)
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<EditText>(R.id.edit_text)!!.setText(amount)
+        rows.clickRow(row)
+        dialogRoot().tap("确定")
+    }
+
     @Test
     fun ratesKeepSixRowsWhenTheFormIsShownAgain() {
         val salary = salaryForm()
@@ -321,6 +330,14 @@ class AdcPagesTest {
         salary.parentFragmentManager.beginTransaction().attach(salary).commitNow()
         salary.requireView().tapRow("五险一金")
         assertEquals(6, dialogRoot().firstList().adapter!!.itemCount)
+    }
+
+    @Test
+    fun anUnpickedRateIsNotDeducted() {
+        val form = salaryForm().requireView()
+        form.tapRow("五险一金")
+        unpickAfterTyping(1, "8")
+        assertEquals("0.0%", form.textOf("五险一金"))
     }
 
     @Test

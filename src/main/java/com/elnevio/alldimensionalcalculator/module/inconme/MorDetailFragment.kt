@@ -318,6 +318,8 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
                 .setBackgroundResource(R.drawable.ic_pp_sel)
         } else {
             //反选了
+            // Clearing the text lets the row's watcher reset its percent to 0.
+            itemView.findViewById<EditText>(R.id.edit_text)!!.setText("")
             itemView.setSelected(false)
             itemView.findViewById<TextView>(R.id.select_n)!!.visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.edit_text)!!.visibility = View.GONE
