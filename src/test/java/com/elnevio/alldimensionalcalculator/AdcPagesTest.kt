@@ -341,6 +341,14 @@ class AdcPagesTest {
     }
 
     @Test
+    fun anUnpickedSpecialDeductionIsNotDeducted() {
+        val form = salaryForm().requireView()
+        form.tapRow("专项附加扣除")
+        unpickAfterTyping(0, "1000")
+        assertEquals("0.0", form.textOf("专项附加扣除"))
+    }
+
+    @Test
     fun carModelsUnblockWhenTheBrandsFailToLoad() {
         System.setProperty(ShowApi.HOST_PROPERTY, "http://127.0.0.1:1")
         CarModelFragment.start(app)

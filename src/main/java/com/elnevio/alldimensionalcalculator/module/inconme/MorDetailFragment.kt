@@ -245,9 +245,10 @@ class MorDetailFragment : MYBaseFragment<FragmentMorDetailBinding, MorDetailView
             itemView.findViewById<ImageView>(R.id.check_image)!!
                 .setBackgroundResource(R.drawable.ic_pp_sel)
         } else {
-            // Deselecting resets only the flag and the row's views. The amount already stored in
-            // dataList2 stays and is still summed on confirm.
+            // Deselecting resets the flag and the row's views; clearing the text lets the row's
+            // watcher reset its amount in dataList2 to 0.
             selectFlag[position] = 0
+            itemView.findViewById<EditText>(R.id.edit_text)!!.setText("")
             itemView.setSelected(false)
             itemView.findViewById<TextView>(R.id.select_n)!!.visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.edit_text)!!.visibility = View.GONE
