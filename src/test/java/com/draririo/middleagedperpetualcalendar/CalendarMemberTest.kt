@@ -122,7 +122,7 @@ class CalendarMemberTest {
             return dialog to content
         }
         var (dialog, content) = show()
-        val vipPage = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<SplashVipFragment>().single()
+        val vipPage = dialog.childFragmentManager.fragments.filterIsInstance<SplashVipFragment>().single()
         assertNull("a page inside the dialog: no top bar", vipPage.topBar)
         assertEquals("the pager fills the dialog's width", content.width, vipPage.requireView().width)
         // The offer (the first discounted good's price), the agreement tick and the protocol.
@@ -131,6 +131,7 @@ class CalendarMemberTest {
         // Its close closes it, with nothing opened.
         content.tapArt(R.drawable.calendar_close)
         assertFalse(dialog.isAdded)
+        assertTrue("its page goes with it", page.requireActivity().supportFragmentManager.fragments.none { it is SplashVipFragment })
         assertNull(shadowOf(app).peekNextStartedActivity())
 
         // Its 开通会员 closes it and opens the member page; the user stays unpaid.

@@ -49,7 +49,7 @@ class SplashBannerDialog(val payCallBack: PayCallBack) : BaseDialog<DialogHomeVi
         val vipFragments =  listOf(SplashVipFragment(payCallBack,this))
         // Swiping is disabled because the pager holds a single page.
         binding.vpVip.isUserInputEnabled = false
-        binding.vpVip.adapter = SplashVipBannerAdapter(this,requireActivity(), vipFragments)
+        binding.vpVip.adapter = SplashVipBannerAdapter(this,this, vipFragments)
     }
 
     override fun onPayCallBack() {

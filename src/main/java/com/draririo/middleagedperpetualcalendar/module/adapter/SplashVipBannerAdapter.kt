@@ -1,16 +1,15 @@
 package com.draririo.middleagedperpetualcalendar.module.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import pay.PayCallBack
 
 class SplashVipBannerAdapter(
     private val payCallBack: PayCallBack,
-    fragmentActivity: FragmentActivity,
+    fragment: Fragment,
     private val fragmentList: List<Fragment>
 ) :
-    FragmentStateAdapter(fragmentActivity) {
+    FragmentStateAdapter(fragment) {
     override fun getItemCount() = fragmentList.size
 
     /**
