@@ -143,6 +143,22 @@ class CalendarMemberTest {
         assertFalse(paid)
     }
 
+    @Test
+    fun vipOfferPageOpensFromItsStartAndItsDialogOutlivesARecreatedHost() {
+        SplashVipFragment.start(openCalendar())
+        openStarted<SplashVipFragment>()
+        SplashBannerDialog().showFromActivity(host.get())
+        settle()
+        host.recreate()
+        settle()
+        val dialog = host.get().supportFragmentManager.fragments.filterIsInstance<SplashBannerDialog>().single()
+        val content = dialog.requireDialog().window!!.decorView
+        waitFor("the offer") { content.shows("¥30") }
+        content.tap("开通会员")
+        assertFalse(dialog.isAdded)
+        openStarted<MemberFragment>()
+    }
+
     /** Whether a view under this one shows [text], laid out with a size. */
     private fun View.shows(text: String): Boolean {
         val found = ArrayList<View>()

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Acts as its own PayCallBack, so the banner page can close it when payment finishes.
  */
-class SplashBannerDialog(val payCallBack: PayCallBack) : BaseDialog<DialogHomeVipBinding>(),
+class SplashBannerDialog(val payCallBack: PayCallBack? = null) : BaseDialog<DialogHomeVipBinding>(),
     PayCallBack {
 
     val viewModel by viewModel<VipViewModel>()
@@ -44,9 +44,9 @@ class SplashBannerDialog(val payCallBack: PayCallBack) : BaseDialog<DialogHomeVi
     }
 
     fun setupBanner() {
-        // The outer callback receives the payment result, and this dialog is passed too so it can
-        // be dismissed.
-        val vipFragments =  listOf(SplashVipFragment(payCallBack,this))
+        // The outer callback receives the payment result; the page finds this dialog as its
+        // parent, so it can dismiss it.
+        val vipFragments =  listOf(SplashVipFragment(payCallBack))
         // Swiping is disabled because the pager holds a single page.
         binding.vpVip.isUserInputEnabled = false
         binding.vpVip.adapter = SplashVipBannerAdapter(this,this, vipFragments)

@@ -23,10 +23,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 开屏Vip页面
  *
  */
-class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDialog) :
+class SplashVipFragment(val payCallBack: PayCallBack? = null) :
     AhzyVipFragment<FragmentSplashVipBinding, VipNumberViewModel>() {
 
     override val viewModel: VipNumberViewModel by viewModel()
+
+    /** The splash dialog whose pager holds this page, or null when the page is opened on its own. */
+    private val dialog get() = parentFragment as? SplashBannerDialog
 
     /** A page inside SplashBannerDialog, which has its own close: no framework top bar. */
     override fun showTopBar() = false
@@ -109,8 +112,8 @@ class SplashVipFragment(val payCallBack: PayCallBack, val dialog: SplashBannerDi
     }
 
     private fun onOpenVipClick(view: View) {
-        // Dismisses the splash dialog before the member page opens.
-        dialog.dismiss()
+        // Dismisses the splash dialog, if any, before the member page opens.
+        dialog?.dismiss()
 
         MemberFragment.start(this)
     }
