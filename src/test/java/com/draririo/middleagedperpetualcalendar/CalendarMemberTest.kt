@@ -20,6 +20,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -193,6 +194,7 @@ class CalendarMemberTest {
         list.tap("永久会员")
         assertEquals("永久会员", page.viewModel.selectGood.value!!.goodInfo.name)
         assertEquals(listOf(false, false, true, false), page.viewModel.goodList!!.map { it.select.get() })
+        assertNotEquals("the picked good's price stands out", list.textView("198").currentTextColor, list.textView("298").currentTextColor)
     }
 
     @Test

@@ -269,7 +269,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding  {
                     }
                 }
 
-                    viewModelSelectTextColor = Color.parseColor("#DF4747");
+                    viewModelSelectTextColor = viewModelGetSelectGet ? Color.parseColor("#DF4747") : Color.parseColor("#333333");
                     // Selected uses icon_11 and unselected uses shape_7, both resolved from
                     // mboundView1's context.
                     viewModelSelectBackground = viewModelGetSelectGet ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_11)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_7));
