@@ -7,9 +7,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import app.bot.buildPartsJson
+import com.coze.openapi.client.connversations.message.model.MessageRole
 import com.elnevio.answerthequestionsquickly.data.ChatDataStore
 import com.elnevio.answerthequestionsquickly.data.bean.DataBody
+import com.elnevio.answerthequestionsquickly.data.bean.MessageBean
+import com.elnevio.answerthequestionsquickly.databinding.ItemCreateUserBinding
 import com.elnevio.answerthequestionsquickly.module.create.CreateFragment
 import com.elnevio.answerthequestionsquickly.module.his_work.HisWorkFragment
 import com.elnevio.answerthequestionsquickly.module.main.MainActivity
@@ -184,6 +189,20 @@ class AnswerPagesTest {
         waitUntil { false }
         assertTrue(ChatDataStore.messageList.isEmpty())
         assertTrue(!again.texts().contains("你的问题是"))
+    }
+
+    @Test
+    fun aQuestionsRowThatShowedAMessageWithoutContentShowsTheNextOnesText() {
+        CreateFragment.launch(app, DataBody(null, "一加一"))
+        val page = openNext().requireView()
+        waitUntil { page.texts().contains("你的问题是：一加一。") }
+        val row = page.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        val binding = DataBindingUtil.getBinding<ItemCreateUserBinding>(row)!!
+        listOf("", null.buildPartsJson("二加二")).forEach {
+            binding.bean = MessageBean.createWithContent(MessageRole.USER, it)
+            binding.executePendingBindings()
+        }
+        assertTrue(row.texts(), row.texts().contains("二加二"))
     }
 
     @Test

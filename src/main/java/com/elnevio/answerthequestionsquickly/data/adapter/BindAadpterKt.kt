@@ -98,7 +98,8 @@ fun setSendMessageText(textView: TextView, messageBean: MessageBean?) {
         textView.visibility = View.GONE
         return
     }
-    // The view is only hidden here, never made visible, so visibility has to come from the layout.
+    // A recycled row may have been hidden by an earlier message without content.
+    textView.visibility = View.VISIBLE
     textView.text = messageBean.joinTextParts()
 }
 
