@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elnevio.answerthequestionsquickly.module.home.HomeFragment
@@ -15,6 +16,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.huifualipay.HuifuAliPayPlugin
 import com.welsalia.huifuwepay.HuifuWePayPlugin
 import com.welsalia.modulecommon.base.FragmentAttachActivity
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,6 +125,21 @@ class AnswerVipTest {
 
         val strip = page.mViewBinding.recyclerView as RecyclerView
         assertTrue(texts.any { it.endsWith("刚刚开通了永久会员") })
+        val offset = strip.computeHorizontalScrollOffset()
+        runFor(500)
+        assertTrue(strip.computeHorizontalScrollOffset() > offset)
+    }
+
+    @Test
+    fun aNewViewOfThePageScrollsItsStripAndTheOldViewsLoopEndsWithIt() {
+        val page = openVipFromTheHub()
+        val loops = { page.viewModel.viewModelScope.coroutineContext.job.children.count() }
+        val before = loops()
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        runFor(200)
+        assertEquals(before, loops())
+        val strip = page.mViewBinding.recyclerView as RecyclerView
         val offset = strip.computeHorizontalScrollOffset()
         runFor(500)
         assertTrue(strip.computeHorizontalScrollOffset() > offset)

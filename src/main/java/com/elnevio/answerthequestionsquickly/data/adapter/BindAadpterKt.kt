@@ -40,6 +40,8 @@ import com.elnevio.answerthequestionsquickly.module.mine.VipVm
 import image.ImageBindingAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.model.VipIconBean
 import org.koin.java.KoinJavaComponent
@@ -270,8 +272,8 @@ fun setRollVipAdapter(recyclerView: RecyclerView, vipVm: VipVm) {
     }
     adapter.submitList(vipVm.rollItems.toList())
     recyclerView.adapter = adapter
-    // Scrolls the list continuously
-    vipVm.viewModelScope.launch {
+    // Scrolls the list continuously while its view lives: a binding of a new view starts its own loop
+    (recyclerView.findViewTreeLifecycleOwner()?.lifecycleScope ?: vipVm.viewModelScope).launch {
         delay(50)
         // Moves 30 px every 50 ms, about 600 px per second, until the coroutine is cancelled.
         while (true) {
