@@ -69,6 +69,11 @@ fun startFlicker(view: View, time: Long) {
     flickAnimator.repeatCount = ValueAnimator.INFINITE
     flickAnimator.repeatMode = ValueAnimator.REVERSE
     flickAnimator.addUpdateListener { view.scaleX = it.animatedValue as Float; view.scaleY = it.animatedValue as Float }
+    // Paused (and so let go) while the view is detached, resumed when it is attached again.
+    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = flickAnimator.resume()
+        override fun onViewDetachedFromWindow(v: View) = flickAnimator.pause()
+    })
     flickAnimator.start()
 }
 
