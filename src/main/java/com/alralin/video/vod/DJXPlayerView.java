@@ -75,7 +75,8 @@ public class DJXPlayerView extends FrameLayout implements TextureView.SurfaceTex
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        player.stop();
+        // The surface goes with the window: the player is released, and a start waits for the next surface.
+        player.release();
         if (this.surface != null) {
             this.surface.release();
             this.surface = null;

@@ -5,10 +5,12 @@ import ads.api.AdSdkContext
 import ads.api.DeviceInfo
 import ads.api.VideoAdListener
 import android.app.Activity
+import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.alralin.target.ad.R
+import com.alralin.video.vod.DJXPlayerView
 import com.alralin.video.vod.init.DJXVodManager
 import com.bytedance.sdk.djx.net.k3.OkHttpClient
 import com.bytedance.sdk.pai.idl.model.Ad
@@ -54,7 +56,7 @@ class TargetAdVideoViewTest {
             override fun onVideoAdStartPlay() {}
             override fun onVideoAdContinuePlay() { seen += "play" }
             override fun onVideoAdPaused() { seen += "pause" }
-            override fun onVideoError(errorCode: Int, msg: String?, error: Throwable?) {}
+            override fun onVideoError(errorCode: Int, msg: String?, error: Throwable?) { seen += "error" }
             override fun onProgressUpdate(current: Long) {}
             override fun onVideoAdComplete() {}
         })
@@ -79,5 +81,17 @@ class TargetAdVideoViewTest {
         view.requestLayout()
         looper.idle()
         assertEquals(listOf("play", "pause", "play"), seen)
+
+        // The surface comes: the waiting start reaches the engine, which has no licence here.
+        val player = view.findViewById<DJXPlayerView>(R.id.player_view)
+        val texture = SurfaceTexture(0)
+        player.onSurfaceTextureAvailable(texture, 200, 200)
+        assertEquals(listOf("play", "pause", "play", "error"), seen)
+        // The surface goes with the window: the player is released, so a start waits for the next surface.
+        player.onSurfaceTextureDestroyed(texture)
+        player.start()
+        assertEquals(listOf("play", "pause", "play", "error"), seen)
+        player.onSurfaceTextureAvailable(SurfaceTexture(0), 200, 200)
+        assertEquals(listOf("play", "pause", "play", "error", "error"), seen)
     }
 }
