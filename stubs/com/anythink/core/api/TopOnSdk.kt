@@ -4,6 +4,8 @@ package com.anythink.core.api
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
 
 /** Why an ad did not load. */
 class AdError(val code: String, val desc: String)
@@ -66,8 +68,19 @@ interface ATNativeNetworkListener {
     fun onNativeAdLoadFail(error: AdError)
 }
 
+/** A loaded native ad, drawn into an [ATNativeView]. */
+interface NativeAd {
+    fun renderAdContainer(view: ATNativeView, selfRenderView: View?)
+}
+
+/** The view that a native ad is drawn into. */
+class ATNativeView(context: Context) : FrameLayout(context)
+
 class ATNative(context: Context, private val placementId: String, private val listener: ATNativeNetworkListener) {
     fun makeAdRequest() {
         listener.onNativeAdLoadFail(noFill(placementId))
     }
+
+    /** The ad that the last request loaded; none ever fills here. */
+    val nativeAd: NativeAd? get() = null
 }
